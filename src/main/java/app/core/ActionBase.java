@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds no members to ClassUtil.
+ */
+public abstract class ActionBase extends ClassUtil {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract type with no members; subclasses inherit only the type.
+ */
+public abstract class BaseMarker2 {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import java.io.Closeable;
+
+/**
+ * A readable, closeable source with its own timeout.
+ */
+public interface ByteSource extends Closeable {
+    Timeout timeout();
+
+    long read(Buffer buffer, long j);
+}

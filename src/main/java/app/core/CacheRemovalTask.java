@@ -1,0 +1,27 @@
+package app.core;
+
+public final class CacheRemovalTask extends LambdaBase implements Action2 {
+    public final boolean shouldRemove;
+    public final CacheOwner owner;
+    public final String key;
+
+    public CacheRemovalTask(boolean shouldRemove, CacheOwner owner, String str) {
+        super(0);
+        this.shouldRemove = shouldRemove;
+        this.owner = owner;
+        this.key = str;
+    }
+
+    @Override
+    public final Object run() {
+        if (this.shouldRemove) {
+            CacheOwner cacheOwner = this.owner;
+            String str = this.key;
+            CacheStore store = (CacheStore) cacheOwner.store;
+            synchronized (store.lock) {
+                CacheEntry removed = (CacheEntry) store.entries.remove(str);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Work that can be started and later cancelled.
+ */
+public interface Cancellable {
+    void start();
+    void cancel();
+}

@@ -1,0 +1,107 @@
+package app.core
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * ViewModel that syncs the catalogue for every [StreamType] and tracks the
+ * progress in its UI state.
+ *
+ * Phases set by this view model:
+ * 1. [LoginFlowPhase.Authenticating] — set by [authenticate].
+ * 2. [LoginFlowPhase.Fetching] — set while the stream types are synced.
+ * 3. [LoginFlowPhase.Done] — every stream type was synced.
+ * 4. [LoginFlowPhase.FetchFailed] — a sync failed; the failure is mapped to the error.
+ *
+ * @param catalogueRepository Performs the actual data fetch.
+ */
+class CatalogueSyncViewModel(
+    private val preferences: Factory2,
+    private val cache: Factory2,
+    private val catalogueRepository: CatalogRepository,
+    private val deviceIdentity: DeviceIdentity,
+    private val dispatchers: AppDispatchers,
+) : ViewModel() {
+
+    /**
+     * The total starts at the number of stream types and the count at zero, so the progress shown
+     * is fetchedCollections out of StreamType.entries.size.
+     */
+    private val _uiState = MutableStateFlow(
+        LoginUiState(
+            FilterMode.Credentials,
+            "",
+            "",
+            "",
+            null,
+            null,
+            LoginFlowPhase.Input,
+            null,
+            0,
+            StreamType.entries.size,
+        )
+    )
+    val uiStateFlow: StateFlow<LoginUiState> = _uiState.asStateFlow()
+
+    init {
+        // The sync starts as soon as the view model is created, so callers never need to trigger
+        // it.
+        viewModelScope.launch {
+            fetchCatalogue()
+        }
+    }
+
+    private suspend fun fetchCatalogue() {
+        // Clearing the error and the count first means that after Done, fetchedCollections equals
+        // StreamType.entries.size.
+        _uiState.update { it.copy(phase = LoginFlowPhase.Fetching, error = null, fetchedCollections = 0) }
+
+        // Stream types are synced one after another; the first failure stops the sync.
+        for (type in StreamType.entries) {
+            when (val result = catalogueRepository.syncStreams(type)) {
+                is SyncSuccess -> _uiState.update { it.copy(fetchedCollections = it.fetchedCollections + 1) }
+                is SyncFailure -> {
+                    _uiState.update { it.copy(phase = LoginFlowPhase.FetchFailed, error = mapError(result.error)) }
+                    // Returning here keeps the phase at FetchFailed, so the Done update below
+                    // cannot overwrite it.
+                    return
+                }
+            }
+        }
+
+        _uiState.update { it.copy(phase = LoginFlowPhase.Done) }
+    }
+
+    /** Moves to [LoginFlowPhase.Authenticating] and runs [onSuccess] in the view model scope. */
+    fun authenticate(onSuccess: suspend () -> Unit) {
+        // The phase changes at once, before onSuccess runs; this function does not wait for
+        // onSuccess to finish.
+        _uiState.update { it.copy(phase = LoginFlowPhase.Authenticating, error = null) }
+        viewModelScope.launch {
+            onSuccess()
+        }
+    }
+
+    private fun mapError(error: ErrorInfo): LoginError = when (error) {
+        NoNetwork -> NoNetworkError
+        is ServerMessage -> ServerMessageError(error.message)
+        Timeout -> TimeoutError
+        MalformedResponse -> MalformedResponseError
+        Unauthorized -> UnauthorizedError
+        ServerUnreachable -> ServerUnreachableError
+        is StatusCode -> when (error.code) {
+            102 -> Status102Error
+            103 -> Status103Error
+            107 -> Status107Error
+            // Status 104 maps to a server message error with no message text.
+            104 -> ServerMessageError(null)
+            else -> StatusCodeError(error.code)
+        }
+        is UnexpectedResponse, is UnexpectedFailure -> UnexpectedError
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+public final class ContentLambda extends ln1
+        implements e41 {
+    public final w62 content;
+    public final int groupId;
+    public final int flags;
+
+    public ContentLambda(int groupId, int flags, w62 content) {
+        super(2);
+        this.content = content;
+        this.groupId = groupId;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        r50 composer = (r50) p1;
+        ((Number) p2).intValue();
+        // Bit 0 of groupId is forced on before m82.E. p2 is only unboxed; its value is not used.
+        oa.b(m82.E(groupId | 1), flags, composer, content);
+        return b04.a;
+    }
+}

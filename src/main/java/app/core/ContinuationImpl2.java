@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
+    public int label;
+    public final PlaybackStep owner;
+    public Object result;
+
+    public ContinuationImpl2(PlaybackStep playbackStep, CoroutineCallback coroutineCallback) {
+        super(coroutineCallback);
+        this.owner = playbackStep;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this call as a resumption rather than a fresh
+        // invocation of the owner.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke((PlaybackState) null, this);
+    }
+}

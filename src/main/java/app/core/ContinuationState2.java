@@ -1,0 +1,26 @@
+package app.core;
+
+import java.io.Serializable;
+
+public final class ContinuationState2 extends ContinuationState {
+    public Object result;
+    public int label;
+    public ContinuationMarker marker;
+    public Serializable savedSerializable;
+    public int savedIndex;
+    public final SuspendingOperation operation;
+
+    public ContinuationState2(SuspendingOperation operation, CoroutineCallback coroutineCallback) {
+        this.operation = operation;
+        super(coroutineCallback);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, keeping its lower bits, then re-enters run with this same
+        // state so run can read result and label.
+        this.label |= 0x80000000;
+        return this.operation.run(null, this);
+    }
+}

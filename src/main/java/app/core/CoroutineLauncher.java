@@ -1,0 +1,23 @@
+package app.core;
+
+public final class CoroutineLauncher extends na0 {
+    public qa4 job;
+    public Object result;
+    public int label;
+    public final lc1 self;
+
+    public CoroutineLauncher(lc1 worker, na0 completion) {
+        super(completion);
+        self = worker;
+    }
+
+    @Override
+    public final Object q(Object object) {
+        result = object;
+        // The sign bit on label marks this as a resumption, and this object is passed to lc1.d as
+        // the continuation.
+        label |= Integer.MIN_VALUE;
+        object = lc1.d(self, null, this);
+        return object;
+    }
+}

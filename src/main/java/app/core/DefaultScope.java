@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds nothing to ScopeBase; it serves as a distinct final type.
+ */
+public final class  DefaultScope extends ScopeBase{
+}

@@ -1,0 +1,26 @@
+package app.core;
+
+import app.core.na0;
+
+/**
+ * Holds the result and label while target.isCacheStale is suspended.
+ */
+public final class DelegatingCall extends na0 {
+    public Object result;
+    public int label;
+    public final CatalogRepository target;
+
+    public DelegatingCall(CatalogRepository catalogRepository, na0 continuation) {
+        super(continuation);
+        this.target = catalogRepository;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Flags the call as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters isCacheStale with this frame and null as the first argument.
+        return this.target.isCacheStale(null, this);
+    }
+}

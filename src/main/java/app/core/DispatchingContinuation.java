@@ -1,0 +1,545 @@
+package app.core;
+
+import android.graphics.Rect;
+import android.view.FocusFinder;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * One function object serves many call sites: functionId picks the case in invoke, and receiver
+ * must be of the type that case casts it to, or a ClassCastException escapes. Every id not
+ * matched, including 22 and up or a negative one, runs the aspect-ratio case.
+ */
+public final class DispatchingContinuation extends FunctionReferenceBase implements Function1 {
+    public final int functionId;
+
+    public DispatchingContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int functionId) {
+        this.functionId = functionId;
+        super(arity, receiver, owner, name, signature, flags, mode);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (functionId) {
+                case 0:
+                    {
+                        // obj must be a non-null Boolean; unboxing null throws.
+                        boolean enabled = (Boolean) obj;
+                        TileLoader tileLoader = (TileLoader) receiver;
+                        PackedSet pendingTiles = tileLoader.pendingTiles;
+                        if (enabled) {
+                            tileLoader.onEnabled();
+                        } else {
+                            // When meta is null the pending tiles are dropped without launching
+                            // tasks; the set is cleared either way.
+                            if (tileLoader.meta != null) {
+                                Object[] elements = pendingTiles.elements;
+                                long[] metadata = pendingTiles.metadata;
+                                // lastGroup is the last metadata word walked, so the final word of
+                                // the array is never read. An array of length 1 gives -1 and skips
+                                // the walk.
+                                int lastGroup = metadata.length - 2;
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    // Walk every occupied slot of the set, eight metadata bytes per group
+                                    while (true) {
+                                        long word = metadata[group];
+                                        // Skips a group when each of its eight bytes has the high
+                                        // bit set and the low bit clear; the constant is
+                                        // 0x8080808080808080 written as a signed long.
+                                        if ((~word << 7 & word & 0x8080808080808080L) != -9187201950435737472L) {
+                                            // Eight slots for every group before lastGroup and
+                                            // seven for lastGroup itself: at group == lastGroup,
+                                            // ~0 >>> 31 is 1.
+                                            int slots = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < slots; slot++) {
+                                                // A byte below 128 marks an occupied slot; the shift
+                                                // below keeps the current slot's byte in the low
+                                                // eight bits of word.
+                                                if ((0xffL & word) < 128L) {
+                                                    // Slot index is group * 8 + slot, e.g. group 2, slot
+                                                    // 3 reads elements[19].
+                                                    IncrementSpace tile = (IncrementSpace) elements[(group << 3) + slot];
+                                                    Coroutines.launch(tileLoader.getScope(), null, new TileTask(tileLoader, tile, null, 0), 3);
+                                                }
+                                                word >>= 8;
+                                            }
+                                            // Only lastGroup has fewer than eight slots, so a
+                                            // short group ends the walk.
+                                            if (slots != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+                                        group++;
+                                    }
+                                }
+                            }
+                            // Cleared after the walk; each launched task already holds its own
+                            // tile reference.
+                            pendingTiles.clear();
+                            tileLoader.onDisabled();
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 1:
+                    {
+                        ViewCallback callback = (ViewCallback) obj;
+                        CallbackList callbacks = ((ComposeHostView) receiver).callbacks;
+                        // A callback already in the list is not added a second time.
+                        if (callbacks.indexOf(callback) < 0) {
+                            callbacks.add(callback);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 2:
+                    {
+                        int direction = ((FocusDirection) obj).value;
+                        ComposeHostView hostView = (ComposeHostView) receiver;
+                        hostView.getClass();
+                        boolean moved;
+                        // Directions 7 and 8 never move focus here and report false without
+                        // searching.
+                        if (direction != 7 && direction != 8) {
+                            Number androidDirection = FocusUtils.toAndroidDirection(direction);
+                            if (androidDirection == null) {
+                                // Any other direction with no platform equivalent throws rather
+                                // than being ignored.
+                                throw new IllegalStateException("Invalid focus direction");
+                            }
+                            int intValue = androidDirection.intValue();
+                            FloatRect focusBounds = hostView.getFocusBounds();
+                            Rect rect = focusBounds != null ? RectConversions.toAndroidRect(focusBounds) : null;
+                            FocusFinder focusFinder = FocusFinder.getInstance();
+                            // With focus bounds the search starts from that rectangle; otherwise
+                            // it starts from the currently focused child, which may be null.
+                            View next = rect == null ? focusFinder.findNextFocus(hostView, hostView.findFocus(), intValue) : focusFinder.findNextFocusFromRect(hostView, rect, intValue);
+                            if (next != null) {
+                                moved = FocusUtils.requestFocus(next, intValue, rect);
+                            } else {
+                                moved = false;
+                            }
+                        } else {
+                            moved = false;
+                        }
+                        return moved;
+                    }
+                case 3:
+                    {
+                        Intrinsics.checkNotNullParameter((Set) obj, "p0");
+                        ObserverRegistry registry = (ObserverRegistry) receiver;
+                        // Only reading the observers happens under the lock; the resulting list is
+                        // walked after unlock.
+                        ReentrantLock lock = registry.lock;
+                        lock.lock();
+                        Iterable subscribers;
+                        try {
+                            subscribers = ListUtils.toList((Iterable) registry.observers.values());
+                        } finally {
+                            lock.unlock();
+                        }
+                        Iterator iterator = subscribers.iterator();
+                        if (iterator.hasNext()) {
+                            ((Subscriber) iterator.next()).getClass();
+                            throw null;
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 4:
+                    {
+                        Throwable throwable = (Throwable) obj;
+                        ((CancellableJob) receiver).onFailure(throwable);
+                        return Unit.INSTANCE;
+                    }
+                case 5:
+                    {
+                        int index = ((Number) obj).intValue();
+                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        // getOrNull gives null for an index outside the channel list, so an
+                        // out-of-range index launches nothing.
+                        LiveChannel channel = (LiveChannel) ListUtils.getOrNull(index, ((LiveUiState) viewModel.uiState.getValue()).channels);
+                        if (channel != null) {
+                            Coroutines.launch(Coroutines.viewModelScope(viewModel), null, new LiveChannelTask(viewModel, channel, null, 2), 3);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 6:
+                    {
+                        int value = ((Number) obj).intValue();
+                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        StateHolder uiState = viewModel.uiState;
+                        List channels = ((LiveUiState) uiState.getValue()).channels;
+                        // The channel comes from selectedChannel, not from value; value is handed
+                        // to the task unchanged.
+                        LiveChannel channel = (LiveChannel) ListUtils.getOrNull(((LiveUiState) uiState.getValue()).selectedChannel, channels);
+                        if (channel != null) {
+                            Coroutines.launch(Coroutines.viewModelScope(viewModel), null, new ChannelIndexTask(viewModel, channel, value, null, 1), 3);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 7:
+                    {
+                        int groupIndex = ((Number) obj).intValue();
+                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        StateHolder uiState = viewModel.uiState;
+                        // Out-of-range group indexes are ignored, leaving both saved and UI state
+                        // untouched.
+                        if (groupIndex >= 0 && groupIndex < ((LiveUiState) uiState.getValue()).groups.size()) {
+                            // The index is persisted under live.focusedGroup before the UI state
+                            // is updated.
+                            viewModel.savedState.set(groupIndex, "live.focusedGroup");
+                            uiState.updateState(null,
+                                    LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, groupIndex, 0, false, false, null, null,
+                                    null, false, null, false, 8183));
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 8:
+                    {
+                        int index = ((Number) obj).intValue();
+                        ((LiveViewModel) receiver).onChannelSelected(index);
+                        return Unit.INSTANCE;
+                    }
+                case 9:
+                    {
+                        int step = ((Number) obj).intValue();
+                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        String currentChannelId = ((LiveUiState) viewModel.uiState.getValue()).currentChannelId;
+                        if (currentChannelId != null) {
+                            // The step is clamped to one channel either way, e.g. 5 becomes 1 and
+                            // -3 becomes -1; 0 stays 0. Nothing happens without a current channel.
+                            viewModel.stepChannel(RangeUtils.coerceIn(step, -1, 1), currentChannelId, true);
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 10:
+                    {
+                        String groupId = (String) obj;
+                        Intrinsics.checkNotNullParameter(groupId, "p0");
+                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        viewModel.getClass();
+                        StateHolder uiState = viewModel.uiState;
+                        // Group selection is ignored until the state is ready.
+                        if (((LiveUiState) uiState.getValue()).ready) {
+                            Iterator iterator = ((LiveUiState) uiState.getValue()).groups.iterator();
+                            int index = 0;
+                            while (true) {
+                                if (iterator.hasNext()) {
+                                    ChannelGroup group = (ChannelGroup) iterator.next();
+                                    // A group matches only if its id equals groupId and its source
+                                    // is API; index counts every group passed, so it is the
+                                    // position in the full list.
+                                    if (!Intrinsics.areEqual(group.id, groupId) || group.source != GroupSource.API) {
+                                        index++;
+                                        continue;
+                                    }
+                                } else {
+                                    // No match yields -1, which skips the update below.
+                                    index = -1;
+                                }
+                                if (index >= 0) {
+                                    uiState.updateState(null,
+                                            LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, index, 0, false, false, null, null,
+                                            null, false, groupId, false, 6135));
+                                }
+                                break;
+                            }
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 11:
+                    {
+                        String username = (String) obj;
+                        Intrinsics.checkNotNullParameter(username, "p0");
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        viewModel.getClass();
+                        StateHolder formState = viewModel.formState;
+                        Object value;
+                        // Retry loop: each attempt copies the latest value, so a concurrent change
+                        // to other fields is kept instead of overwritten.
+                        while (!formState.compareAndSet(value = formState.getValue(),
+                                LoginFormState.copy((LoginFormState) value, null, username, null, null, null, null, null, null, 0, 893))) {}
+                        return Unit.INSTANCE;
+                    }
+                case 12:
+                    {
+                        String password = (String) obj;
+                        Intrinsics.checkNotNullParameter(password, "p0");
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        viewModel.getClass();
+                        StateHolder formState = viewModel.formState;
+                        Object value;
+                        while (!formState.compareAndSet(value = formState.getValue(),
+                                LoginFormState.copy((LoginFormState) value, null, null, password, null, null, null, null, null, 0, 891))) {}
+                        return Unit.INSTANCE;
+                    }
+                case 13:
+                    {
+                        String pin = (String) obj;
+                        Intrinsics.checkNotNullParameter(pin, "p0");
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        viewModel.getClass();
+                        StateHolder formState = viewModel.formState;
+                        Object expected;
+                        LoginFormState current;
+                        StringBuilder digits;
+                        // Same retry pattern; the digit filter is rerun on each attempt even
+                        // though pin does not change.
+                        do {
+                            Object value;
+                            expected = value = formState.getValue();
+                            current = (LoginFormState) value;
+                            digits = new StringBuilder();
+                            int length = pin.length();
+                            for (int i = 0; i < length; i++) {
+                                char charAt = pin.charAt(i);
+                                // Only digits are kept, e.g. "12a-3" becomes "123"; isDigit also
+                                // accepts non-ASCII decimal digits, and input with no digits
+                                // stores "".
+                                if (Character.isDigit(charAt)) {
+                                    digits.append(charAt);
+                                }
+                            }
+                        } while (!formState.compareAndSet(expected,
+                                LoginFormState.copy(current, null, null, null, digits.toString(), null, null, null, null, 0, 887)));
+                        return Unit.INSTANCE;
+                    }
+                case 14:
+                    {
+                        FilterMode filterMode = (FilterMode) obj;
+                        Intrinsics.checkNotNullParameter(filterMode, "p0");
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        viewModel.getClass();
+                        StateHolder formState = viewModel.formState;
+                        // Ignored while the form is busy or when the mode is already selected, so
+                        // the fields are not cleared for nothing.
+                        if (!((LoginFormState) formState.getValue()).isBusy() && ((LoginFormState) formState.getValue()).mode != filterMode) {
+                            Object expected;
+                            LoginFormState updated;
+                            do {
+                                Object value;
+                                expected = value = formState.getValue();
+                                LoginFormState current = (LoginFormState) value;
+                                int ordinal = filterMode.ordinal();
+                                // Ordinal 1 clears username and password, ordinal 0 clears the
+                                // pin; any further FilterMode constant throws here.
+                                if (ordinal != 0) {
+                                    if (ordinal != 1) {
+                                        throw new UnmatchedBranchException();
+                                    }
+                                    updated = LoginFormState.copy(current, filterMode, "", "", null, null, null, null, null, 0, 888);
+                                } else {
+                                    updated = LoginFormState.copy(current, filterMode, null, null, "", null, null, null, null, 0, 886);
+                                }
+                            } while (!formState.compareAndSet(expected, updated));
+                        }
+                        return Unit.INSTANCE;
+                    }
+                case 15:
+                    {
+                        String query = (String) obj;
+                        Intrinsics.checkNotNullParameter(query, "p0");
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                        libraryViewModel.getClass();
+                        StateHolder searchQuery = libraryViewModel.searchQuery;
+                        searchQuery.getClass();
+                        // The query is published before being persisted under library.query.
+                        searchQuery.updateState(null, query);
+                        libraryViewModel.savedState.set(query, "library.query");
+                        return Unit.INSTANCE;
+                    }
+                case 16:
+                    {
+                        LibraryCategory category = (LibraryCategory) obj;
+                        Intrinsics.checkNotNullParameter(category, "p0");
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                        libraryViewModel.getClass();
+                        StateHolder categoryId = libraryViewModel.categoryId;
+                        String id = category.id;
+                        categoryId.setValue(id);
+                        libraryViewModel.savedState.set(id, "library.category");
+                        return Unit.INSTANCE;
+                    }
+                case 17:
+                    {
+                        SortOrder sortOrder = (SortOrder) obj;
+                        Intrinsics.checkNotNullParameter(sortOrder, "p0");
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                        libraryViewModel.getClass();
+                        StateHolder sort = libraryViewModel.sort;
+                        sort.getClass();
+                        sort.updateState(null, sortOrder);
+                        // Persisted by enum name, so renaming a SortOrder constant changes what is
+                        // stored.
+                        libraryViewModel.savedState.set(sortOrder.name(), "library.sort");
+                        return Unit.INSTANCE;
+                    }
+                case 18:
+                    {
+                        QueryUpdate queryUpdate = (QueryUpdate) obj;
+                        Intrinsics.checkNotNullParameter(queryUpdate, "p0");
+                        LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                        libraryViewModel.getClass();
+                        CoroutineJob searchJob = libraryViewModel.searchJob;
+                        // The previous search is cancelled first, so searchJob only ever refers to
+                        // the latest query's job.
+                        if (searchJob != null) {
+                            searchJob.cancel(null);
+                        }
+                        libraryViewModel.searchJob = Coroutines.launch(Coroutines.viewModelScope(libraryViewModel), null, new LibraryTask(queryUpdate, libraryViewModel, null, 21), 3);
+                        return Unit.INSTANCE;
+                    }
+                case 19:
+                    {
+                        SelectionEvent event = (SelectionEvent) obj;
+                        Intrinsics.checkNotNullParameter(event, "p0");
+                        DetailsViewModel detailsViewModel = (DetailsViewModel) receiver;
+                        detailsViewModel.getClass();
+                        Coroutines.launch(Coroutines.viewModelScope(detailsViewModel), null, new DetailsTask(detailsViewModel, event, null, 7), 3);
+                        return Unit.INSTANCE;
+                    }
+                case 20:
+                    {
+                        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
+                        KeyInputHandler handler = (KeyInputHandler) receiver;
+                        SelectionState selectionState = handler.selectionState;
+                        boolean editable = handler.editable;
+                        int action = keyEvent.getAction();
+                        boolean handled = true;
+                        KeyChar keyChar;
+                        // Only key-down events with a printable character take the text path.
+                        // getUnicodeChar returns 0 for keys with no character, and 0 is an ISO
+                        // control, so those fall through to the key bindings.
+                        if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                            DeadKeyCombiner combiner = handler.deadKeyCombiner;
+                            combiner.getClass();
+                            int unicodeChar = keyEvent.getUnicodeChar();
+                            Integer codePoint;
+                            // The high bit flags a dead key (KeyCharacterMap.COMBINING_ACCENT);
+                            // masking it off leaves the accent, and nothing is typed yet.
+                            if ((0x80000000 & unicodeChar) != 0) {
+                                // A dead key: remember its accent for the next character
+                                combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
+                                codePoint = null;
+                            } else {
+                                Integer pendingDeadChar = combiner.pendingDeadChar;
+                                if (pendingDeadChar != null) {
+                                    // The pending accent is used up by the next character whether
+                                    // or not the two combine.
+                                    combiner.pendingDeadChar = null;
+                                    // getDeadChar returns 0 when the accent cannot combine with
+                                    // this character; then the plain character is typed and the
+                                    // accent is dropped.
+                                    int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                                    codePoint = deadChar;
+                                    if (deadChar == 0) {
+                                        codePoint = null;
+                                    }
+                                    if (codePoint == null) {
+                                        codePoint = unicodeChar;
+                                    }
+                                } else {
+                                    codePoint = unicodeChar;
+                                }
+                            }
+                            if (codePoint != null) {
+                                int intValue = codePoint;
+                                // appendCodePoint emits a surrogate pair for code points above
+                                // U+FFFF.
+                                String text = new StringBuilder().appendCodePoint(intValue).toString();
+                                keyChar = new KeyChar(text, 1);
+                            } else {
+                                keyChar = null;
+                            }
+                        } else {
+                            keyChar = null;
+                        }
+                        if (keyChar != null) {
+                            // A printable key on a read-only field is reported unhandled so it can
+                            // propagate.
+                            if (editable) {
+                                handler.apply(Lists.listOf(keyChar));
+                                selectionState.cachedValue = null;
+                            } else {
+                                handled = false;
+                            }
+                        } else if (KeyEvents.eventType(keyEvent) == 2) {
+                            KeyBinding keyBinding = handler.keyMapping.lookup(keyEvent);
+                            // Bindings that edit text are skipped when the field is not editable;
+                            // other bindings still run.
+                            if (keyBinding != null && (!keyBinding.editsText || editable)) {
+                                BooleanRef consumed = new BooleanRef();
+                                consumed.element = true;
+                                KeyBindingAction bindingAction = new KeyBindingAction(keyBinding, handler, consumed, 17);
+                                TextValue value;
+                                TextEditSession session = new TextEditSession(value = handler.value, handler.offsetMapping, handler.textState.getLayoutResult(), selectionState);
+                                bindingAction.invoke(session);
+                                // onValueChange fires only when the action changed the selection
+                                // or the text.
+                                if (!TextRanges.equalsRange(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
+                                    Function1 onValueChange = handler.onValueChange;
+                                    long selection = session.selection;
+                                    onValueChange.invoke(TextValue.copy(value, session.text, selection, 4));
+                                }
+                                UndoManager undoManager = handler.undoManager;
+                                if (undoManager != null) {
+                                    // Set even when nothing changed, so the next edit starts a new
+                                    // undo snapshot.
+                                    undoManager.forceNextSnapshot = true;
+                                }
+                                // The binding action can clear consumed to report the key as
+                                // unhandled.
+                                handled = consumed.element;
+                            } else {
+                                handled = false;
+                            }
+                        } else {
+                            handled = false;
+                        }
+                        return handled;
+                    }
+                case 21:
+                    {
+                        SeriesModel series = (SeriesModel) obj;
+                        ((PlayerViewModel) receiver).currentSeries.setValue(series);
+                        return Unit.INSTANCE;
+                    }
+                default:
+                    {
+                        AspectRatio aspectRatio = (AspectRatio) obj;
+                        Intrinsics.checkNotNullParameter(aspectRatio, "p0");
+                        PlayerViewModel playerViewModel = (PlayerViewModel) receiver;
+                        playerViewModel.getClass();
+                        StateHolder aspectRatioState = playerViewModel.aspectRatio;
+                        aspectRatioState.getClass();
+                        aspectRatioState.updateState(null, aspectRatio);
+                        // Stored by enum name under aspect_ratio, so renaming an AspectRatio
+                        // constant changes the persisted value.
+                        playerViewModel.preferences.putString("aspect_ratio", aspectRatio.name());
+                        return Unit.INSTANCE;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // Exceptions from any case, checked ones included, reach the caller unchanged.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Rethrows any Throwable, checked ones included, without wrapping; T is inferred as
+     * RuntimeException at the call site. It never returns: the return type only lets callers write
+     * throw sneakyThrow(...).
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

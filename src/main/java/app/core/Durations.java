@@ -1,0 +1,16 @@
+package app.core;
+
+public abstract class Durations {
+    public static final long threeHours;
+    public static final long fiveMinutes;
+    public static final long dayLength;
+
+    static {
+        DurationCompanion companion = DurationValue.Companion;
+        long time = ExecutorConverter.toDuration(3, DurationUnits.HOURS);
+        threeHours = time;
+        fiveMinutes = ExecutorConverter.toDuration(5, DurationUnits.MINUTES);
+        dayLength = ExecutorConverter.toDuration(24, DurationUnits.HOURS);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.core;
+
+import java.util.Comparator;
+
+/**
+ * Every with* call returns this same instance, so the size set at construction never changes.
+ */
+public final class EmptyNode extends Node {
+    public final int size;
+
+    public EmptyNode(int i) {
+        this.size = i;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Node withBounds(int i, int i2) {
+        return this;
+    }
+
+    @Override
+    public final Node withFlags(boolean z, boolean z2) {
+        return this;
+    }
+
+    @Override
+    public final Node withItems(Object obj, Object obj2, Comparator comparator) {
+        return this;
+    }
+
+    @Override
+    public final Node withOptions(boolean z, boolean z2) {
+        return this;
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public enum ExitAction {
+    /**
+     * Three exit outcomes; ordinal values follow this declaration order.
+     */
+    ExitReorder, LeaveLive, ShowPanels
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class FlowContinuation extends Continuation {
+    public StateHolder4 flow;
+    public CollectorState collector;
+
+    public Function1 scope;
+    public Marker11 transform;
+    public Object result;
+    public int state;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The top bit of state is set before Effects.await is re-entered with this continuation.
+        state |= Integer.MIN_VALUE;
+        return Effects.await(null, null, 0L, null, this);
+    }
+
+    public FlowContinuation(CoroutineCallback laterCancellableTasks) {
+        super(laterCancellableTasks);
+    }
+}

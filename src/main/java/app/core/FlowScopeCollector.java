@@ -1,0 +1,92 @@
+package app.core;
+
+/**
+ * Channel flow that runs process in place, or in a switched context, whenever no channel is
+ * needed.
+ */
+public abstract class FlowScopeCollector extends ChannelFlow {
+    public final Flow scope;
+
+    public FlowScopeCollector(Flow flow, ChainableModifier chainableModifier, int i, BufferOverflow bufferOverflow) {
+        super(chainableModifier, i, bufferOverflow);
+        this.scope = flow;
+    }
+
+    @Override
+    public final Object collect(ContinuationMarker continuationMarker, CoroutineCallback coroutineCallback) {
+        ChainableModifier newCoroutineContext;
+        // Only for capacity -3 is the channel-free path tried. Any other capacity goes to
+        // super.collect.
+        if (this.capacity == -3) {
+            ChainableModifier context = coroutineCallback.getContext();
+            Boolean bool = Boolean.FALSE;
+            ContextMerge contextMerge = new ContextMerge(6);
+            ChainableModifier chainableModifier = this.context;
+            // When the context has no element that needs a full merge, plain concatenation is
+            // enough.
+            if (!((Boolean) chainableModifier.foldIn(bool, contextMerge)).booleanValue()) {
+                newCoroutineContext = context.andThen(chainableModifier);
+            } else {
+                newCoroutineContext = KotlinSupport.mergeContexts(context, chainableModifier, false);
+            }
+            // Same context as the caller: process runs directly. Anything returned other than the
+            // suspended marker becomes Unit.
+            if (KotlinSupport.areEqual(newCoroutineContext, context)) {
+                Object process = process(continuationMarker, coroutineCallback);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (process != coroutineSingletons) {
+                    process = Unit.INSTANCE;
+                }
+                if (process == coroutineSingletons) {
+                    return process;
+                }
+                return Unit.INSTANCE;
+            } else if (KotlinSupport.areEqual(newCoroutineContext.wrapWith(FlowScopeDefaults.Default), context.wrapWith(FlowScopeDefaults.Default))) {
+                ChainableModifier context2 = coroutineCallback.getContext();
+                // SendingCollector and ChannelSink are passed through as they are. Any other
+                // collector is wrapped with the caller's context first.
+                if (!(continuationMarker instanceof SendingCollector) && !(continuationMarker instanceof ChannelSink)) {
+                    continuationMarker = new FlowCollectLambda(continuationMarker, context2);
+                }
+                CoroutineLambda coroutineLambda = new CoroutineLambda(7, this, null);
+                Object newCoroutineContext2 = ContextUtils.newCoroutineContext(newCoroutineContext);
+                Object result = LiveTvKeys.collectWithContext(newCoroutineContext, continuationMarker, newCoroutineContext2, coroutineLambda, coroutineCallback);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                if (result != coroutineSingletons2) {
+                    result = Unit.INSTANCE;
+                }
+                if (result == coroutineSingletons2) {
+                    return result;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        Object collect = super.collect(continuationMarker, coroutineCallback);
+        CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (collect != coroutineSingletons3) {
+            collect = Unit.INSTANCE;
+        }
+        if (collect == coroutineSingletons3) {
+            return collect;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object collectTo(FlowValue flowValue, CoroutineCallback coroutineCallback) {
+        // Sends every value produced by process into the given channel scope.
+        Object process = process(new SendingCollector(flowValue), coroutineCallback);
+        return process == CoroutineSingletons.COROUTINE_SUSPENDED ? process : Unit.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return this.scope + " -> " + super.toString();
+    }
+
+    /**
+     * Must emit the upstream values into the collector. It returns the suspended marker when it
+     * suspends.
+     */
+    public abstract Object process(ContinuationMarker continuationMarker, CoroutineCallback coroutineCallback);
+}

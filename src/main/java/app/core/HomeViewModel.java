@@ -1,0 +1,112 @@
+package app.core;
+
+/**
+ * Builds the settings UI state and keeps it updated from the announcer, player and auth flows, all
+ * collected in the view model scope.
+ */
+public final class HomeViewModel extends BaseViewModel {
+
+    public final EpgFetcher prefs;
+    public final ImageCacheCleaner imageCache;
+    public final EpgRepository speedTest;
+    public final ValueWrapper config;
+    public final ThemeManager theme;
+    public final InstallPermissionManager announcer;
+    public final RemoteConfigFetcher support;
+    public final KeyValueStore secureStorage;
+    public final CrashReporter crashReporter;
+    public final Dispatchers dispatcherSet;
+    public final Clock clock;
+
+    public final MutableStateFlow mutableState;
+    public Job scanJob;
+    public final StateFlow uiState;
+
+    public HomeViewModel(
+            PlaylistRepository authRepository,
+            EpgFetcher prefs,
+            ImageCacheCleaner imageCacheCleaner,
+            EpgRepository speedTester,
+            ValueWrapper configSetExporter,
+            ThemeManager themeManager,
+            InstallPermissionManager updateAnnouncer,
+            RemoteConfigFetcher supportContact,
+            KeyValueStore secureStore,
+            CrashReporter crashLog,
+            PlayerEngine playerEngine,
+            Dispatchers dispatchers,
+            Clock timeProvider) {
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(imageCacheCleaner, "imageCacheCleaner");
+        Intrinsics.checkNotNullParameter(speedTester, "speedTester");
+        Intrinsics.checkNotNullParameter(updateAnnouncer, "updateAnnouncer");
+        Intrinsics.checkNotNullParameter(supportContact, "supportContact");
+        Intrinsics.checkNotNullParameter(secureStore, "secureStore");
+        Intrinsics.checkNotNullParameter(crashLog, "crashLog");
+        Intrinsics.checkNotNullParameter(playerEngine, "playerEngine");
+        Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+
+        this.prefs = prefs;
+        this.imageCache = imageCacheCleaner;
+        this.speedTest = speedTester;
+        this.config = configSetExporter;
+        this.theme = themeManager;
+        this.announcer = updateAnnouncer;
+        this.support = supportContact;
+        this.secureStorage = secureStore;
+        this.crashReporter = crashLog;
+        this.dispatcherSet = dispatchers;
+        this.clock = timeProvider;
+
+        SettingsUiState settingsUiStateVal = new SettingsUiState(null, null, null, "1.3.2", DecodeMode.AUTO, ReaderEvent.DEFAULT, false, null, false, false, false, null, null, null, null, false, false, null, null, null);
+        // The state exists before any coroutine starts, because the launched work and the
+        // collectors update mutableState.
+        this.mutableState = FocusDirections.stateFlowOf(settingsUiStateVal);
+        // Observers get this read-only view, and all writes go through mutableState.
+        this.uiState = CollectionUtils.asStateFlow(mutableState);
+
+        ScopeUtils.launch(ScopeUtils.getViewModelScope(this),null,new ActionCoroutine(5,this,null),3);
+
+        // Observe update announcements
+        StateFlow event = updateAnnouncer.resultFlow;
+        // The int selects the collector behaviour, and each observed flow gets its own.
+        HomeStateCollector anonymousClass2 = new HomeStateCollector(this,null,0);
+        CollectionUtils.launchIn(new OnEachFlow(event,anonymousClass2),ScopeUtils.getViewModelScope(this));
+
+        // Observe player state
+        StateFlow playerStateFlowReadOnly = ((PlaybackController) playerEngine).playerStateFlowReadOnly;
+        HomeStateCollector anonymousClass3 = new HomeStateCollector(this,null,1);
+        CollectionUtils.launchIn(new OnEachFlow(playerStateFlowReadOnly,anonymousClass3),ScopeUtils.getViewModelScope(this));
+
+        // Observe auth state
+        IFlow authStateFlow = authRepository.getAuthStateFlow();
+        HomeStateCollector anonymousClass4 = new HomeStateCollector(this,null,2);
+        CollectionUtils.launchIn(new OnEachFlow(authStateFlow,anonymousClass4),ScopeUtils.getViewModelScope(this));
+
+        ScopeUtils.launch(ScopeUtils.getViewModelScope(this), null, new DecodingSettingsUpdater(this, null), 3);
+
+        ScopeUtils.launch(ScopeUtils.getViewModelScope(this), null, new SettingsActionCoroutine2(this, null, 0), 3);
+
+        ScopeUtils.launch(ScopeUtils.getViewModelScope(this),null,new ActionCoroutine(6,this,null),3);
+    }
+
+    /**
+     * Updates the status text in the settings UI state.
+     */
+    public static final void setStatusText(HomeViewModel $this, String statusText) {
+        // $this is the view model, passed explicitly.
+        MutableStateFlow $this$update$iv =$this.mutableState;
+
+        Object oldValue;
+        SettingsUiState newValue;
+        // Compare-and-set loop. If another update lands between reading and setting, the copy is
+        // rebuilt from the newer value, so concurrent changes are not overwritten with stale
+        // fields.
+        do {
+            oldValue = $this$update$iv.getValue();
+            SettingsUiState settingsUiState =  (SettingsUiState)oldValue;
+            newValue = SettingsUiState.copy(settingsUiState, null, null, null, null, null, false, statusText, false, false, null, null, null, null, false, false, null, null, null, 2096895);
+        } while (!$this$update$iv.compareAndSet(oldValue, newValue));
+    }
+}

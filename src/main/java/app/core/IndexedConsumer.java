@@ -1,0 +1,5 @@
+package app.core;
+
+public interface IndexedConsumer {
+    void accept(int index, Object element);
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public enum JournalMode {
+    AUTOMATIC,
+    TRUNCATE,
+    WRITE_AHEAD_LOGGING;
+
+    private JournalMode() {
+    }
+}

@@ -1,0 +1,56 @@
+package app.core
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+suspend fun scopeLoop(scope: ScopeHolder, prefetcher: ItemPrefetcher, index: Int) {
+    val callback = PrefetchCallback(0, scope, prefetcher)
+    val layout = prefetcher.engine.value.layout
+    PrefetchRunner.run(callback, index, 100, layout)
+}
+suspend fun focusChannel(viewModel: PlayerViewModel2, channel: SearchResult, offset: Int) {
+    val channels = viewModel.groups.value.channels
+    val id = channel.id
+    val current = channels.indexOfFirst { it.id == id }
+    // Pick the neighbour at most one step away from the current channel
+    val target = if (current < 0) null else channels.getOrNull(offset.coerceIn(-1, 1) + current)
+
+    if (target != null) {
+        // The logged and stored index is looked up again in the current channel list.
+        val idx = viewModel.groups.value.channels.indexOfFirst { it.id == target.id }
+        if(idx >= 0) {
+            viewModel.analyticsListener.log(idx, "live.focusedChannel")
+            val l = viewModel.groups
+            l.value = l.value.copyWith(focusedChannelIndex = idx)
+            viewModel.playChannel(target)
+        }
+    }
+}
+suspend fun episodeCountdown(viewModel: PlayerViewModel, episode: Episode) {
+    val countdownState = viewModel.pendingAutoplayState
+    var remaining = 2
+    // Shows 2 and then 1, each after a one-second delay. Playback starts from position 0 after
+    // three seconds in total.
+    while (remaining > 0) {
+        delay(1000)
+        countdownState.update { current ->
+            if (current != null) AutoplayCountdown(current.episode, remaining) else null
+        }
+        remaining--
+    }
+    delay(1000)
+    viewModel.pendingAutoplay = null
+    countdownState.value = null
+    viewModel.playEpisode(episode.id, 0L)
+}
+suspend fun seriesAutoplay(viewModel: PlayerViewModel, action: Action2, index: Int) {
+    val flow = (viewModel.player as DefaultPlayer).playerStateFlow
+    // The first refresh waits until the player state flow meets the condition.
+    FlowUtils.first(flow, StateCondition(2, null, 2))
+    PlayerViewModel.refreshSeries(viewModel, action, index)
+    // Refresh again every ten seconds
+    while (true) {
+        delay(10000)
+        PlayerViewModel.refreshSeries(viewModel, action, index)
+    }
+}

@@ -1,0 +1,116 @@
+package app.core
+
+import androidx.room.util.performSuspending
+import java.security.MessageDigest
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+class LoginSuspendLambda private constructor(
+    private val mode: Int,
+    private val repository: AuthSession?,
+    private val username: String?,
+    private val password: String?,
+    private val host: String?,
+    private val loginMethod: LoginMethod?,
+    private val activationCode: String?,
+    private val dragNode: DragInputNode?,
+    private val pointerScope: PointerScope?,
+    private val onStart: DragStartListener?,
+    private val onDrag: DragListener?,
+    private val onEnd: DragStopListener?,
+    private val onCancel: DragStopListener?,
+    private val orientation: DragOrientation?,
+) {
+    constructor(
+        repository: AuthSession,
+        username: String,
+        password: String,
+        host: String,
+        loginMethod: LoginMethod,
+        activationCode: String?,
+    ) : this(0, repository, username, password, host, loginMethod, activationCode, null, null, null, null, null, null, null)
+
+    constructor(
+        dragNode: DragInputNode,
+        pointerScope: PointerScope,
+        onStart: DragStartListener,
+        onDrag: DragListener,
+        onEnd: DragStopListener,
+        onCancel: DragStopListener,
+        orientation: DragOrientation,
+    ) : this(1, null, null, null, null, null, null, dragNode, pointerScope, onStart, onDrag, onEnd, onCancel, orientation)
+
+    suspend fun run(scope: CoroutineScope): Any? {
+        return when (mode) {
+            0 -> login()
+            else -> detectDrags(scope)
+        }
+    }
+
+    private suspend fun login(): Any? {
+        val session = this.repository!!
+        val user = this.username!!
+        val pass = this.password!!
+        val server = this.host!!
+
+        val response = runCatching {
+            session.api.login(server.trimEnd('/') + "/player_api.php", user, pass)
+        }.getOrElse { error ->
+            return LoginFailure(session.mapError(error))
+        }
+
+        val account = when (val parsed = session.parseLogin(response, user)) {
+            is ParsedLoginError -> return LoginFailure(parsed.error)
+            is ParsedLoginAccount -> parsed.account
+        }
+
+        session.preferences.putString("username", user)
+        session.preferences.putString("password", pass)
+        val preferences = session.preferences
+        // Account key: lowercase hex SHA-256 of host followed by username.
+        val digest = MessageDigest.getInstance("SHA-256")
+            .digest(server.plus(user).toByteArray(Charsets.UTF_8))
+        preferences.putString("account_key", digest.joinToString("") { "%02x".format(it) })
+        session.preferences.putString("login_method", this.loginMethod!!.name)
+        val code = this.activationCode
+        if (code != null) {
+            session.preferences.putString("activation_code", code)
+        } else {
+            session.preferences.remove("activation_code")
+        }
+
+        val accountDao = session.accountDao
+        val entity = account.toEntity(System.currentTimeMillis())
+        performSuspending(accountDao.database, false, true, AccountWriteBlock(0, accountDao, entity))
+
+        session.serverConfig.host = server
+        session.hostRegistry.update(server)
+        return LoginSuccess(account)
+    }
+
+    private suspend fun detectDrags(scope: CoroutineScope): Any? {
+        val node = this.dragNode!!
+        try {
+            repeatGestures(
+                this.pointerScope!!,
+                DragGestureBlock(
+                    this.onCancel!!,
+                    ObjectHolder(),
+                    node.slopCheck,
+                    this.onStart!!,
+                    this.orientation!!,
+                    this.onEnd!!,
+                    this.onDrag!!,
+                ),
+            )
+        } catch (e: CancellationException) {
+            // Report the cancelled drag; the exception is only rethrown once the scope is no longer active.
+            node.dragEvents?.offer(DragCancelled)
+            if (!scope.isActive) {
+                throw e
+            }
+        }
+        return Unit
+    }
+}

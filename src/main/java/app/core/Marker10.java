@@ -1,0 +1,11 @@
+package app.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so reflection can read it; it declares no elements.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Marker10 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker9 declares no members.
+ */
+public interface Marker9 {
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class MessageBuilderOne extends MessageBuilder implements MessageSource {
+
+    /**
+     * clone freezes this builder's message and returns a new builder sharing it.
+     */
+    @Override
+    public final Object clone() { return copyBuilder(); }
+
+    @Override
+    public final ProtoMessage getDefaultInstance() { return defaultInstance; }
+
+
+    public MessageBuilderOne(ProtoMessage defaultInstance) { super(defaultInstance); }
+
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+public final class NestedKey implements ContextKey {
+    public final ContextKey rootKey;
+    public final Function1 handler;
+
+    public NestedKey(ContextKey baseKey, Function1 function1) {
+        ContextKey context;
+        Intrinsics.checkNotNullParameter(baseKey, "baseKey");
+        this.handler = function1;
+        // Nesting is flattened. rootKey is always a key that is not a NestedKey, however deep the
+        // chain of keys.
+        if (baseKey instanceof NestedKey) {
+            context = ((NestedKey) baseKey).rootKey;
+        } else {
+            context = baseKey;
+        }
+        this.rootKey = context;
+    }
+}

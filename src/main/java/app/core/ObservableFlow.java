@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Subtype of Flow that adds no members, so it is usable wherever a Flow is expected.
+ */
+public interface ObservableFlow extends Flow {
+}

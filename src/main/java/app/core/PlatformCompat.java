@@ -1,0 +1,193 @@
+package app.core;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.text.LineBreakConfig;
+import android.media.AudioAttributes;
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.media.AudioProfile;
+import android.os.Bundle;
+import android.text.BoringLayout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextPaint;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.window.OnBackInvokedCallback;
+import android.window.OnBackInvokedDispatcher;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.core.a91;
+import app.core.ag3;
+import app.core.ai1;
+import app.core.e23;
+import app.core.fu2;
+import app.core.jx0;
+import app.core.lg;
+import app.core.mk;
+import app.core.q24;
+import app.core.qk;
+import app.core.re1;
+import app.core.rk;
+import app.core.sz2;
+import app.core.t51;
+import app.core.ve1;
+
+public abstract class PlatformCompat {
+    public static rk directFormats(AudioManager audioManager, mk audioAttributes) {
+        List<AudioProfile> directProfiles = audioManager.getDirectProfilesForAttributes((AudioAttributes) audioAttributes.a().j);
+        Object obj = rk.c;
+        HashMap hashMap = new HashMap();
+        // Format 2 always gets an entry, seeded from ai1.m(12), even when no profile reports it.
+        hashMap.put(2, new HashSet(ai1.m(12)));
+        for (int i = 0; i < directProfiles.size(); i++) {
+            AudioProfile audioProfile = directProfiles.get(i);
+            // Profiles with encapsulation type 1 are ignored.
+            if (audioProfile.getEncapsulationType() != 1) {
+                int format = audioProfile.getFormat();
+                // Only formats accepted by q24.H or listed in rk.e are kept.
+                if (q24.H(format) || rk.e.containsKey(format)) {
+                    // A format seen twice merges its channel masks into the existing set instead
+                    // of replacing it.
+                    if (hashMap.containsKey(format)) {
+                        ((Set) hashMap.get(format)).addAll(ai1.m(audioProfile.getChannelMasks()));
+                    } else {
+                        hashMap.put(format, new HashSet(ai1.m(audioProfile.getChannelMasks())));
+                    }
+                }
+            }
+        }
+        Object obj2 = qk.d;
+        re1 n = ve1.n();
+        // One qk per distinct format kept, so duplicate formats never produce duplicate entries.
+        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+            n.a(new qk(((Integer) entry.getKey()).intValue(), (Set) entry.getValue()));
+        }
+        return new rk((e23) n.f());
+    }
+
+    public static t51 getAudioDevice(AudioManager audioManager, mk audioAttributes) {
+        List result;
+        // Any RuntimeException from the lookup gives null instead of propagating.
+        try {
+            audioManager.getClass();
+            result = audioManager.getAudioDevicesForAttributes((AudioAttributes) audioAttributes.a().j);
+        } catch (RuntimeException unused) {
+            return null;
+        }
+        // Only the first device is used. An empty list also gives null.
+        return result.isEmpty() ? null : new t51(7, (AudioDeviceInfo) result.get(0));
+    }
+
+    public static OnBackInvokedDispatcher getBackDispatcher(a91 activity) {
+        OnBackInvokedDispatcher dispatcher = activity.getOnBackInvokedDispatcher();
+        ai1.p(dispatcher, "activity.getOnBackInvokedDispatcher()");
+        return dispatcher;
+    }
+
+    public static PackageInfo getPackageInfo(PackageManager packageManager, Context context) throws PackageManager.NameNotFoundException {
+        // Flags of 0 request no optional package details.
+        return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0));
+    }
+
+    public static ArrayList getParcelableList(Bundle bundle, String str, Class cls) {
+        return bundle.getParcelableArrayList(str, cls);
+    }
+
+    public static String getUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.getUniqueId();
+    }
+
+    public static final BoringLayout.Metrics createBoringMetrics(CharSequence text, TextPaint paint, TextDirectionHeuristic textDirectionHeuristic) {
+        // Fallback line spacing is enabled. A null result means the text is not boring and needs a
+        // full layout.
+        return BoringLayout.isBoring(text, paint, textDirectionHeuristic, true, null);
+    }
+
+    public static final boolean isFallbackLineSpacing(BoringLayout layout) {
+        return layout.isFallbackLineSpacingEnabled();
+    }
+
+    public static final boolean isFallbackLineSpacing(StaticLayout layout) {
+        return layout.isFallbackLineSpacingEnabled();
+    }
+
+    public static boolean hasSelectableText(AccessibilityNodeInfo accessibilityNodeInfo) {
+        return accessibilityNodeInfo.isTextSelectable();
+    }
+
+    public static final void registerBackCallback(fu2 host, lg callback) {
+        // Only callbacks that pass jx0.K are registered. A host without a dispatcher is skipped
+        // silently.
+        if (jx0.K(callback)) {
+            OnBackInvokedDispatcher findOnBackInvokedDispatcher = host.findOnBackInvokedDispatcher();
+            if (findOnBackInvokedDispatcher != null) {
+                // Priority 1000000 puts this callback ahead of ones registered at 0, such as those
+                // from registerBackCallbackChecked.
+                findOnBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
+            }
+        }
+    }
+
+    public static final void unregisterBackCallback(fu2 host, lg callback) {
+        // Uses the same jx0.K test as registration, so only callbacks that could have been
+        // registered are removed.
+        if (jx0.K(callback)) {
+            OnBackInvokedDispatcher findOnBackInvokedDispatcher = host.findOnBackInvokedDispatcher();
+            if (findOnBackInvokedDispatcher != null) {
+                findOnBackInvokedDispatcher.unregisterOnBackInvokedCallback(callback);
+            }
+        }
+    }
+
+    /**
+     * Takes Object arguments and casts after the ai1.q checks. Passing the wrong types throws
+     * ClassCastException. Registers at priority 0.
+     */
+    public static void registerBackCallbackChecked(Object obj, Object obj2) {
+        ai1.q(obj, "dispatcher");
+        ai1.q(obj2, "callback");
+        ((OnBackInvokedDispatcher) obj).registerOnBackInvokedCallback(0, (OnBackInvokedCallback) obj2);
+    }
+
+    public static final void applyEditorBounds(CursorAnchorInfo.Builder builder, sz2 rect) {
+        // Editor and handwriting bounds are both set from the same rect.
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(ag3.B(rect)).setHandwritingBounds(ag3.B(rect)).build());
+    }
+
+    /**
+     * Does exactly the same as applyEditorBounds.
+     */
+    public static final void applyHandwritingBounds(CursorAnchorInfo.Builder builder, sz2 rect) {
+        builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(ag3.B(rect)).setHandwritingBounds(ag3.B(rect)).build());
+    }
+
+    public static final void setLineBreakConfig(StaticLayout.Builder builder, int i, int i2) {
+        // i is the line break style and i2 the word style. Both are passed through unchanged.
+        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(i).setLineBreakWordStyle(i2).build());
+    }
+
+    public static void startStylusHandwriting(InputMethodManager inputMethodManager, View view) {
+        inputMethodManager.startStylusHandwriting(view);
+    }
+
+    /**
+     * Mirror of registerBackCallbackChecked. It must get the same callback object to remove it.
+     */
+    public static void unregisterBackCallbackChecked(Object obj, Object obj2) {
+        ai1.q(obj, "dispatcher");
+        ai1.q(obj2, "callback");
+        ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj2);
+    }
+}

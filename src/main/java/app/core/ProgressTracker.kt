@@ -1,0 +1,38 @@
+package app.core
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class ProgressTracker(
+    private val tracker: PlaybackStateHolder,
+) {
+
+    suspend fun track() {
+        tracker.stateFlow.update { it.copy(ProgressState(0, tracker.player.totalMs, false), null) }
+        // Loading runs on the IO dispatcher; progress is reset to zero before it starts.
+        when (val result2 = withContext(Dispatchers.IO) {
+            tracker.player.load(tracker::onProgress)
+        }) {
+            is LoadSuccess -> {
+                // Request time is recorded only on a successful load.
+                tracker.lastRequestTime = System.currentTimeMillis()
+                tracker.stateFlow.update { it.copy(PlayingState, IdleState) }
+            }
+            is LoadFailure -> tracker.stateFlow.update { it.copy(FailedState(result2.error), ErrorState(result2.error)) }
+        }
+    }
+
+    suspend fun trackStall() {
+        val loadingStateOrThrow = StallState
+        val playerOrThrow = tracker.player
+        val mutableStateFlowOrThrow = tracker.stateFlow
+        mutableStateFlowOrThrow.update { it.copy(ProgressState(0, playerOrThrow.totalMs, true), null) }
+
+        when (val result = withContext(Dispatchers.IO) { playerOrThrow.resume(tracker::onProgress) }) {
+            // A null resume result is treated like success; both paths keep the stall state.
+            null, is LoadSuccess -> mutableStateFlowOrThrow.update { it.copy(loadingStateOrThrow) }
+            is LoadFailure -> mutableStateFlowOrThrow.update { it.copy(loadingStateOrThrow, ErrorState(result.error)) }
+        }
+    }
+}

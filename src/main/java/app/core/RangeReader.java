@@ -1,0 +1,14 @@
+package app.core;
+
+/**
+ * Offers direct reads returning long and callback-taking reads returning Object.
+ */
+public interface RangeReader {
+    long readLongAt(int position, long index, long length);
+
+    Object readLongOffset(long offset, long size, CoroutineCallback coroutineCallback);
+
+    long readObject(int position, long index);
+
+    Object readObjectAt(long index, CoroutineCallback coroutineCallback);
+}

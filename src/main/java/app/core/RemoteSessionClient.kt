@@ -1,0 +1,91 @@
+package app.core
+
+import java.io.IOException
+import kotlinx.serialization.SerializationException
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.HttpException
+
+class RemoteSessionClient(
+    private val api: EpgApi,
+    private val config: EpgStore,
+    private val deviceIdentity: EpgCache,
+    private val json: JsonParser2,
+    private val dispatchers: Dispatchers,
+) {
+
+    suspend fun refreshSession(path: String, payloadJson: String, keyName: String, oldKey: ByteArray): Result<SessionInfo> {
+        val key = config.load(true)
+        if (key == null || key.contentEquals(oldKey)) return Failure(Failure2(null))
+
+        return when (val result = fetchPayload(path, payloadJson, key)) {
+            is Fetched -> buildSession(result.payload, key, keyName)
+            is Failed2 -> Failure(result.error)
+            NothingFetched -> Failure(Failure2(null))
+        }
+    }
+
+    /**
+     * Posts the encrypted JSON and decrypts and parses the reply.
+     * An empty or unreadable reply and a 404 give [NothingFetched].
+     */
+    suspend fun fetchPayload(
+        path: String,
+        payloadJson: String,
+        key: ByteArray,
+    ): Result2 {
+        val encrypted = XorCodec.xorBytes(payloadJson.toByteArray(Charsets.UTF_8), key)
+
+        val body = buildString(encrypted.size * 3 + 5) {
+            append("json=")
+            encrypted.forEach {
+                append('%')
+                append(XorCodec.HEX_DIGITS[it.toInt() and 0xFF ushr 4])
+                append(XorCodec.HEX_DIGITS[it.toInt() and 0x0F])
+            }
+        }.toRequestBody("application/x-www-form-urlencoded".toMediaType())
+
+        val response = try {
+            api.exchange(path, body).bytes()
+        } catch (e: HttpException) {
+            return if (e.code() != 404) Failed2(NetworkError(e)) else NothingFetched
+        } catch (e: ApiException) {
+            return Failed2(e.error)
+        } catch (e: IOException) {
+            return Failed2(NetworkError(e))
+        }
+        if (response.isEmpty()) return NothingFetched
+        val text = runCatching { XorCodec.decodeToString(response, key) }.getOrElse {
+            return NothingFetched
+        }
+        return runCatching { json.decode(text, SessionPayload.serializer()) }.fold(
+            onSuccess = { Fetched(it) },
+            onFailure = { if (it !is SerializationException) Failed2(Failure2(it)) else NothingFetched },
+        )
+    }
+
+    suspend fun buildSession(payload: SessionPayload, key: ByteArray, keyName: String): Result<SessionInfo> {
+        val code = payload.code ?: return Failure(Failure2(null))
+
+        // 101 marks an accepted session; any other code is reported as an error.
+        if (code == 101) {
+            val username = payload.username?.trim().orEmpty()
+            val password = payload.password.orEmpty()
+
+            if (username.isEmpty() || password.isEmpty()) {
+                return Failure(Failure2(null))
+            }
+            config.save(keyName, key)
+            return Success(
+                SessionInfo(
+                    username, password,
+                    Variant.normalizeHttpUrl(payload.serverUrl),
+                    payload.expiry,
+                    payload.connections
+                )
+            )
+        }
+        config.save(keyName, key)
+        return Failure(StatusError(code))
+    }
+}

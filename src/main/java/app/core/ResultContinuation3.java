@@ -1,0 +1,21 @@
+package app.core;
+
+public final class ResultContinuation3 extends Continuation
+{
+    public int label;
+    public Object value;
+    public final SuspendingOperation owner;
+    
+    public ResultContinuation3(final SuspendingOperation owner, final Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+    
+    @Override
+    public final Object invokeSuspend(final Object value) {
+        this.value = value;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.execute(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

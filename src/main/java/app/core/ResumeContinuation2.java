@@ -1,0 +1,23 @@
+package app.core;
+
+import app.core.na0;
+
+public final class ResumeContinuation2 extends na0 {
+    public Object result;
+    public int label;
+    public final SuspendOwner this$0;
+
+    public ResumeContinuation2(SuspendOwner suspendOwner, CoroutineCallback coroutineCallback) {
+        super(coroutineCallback);
+        this.this$0 = suspendOwner;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks this call as a resumption. resume then gets this
+        // continuation rather than a new one.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.resume(null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.core;
+
+/**
+ * kind 0 runs pendingAction, kinds 1 to 3 launch a TaskJob numbered kind minus one and then
+ * finish, any other kind stops.
+ */
+public final class ScheduledTask extends LambdaBase implements Action2 {
+    public final int kind;
+    public final TaskHost owner;
+
+    public ScheduledTask(TaskHost owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        LambdaBase action;
+        switch (this.kind) {
+            case 0:
+                action = this.owner.pendingAction;
+                // A non-null pendingAction must be an Action2 or the cast throws.
+                if (action != null) {
+                    ((Action2) action).invoke();
+                }
+                break;
+
+            case 1: {
+                TaskHost host = this.owner;
+                CoroutineScope coroutineScope = host.scope;
+                // With no scope no job is launched, yet finish still runs.
+                if (coroutineScope != null) {
+                    BuildersKt.A(coroutineScope, null, new TaskJob(host, null, 0), 1);
+                }
+                host.finish();
+                break;
+            }
+
+            case 2: {
+                TaskHost host = this.owner;
+                CoroutineScope coroutineScope = host.scope;
+                if (coroutineScope != null) {
+                    BuildersKt.A(coroutineScope, null, new TaskJob(host, null, 1), 1);
+                }
+                host.finish();
+                break;
+            }
+
+            case 3: {
+                TaskHost host = this.owner;
+                CoroutineScope coroutineScope = host.scope;
+                if (coroutineScope != null) {
+                    BuildersKt.A(coroutineScope, null, new TaskJob(host, null, 2), 1);
+                }
+                host.finish();
+                break;
+            }
+
+            default:
+                this.owner.stop();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+public final class SelectionDrawer extends BaseDrawer implements Overlay {
+    public boolean showEnd;
+    public boolean showHandle;
+    public boolean showStart;
+    public final EventChannel state;
+
+    public SelectionDrawer(EventChannel eventChannel) {
+        this.state = eventChannel;
+    }
+
+    @Override
+    public final void drawOverlay(DrawScope drawScope) {
+        // Content is drawn first so the tint lies over it.
+        drawScope.drawContent();
+        CanvasHolder canvasHolder = drawScope.canvasHolder;
+        // showHandle wins with a full-size 0.3-alpha tint. Start or end alone gets 0.1. With none
+        // set, nothing extra is drawn.
+        if (this.showHandle) {
+            Messages.drawRect(drawScope, Color.withAlpha(Color.DIM, 0.3f), 0L, canvasHolder.drawContext.getSize(), null, 122);
+        } else if (this.showStart || this.showEnd) {
+            Messages.drawRect(drawScope, Color.withAlpha(Color.DIM, 0.1f), 0L, canvasHolder.drawContext.getSize(), null, 122);
+        }
+    }
+
+    @Override
+    public final void onAttach() {
+        BuildersKt.launch(getCoroutineScope(), null, new CoroutineTask2(2, this, null), 3);
+    }
+
+    @Override
+    public final void onDetach() {
+    }
+}

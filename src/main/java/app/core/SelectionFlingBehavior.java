@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * drawer is public and mutable, and is null until assigned.
+ */
+public final class SelectionFlingBehavior extends BehaviorBase {
+    public SelectionDrawer drawer;
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class SeriesSummaryContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final CatalogRepository owner;
+
+    public SeriesSummaryContinuation(CatalogRepository repo, SuspendContinuation completion) {
+        this.owner = repo;
+        // owner is assigned before the super call.
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters getSeriesSummary with this continuation. The sign bit on label marks a resumed
+        // call.
+        return this.owner.getSeriesSummary(0, this);
+    }
+}

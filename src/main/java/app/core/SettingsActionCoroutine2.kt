@@ -1,0 +1,92 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+private class SettingsActionCoroutine2(
+    private val viewModel: HomeViewModel,
+    private val caseIndex: Int,
+) {
+    /**
+     * caseIndex picks one settings action; only index 1 returns a result, every other index
+     * returns Unit.
+     */
+    suspend fun invoke(scope: CoroutineScope): Any? {
+        when (caseIndex) {
+            0 -> {
+                // Storage reads run on the io dispatcher; the state update follows back on the
+                // caller's context.
+                val account = withContext(viewModel.dispatcherSet.io) {
+                    viewModel.secureStorage.load()
+                }
+                viewModel.mutableState.update {
+                    it.copy(account = account)
+                }
+            }
+            // Unlike index 2, this check runs on the caller's dispatcher and its result is
+            // returned unhandled.
+            1 -> return viewModel.updateChecker.check(27, "1.3.2")
+
+            2 -> {
+                val result = withContext(viewModel.dispatcherSet.io) {
+                    viewModel.updateChecker.check(27, "1.3.2")
+                }
+                // A failed check leaves the updater's state, flag and details as they were.
+                when (result) {
+                    is Rejected -> {
+                        viewModel.updater.state.value = result.layout
+                    }
+                    is UpToDate -> {
+                        viewModel.updater.state.value = null
+                        viewModel.updater.flag.value = false
+                        viewModel.updater.details.value = null
+                    }
+                    is UpdateFailed -> Unit
+                }
+                // checkingUpdate is cleared for every outcome, so no result leaves it set.
+                viewModel.mutableState.update {
+                    when (result) {
+                        is Rejected -> it.copy(notice = null, checkingUpdate = false, availableUpdate = result.layout)
+                        is UpToDate -> it.copy(notice = "You're on the latest version", checkingUpdate = false)
+                        is UpdateFailed -> it.copy(notice = "Could not check for updates right now", checkingUpdate = false)
+                    }
+                }
+            }
+            3 -> {
+                withContext(viewModel.dispatcherSet.io) {
+                    viewModel.crashTracker.clear()
+                }
+                viewModel.mutableState.update {
+                    it.copy(notice = "Crash report cleared", crashReport = null, crashTrace = null)
+                }
+            }
+            4 -> {
+                viewModel.imageCache.clear()
+                viewModel.showNotice("Image cache cleared")
+            }
+            5 -> {
+                viewModel.prefs.clearAll()
+                viewModel.mutableState.update {
+                    // Clearing all prefs also resets both premium flags in state.
+                    it.copy(premium = false, desiredPremium = false)
+                }
+            }
+            else -> {
+                // Any index outside 0 to 5 runs the server check; refreshingServer is cleared for
+                // every result.
+                val result = viewModel.server.check()
+                val notice = when (result) {
+                    is ServerRejected -> "The new server did not respond; kept the current one"
+                    is ServerUnreachable -> "Could not reach the server list"
+                    is ServerUpToDate -> "Already on the latest server"
+                    is ServerUpdated -> "Server updated \u2014 refresh the catalogue to reload posters"
+                }
+                viewModel.mutableState.update {
+                    it.copy(notice = notice, refreshingServer = false)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+/**
+ * Binds a slot at position in owner's entry table, together with a tag.
+ */
+public abstract class SlotBinding {
+    public final int position;
+    public final EntryFormat entry;
+    public final int tag;
+    public final SlotOwner owner;
+
+    public SlotBinding(int i, SlotOwner slotOwner, int i2) {
+        this.tag = i;
+        this.owner = slotOwner;
+        this.position = i2;
+        // position must be a valid index into owner.entries, or construction throws.
+        this.entry = slotOwner.entries[i2];
+    }
+
+    public abstract int order();
+
+    public abstract boolean matches(SlotBinding slotBinding);
+
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import javax.net.ssl.SSLSocket;
+
+public interface SslSocketAdapter {
+    boolean isSupported(SSLSocket socket);
+
+    /**
+     * Callers must handle the declared NoSuchMethodException.
+     */
+    tj3 openAdapter(SSLSocket socket) throws NoSuchMethodException;
+}

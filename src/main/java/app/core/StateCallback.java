@@ -1,0 +1,49 @@
+package app.core;
+
+import app.core.a41;
+import app.core.b04;
+import app.core.fv;
+
+/**
+ * Variant 0 resumes its continuation with unit and ignores the Throwable. Variant 1 sets _dirty on
+ * a TouchNode target.
+ */
+public final class StateCallback implements a41 {
+    public final int variant;
+    public Object target;
+
+    public StateCallback(fv fvVar) {
+        this.variant = 0;
+        this.target = fvVar;
+    }
+
+    /**
+     * The target starts null here; until it is assigned, calls only return b04.a.
+     */
+    public StateCallback() {
+        this.variant = 1;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        switch (this.variant) {
+            case 0:
+                {
+                    Throwable th = (Throwable) obj;
+                    fv continuation = (fv) this.target;
+                    b04 unit = b04.a;
+                    continuation.h(unit);
+                    return unit;
+                }
+            default:
+                {
+                    boolean booleanValue = (Boolean) obj;
+                    TouchNode node = (TouchNode) this.target;
+                    if (node != null) {
+                        node._dirty = booleanValue;
+                    }
+                    return b04.a;
+                }
+        }
+    }
+}

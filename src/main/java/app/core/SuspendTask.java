@@ -1,0 +1,208 @@
+package app.core;
+
+import java.io.IOException;
+import java.util.List;
+
+public final class SuspendTask extends SuspendLambda implements Function2 {
+
+    public final int kind;
+    public final Object target;
+
+    public SuspendTask(int i, Object target, Continuation continuation) {
+        super(2, continuation);
+        this.kind = i;
+        this.target = target;
+    }
+
+    private final Object refreshCache(Object obj) {
+        SeriesComposables.throwOnFailure(obj);
+        Connection connection = (Connection) this.target;
+        synchronized (connection.lock) {
+            if (!connection.initialized || connection.closed) {
+                return Unit.INSTANCE;
+            }
+            try {
+                connection.trimToSize();
+            } catch (IOException e) {
+                connection.failed = true;
+            }
+            try {
+                if (connection.redundantOpCount >= 2000) {
+                    connection.rebuildJournal();
+                }
+            } catch (IOException e) {
+                connection.rebuildFailed = true;
+                // Writes go nowhere once the journal cannot be rebuilt
+                connection.journalWriter = SinkUtils.buffer(new DiscardingSink());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 4:
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendTask) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                return new SuspendTask(0, (EpgFetcher) this.target, continuation);
+            case 1:
+                return new SuspendTask(1, (Connection) this.target, continuation);
+            case 2:
+                return new SuspendTask(2, (ClientConfig) this.target, continuation);
+            case 3:
+                return new SuspendTask(3, (PlayerViewModel2) this.target, continuation);
+            case 4:
+                return new SuspendTask(4, (CatalogueSyncViewModel) this.target, continuation);
+            case 5:
+                return new SuspendTask(5, (Factory2) this.target, continuation);
+            default:
+                return new SuspendTask(6, (RepositoryHolder) this.target, continuation);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0: {
+                SeriesComposables.throwOnFailure(obj);
+                Cancellable call = ((SessionHolder) ((EpgFetcher) this.target).holder).current();
+                if (call != null) {
+                    call.cancel();
+                }
+                CacheSession session = (CacheSession) ((SessionHolder) ((EpgFetcher) this.target).holder).store.state.getValue();
+                if (session != null) {
+                    Connection connection = session.connection;
+                    synchronized (connection.lock) {
+                        connection.clear();
+                        CacheItem[] items = (CacheItem[]) connection.entries.values().toArray(new CacheItem[0]);
+
+                        for (CacheItem item : items) {
+                            connection.closeItem(item);
+                        }
+
+                        connection.failed = false;
+                    }
+
+                    return Unit.INSTANCE;
+                }
+
+                return null;
+            }
+            case 1:
+                return refreshCache(obj);
+            case 2: {
+                SeriesComposables.throwOnFailure(obj);
+                ClientConfig config = (ClientConfig) this.target;
+                RetrofitConfig retrofitConfig;
+                config: {
+                    String host = config.hostRepository.getCachedHost();
+                    if (host != null) {
+                        retrofitConfig = null;
+
+                        try {
+                            RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                            retrofitBuilder.baseUrl(null, host);
+                            retrofitConfig = retrofitBuilder.build();
+                        } catch (IllegalArgumentException ignored) {
+                        }
+
+                        if (retrofitConfig != null) {
+                            break config;
+                        }
+                    }
+
+                    retrofitConfig = null;
+
+                    try {
+                        RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
+                        retrofitBuilder.baseUrl(null, "https://speed.cloudflare.com/__down?bytes=0");
+                        retrofitConfig = retrofitBuilder.build();
+                    } catch (IllegalArgumentException ignored) {
+                    }
+
+                    if (retrofitConfig == null) {
+                        return true;
+                    }
+                }
+
+                boolean ready = false;
+
+                try {
+                    HttpClient client = config.client;
+                    RequestBuilder request = new RequestBuilder();
+                    request.config = retrofitConfig;
+                    String method = "HEAD";
+                    request.method(method, null);
+                    client.newCall(request.build()).execute().close();
+                    ready = true;
+                } catch (IOException ignored) {
+                }
+
+                return ready;
+            }
+            case 3: {
+                SeriesComposables.throwOnFailure(obj);
+                PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.target;
+                ObservableState uiState = playerViewModel2.uiStateFlow;
+                if (playerViewModel2.restoredChannel == null) {
+                    playerViewModel2.active = true;
+
+                    List items = ((PickerState) uiState.getValue()).items;
+                    if (!items.isEmpty()) {
+                        playerViewModel2.active = false;
+                        uiState.updateState(null, PickerState.copy((PickerState) uiState.getValue(), null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8175));
+                        SearchResult first = (SearchResult) CollectionUtils.first(items);
+                        playerViewModel2.playChannel(first);
+                    }
+
+                    return Unit.INSTANCE;
+                } else {
+                    return Unit.INSTANCE;
+                }
+            }
+            case 4:
+                SeriesComposables.throwOnFailure(obj);
+                return ((CatalogueSyncViewModel) this.target).deviceIdentity.getId();
+            case 5: {
+                SeriesComposables.throwOnFailure(obj);
+                Factory2 factory = (Factory2) this.target;
+                String cachedHost = ((HostStore) factory.host).getCachedHost();
+                Boolean result;
+                if (cachedHost == null) {
+                    result = Boolean.FALSE;
+                } else {
+                    HostSelection selection = (HostSelection) factory.holder;
+                    selection.host = cachedHost;
+                    result = Boolean.TRUE;
+                }
+                return result;
+            }
+            default:
+                SeriesComposables.throwOnFailure(obj);
+                return ((PlaylistRepository) ((RepositoryHolder) this.target).repository).load();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.core;
+
+public final class SuspendingState
+        extends na0 {
+    public bq3 lock;
+    public Object result;
+    public int label;
+
+    public SuspendingState(CoroutineCallback completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object object) {
+        this.result = object;
+        // Setting the sign bit of label marks this call as a resumption when t82.c re-enters with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return t82.c(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.core
+
+class TimedFetchLambda(
+    private val repository: WatchHistoryRepository,
+    private val request: MediaKind2,
+    private val sourceId: Int,
+    private val window: KeyAction,
+    private val offset: Long,
+) {
+    suspend fun run() {
+        val dao = repository.storage
+        dao.recordEpisodeProgress(request, sourceId, window.position, offset)
+    }
+}

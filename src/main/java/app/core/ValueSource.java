@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ValueSource extends Marker12 {
+    Object getValue();
+}

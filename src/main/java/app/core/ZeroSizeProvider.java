@@ -1,0 +1,17 @@
+package app.core;
+
+/**
+ * Ignores every input and always sets the layout offset to 0.
+ */
+public final class ZeroSizeProvider extends OffsetTransform {
+    public static final ZeroSizeProvider ZERO = new ZeroSizeProvider(0, 0, 3);
+
+    @Override
+    public final void apply(Drawing drawing, Placeable placeable, Layout layout, Measure measure) {
+        layout.setOffset(0);
+    }
+
+    public ZeroSizeProvider(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+}

@@ -1,0 +1,21 @@
+package x;
+
+import java.util.concurrent.CompletableFuture;
+
+public final class b30 extends CompletableFuture {
+    public final lh2 i;
+
+    public b30(lh2 source) {
+        this.i = source;
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        // Only an interrupting cancel is passed on to the source; either way the future itself is
+        // cancelled.
+        if (mayInterruptIfRunning) {
+            this.i.cancel();
+        }
+        return super.cancel(mayInterruptIfRunning);
+    }
+}

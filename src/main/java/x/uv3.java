@@ -1,0 +1,20 @@
+package x;
+
+import app.core.SampleBuffer;
+
+public interface uv3 {
+    int a(zd0 input, int length, boolean allowEnd);
+
+    int b(zd0 input, int length, boolean allowEnd);
+
+    /**
+     * c and e take the same data and length, but in opposite argument order.
+     */
+    void c(SampleBuffer data, int length, int part);
+
+    void d(long time, int flags, int size, int offset, tv3 crypto);
+
+    void e(int length, SampleBuffer data);
+
+    void f(f31 format);
+}
