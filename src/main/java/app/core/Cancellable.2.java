@@ -1,9 +1,0 @@
-package app.core;
-
-/**
- * Work that can be started and later cancelled.
- */
-public interface Cancellable {
-    void start();
-    void cancel();
-}
