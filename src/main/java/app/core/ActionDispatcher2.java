@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -15,7 +17,7 @@ public final class ActionDispatcher2 implements Function1 {
     }
 
     @Override
-    public final Object execute(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
                 Connection _connection = (Connection) arg;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Runs one of five behaviours chosen by kind: 0 to 4, and any other value runs the last branch.
  * Each branch casts the four captured slots to its own types, so each kind needs its arguments in
@@ -48,7 +50,7 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                 } else if (function1 != null) {
                     function1.invoke(pin);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ActionEvent fire = (ActionEvent) obj;
                 Job3 job = (Job3) this.captured0;
@@ -87,7 +89,7 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                     step2.commit();
                 }
                 ((Reporter) this.captured3).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 long frameTime = ((Number) obj).longValue();
                 FrameScope disposal = (FrameScope) this.captured3;
@@ -151,7 +153,7 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                     }
                     me.running.setValue(!z);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 ActionEvent amount = (ActionEvent) obj;
                 Slot gesture = (Slot) this.captured0;
@@ -168,7 +170,7 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                     // is not accumulated.
                     if (!FloatUtils.isNegligible(floatValue2 - FlingModel.adjust((FlingModel) this.captured1, (Bounds) this.captured2, floatValue2))) {
                         update.commit();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     // Only deltas that were fully absorbed are added to the running total.
                     state2.value += floatValue2;
@@ -177,7 +179,7 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                 if (((Boolean) ((FloatCondition) this.captured3).invoke(state2.value)).booleanValue()) {
                     update.commit();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements SuspendFunction2 {
     public final int kind;
     public final Object first;

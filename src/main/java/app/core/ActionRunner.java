@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.view.inputmethod.BaseInputConnection;
 
 public final class ActionRunner extends LambdaBase implements Action2 {
@@ -13,7 +14,7 @@ public final class ActionRunner extends LambdaBase implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 CacheProvider provider = (CacheProvider) this.target;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class AnimationWrapper extends ln1
         implements e41 {
     public final xw3 transition;
@@ -38,7 +40,7 @@ public final class AnimationWrapper extends ln1
         int k = m82.E(flags | 1);
         androidx.compose.animation.b.a(this.transition, this.enter, this.modifierChain, this.exit,
                 this.label, this.content, this.alignment, composer, k);
-        return b04.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Composable callback. Mode 0 shows labelled text and any other mode shows tagged text. The
  * constructor's first argument is ignored.
@@ -28,6 +30,6 @@ public final class BiConsumerOp implements BinaryFunction {
                 MediaTypes.showTagged(this.tag, this.label, p0, MovieComposables.spreadBits(1));
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class BlockGraphicsLayerModifier extends BaseDrawer implements MeasuringModifier {
     public Function1 block;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class BooleanContinuationState extends ContinuationImpl {
     public final EpgStore owner;
 

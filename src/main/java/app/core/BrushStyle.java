@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A foreground style drawn with a brush at a given alpha.
  */

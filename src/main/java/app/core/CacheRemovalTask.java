@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class CacheRemovalTask extends LambdaBase implements Action2 {
     public final boolean shouldRemove;
     public final CacheOwner owner;
@@ -13,7 +15,7 @@ public final class CacheRemovalTask extends LambdaBase implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.shouldRemove) {
             CacheOwner cacheOwner = this.owner;
             String str = this.key;

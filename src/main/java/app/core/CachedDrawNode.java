@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedDrawNode extends BaseDrawer implements Refreshable, DrawParams, Overlay {
     public final DrawCacheScope drawResult;
     public boolean drawn;

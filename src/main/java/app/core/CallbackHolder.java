@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CallbackHolder {
     public final Function3 first;
     public final Object extra;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackRunner implements Action2 {
     public final Function1 action;
     public final int kind;
@@ -10,7 +13,7 @@ public final class CallbackRunner implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 this.action.invoke(null);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -11,7 +12,6 @@ import app.core.a41;
 import app.core.a54;
 import app.core.ai1;
 import app.core.au3;
-import app.core.b04;
 import app.core.cr;
 import app.core.cx2;
 import app.core.d63;
@@ -383,7 +383,7 @@ public final class ChannelRowContent extends ln1 implements g41 {
                     } else {
                         composer.O();
                     }
-                    return b04.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -449,7 +449,7 @@ public final class ChannelRowContent extends ln1 implements g41 {
                     } else {
                         composer.O();
                     }
-                    return b04.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

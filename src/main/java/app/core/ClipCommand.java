@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public final class ClipCommand extends ln1 implements a41 {
@@ -47,7 +48,7 @@ public final class ClipCommand extends ln1 implements a41 {
                         callSites.add(new uu2(callRef, slot, initial, position));
                     }
                 }
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Parcel;
@@ -46,7 +47,7 @@ public final class ClipboardCopyAction implements Action2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Dispatch is by ordinal, so reordering ActionType constants changes which callback runs.
         // Ordinals above 9 throw NoBranchMatchedException.
         switch (this.actionType.ordinal()) {

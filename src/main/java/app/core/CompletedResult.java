@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 public final class CompletedResult {
    public final Object result;
    public final CancelHandler cancelHandler;

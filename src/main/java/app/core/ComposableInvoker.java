@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposableInvoker implements e41 {
     public final int changedBits;
     public final int flags;
@@ -17,6 +19,6 @@ public final class ComposableInvoker implements e41 {
     public final Object j(Object obj, Object obj2) {
         r50 $composer = (r50) obj;
         mi2.e(this.size, this.modifier, this.flags, $composer, MovieComposables.spreadBits(this.changedBits | 1));
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposeActionLambda extends LambdaBase implements Action2 {
     public final int kind;
     public final Object arg0;
@@ -17,7 +19,7 @@ public final class ComposeActionLambda extends LambdaBase implements Action2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // kind 0 attaches a host using three arguments, and any other kind retargets an
         // AnimationItem.
         switch (this.kind) {

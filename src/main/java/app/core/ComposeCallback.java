@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ComposeCallback extends LambdaBase implements SuspendFunction2 {
     public final int tag;
     public final Object captured;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Looper;

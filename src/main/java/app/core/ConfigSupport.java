@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import android.os.Looper;
 import android.util.Log;
 
@@ -156,7 +157,7 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
     }
 
     @Override
-    public Object onPostFling(long consumed, long available, CoroutineCallback coroutineCallback) {
+    public Object onPostFling(long consumed, long available, Continuation coroutineCallback) {
         return new FlingVelocity(0L);
     }
 
@@ -170,7 +171,7 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
     }
 
     @Override
-    public Object addRef(long available, CoroutineCallback coroutineCallback) {
+    public Object addRef(long available, Continuation coroutineCallback) {
         return new FlingVelocity(0L);
     }
 

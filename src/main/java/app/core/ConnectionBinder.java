@@ -1,15 +1,15 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 import app.core.a41;
 import app.core.ai1;
-import app.core.b04;
 import app.core.h63;
 
 /**
  * Variant 0 passes the connection and list to owner.primary; every other variant passes them to
- * owner.secondary. It always returns b04.a.
+ * owner.secondary. It always returns Unit.INSTANCE.
  */
 public final class ConnectionBinder implements a41 {
     public final int variant;
@@ -36,6 +36,6 @@ public final class ConnectionBinder implements a41 {
                 this.owner.secondary.G(connection, this.list);
                 break;
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ContentLambda extends ln1
         implements e41 {
     public final w62 content;
@@ -19,6 +21,6 @@ public final class ContentLambda extends ln1
         ((Number) p2).intValue();
         // Bit 0 of groupId is forced on before m82.E. p2 is only unboxed; its value is not used.
         oa.b(m82.E(groupId | 1), flags, composer, content);
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Wraps a waiter on the mutex. All calls except resume and suspend go straight to the chain.
  */

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationImpl2 extends ContinuationImpl {
     public int label;
     public final PlaybackStep owner;
     public Object result;
 
-    public ContinuationImpl2(PlaybackStep playbackStep, CoroutineCallback coroutineCallback) {
+    public ContinuationImpl2(PlaybackStep playbackStep, Continuation coroutineCallback) {
         super(coroutineCallback);
         this.owner = playbackStep;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 
 public final class ContinuationState2 extends ContinuationState {
@@ -10,7 +11,7 @@ public final class ContinuationState2 extends ContinuationState {
     public int savedIndex;
     public final SuspendingOperation operation;
 
-    public ContinuationState2(SuspendingOperation operation, CoroutineCallback coroutineCallback) {
+    public ContinuationState2(SuspendingOperation operation, Continuation coroutineCallback) {
         this.operation = operation;
         super(coroutineCallback);
     }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * getContext supplies the context a suspended step runs in, and resumeWith receives that step's
  * outcome.
  */
 public interface CoroutineCallback<T> {
 
-    rb0 getContext();
+    CoroutineContext getContext();
 
     void resumeWith(Object result);
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 public final class CoroutineLauncher extends na0 {
     public qa4 job;
     public Object result;
@@ -19,5 +23,13 @@ public final class CoroutineLauncher extends na0 {
         label |= Integer.MIN_VALUE;
         object = lc1.d(self, null, this);
         return object;
+    }
+
+    public static Job launch(Object scope, CoroutineContext context, Object block, int mask) {
+        return ScopeUtils.launch(scope, context, block, mask);
+    }
+
+    public static CoroutineScope viewModelScope(Object viewModel) {
+        return ScopeUtils.getViewModelScope(viewModel);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Result;
 import android.content.Context;
 import android.os.Build;
 
@@ -28,7 +29,7 @@ public final class CrashReporter {
         } catch (Throwable th) {
             b = SeriesComposables.createFailure(th);
         }
-        return (File) (b instanceof Failure3 ? null : b);
+        return (File) (b instanceof Result.Failure ? null : b);
     }
 
     /**

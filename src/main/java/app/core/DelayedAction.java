@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DelayedAction implements z31 {
     public final int kind;
     public final Object target;
@@ -35,6 +37,6 @@ public final class DelayedAction implements z31 {
                 break;
             }
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class DelayedCheck implements z31 {
     public final int kind;
     public final oi1 owner;
@@ -16,10 +18,10 @@ public final class DelayedCheck implements z31 {
         switch (this.kind) {
             case 0:
                 this.owner.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 p53 database = this.owner.a;
                 return !database.i() || database.k();

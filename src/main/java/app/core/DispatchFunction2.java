@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves eleven bodies, and kind picks which one runs. Each case casts first, second and
  * third to its own types, so the constructor must match them to the kind.

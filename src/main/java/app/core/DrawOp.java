@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Composable callback that draws FavoriteButton. The int argument is only cast-checked, and bit 0
  * is set in flags before spreading.
@@ -23,6 +25,6 @@ public final class DrawOp implements BinaryFunction {
         ComposeContext p0 = (ComposeContext) obj;
         ((Integer) obj2).getClass();
         SeriesComposables.FavoriteButton(MovieComposables.spreadBits(this.flags | 1), p0, this.owner, this.state, this.animated);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

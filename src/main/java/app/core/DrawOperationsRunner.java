@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 
 public final class DrawOperationsRunner extends LambdaBase implements Function1 {
@@ -14,7 +16,7 @@ public final class DrawOperationsRunner extends LambdaBase implements Function1 
 
     // Places every collected item at the origin; the mode selects the placement call.
     @Override
-    public final Object run(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             // Uses place, which never mirrors positions for right-to-left layouts.
             case 0: {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
@@ -82,7 +83,7 @@ public final class EncryptedPrefs implements KeyValueStore {
         } catch (Throwable th) {
             wrapFailure = SeriesComposables.wrapFailure(th);
         }
-        if (wrapFailure instanceof Failure3) {
+        if (wrapFailure instanceof Result.Failure) {
             return null;
         }
         return (String) wrapFailure;

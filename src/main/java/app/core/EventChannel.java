@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class EventChannel {
     /**
      * When full, the oldest buffered event is dropped, never the new one.
@@ -8,10 +11,10 @@ public final class EventChannel {
 
     public final Object emit(Marker5 event, na0 continuation) {
         Object g = this.events.emit(event, continuation);
-        if (g == bc0.COROUTINE_SUSPENDED) {
+        if (g == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return g;
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 
     public final void tryEmit(Marker5 event) {

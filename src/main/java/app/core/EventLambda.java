@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variant 0 passes the Matrix2 argument with a null second value. Any other variant passes the
  * current state value and the vector's value. Both return Unit.

@@ -1,6 +1,10 @@
 package app.core;
 
-public final class FlowContinuation extends Continuation {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public StateHolder4 flow;
     public CollectorState collector;
 
@@ -17,7 +21,7 @@ public final class FlowContinuation extends Continuation {
         return Effects.await(null, null, 0L, null, this);
     }
 
-    public FlowContinuation(CoroutineCallback laterCancellableTasks) {
+    public FlowContinuation(Continuation laterCancellableTasks) {
         super(laterCancellableTasks);
     }
 }

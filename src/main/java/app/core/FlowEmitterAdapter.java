@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 public final class FlowEmitterAdapter implements Flow {
     public final int bufferSize;
     public final ConstantFlow flow;
 
     @Override
-    public Object emit(ContinuationMarker collector, CoroutineCallback callback) {
+    public Object emit(ContinuationMarker collector, Continuation callback) {
         PlaybackStep step = new PlaybackStep(this.bufferSize, 1, collector);
         Object result = this.flow.collect(step, callback);
         // The suspension marker is passed through so the caller suspends too. Any other result is

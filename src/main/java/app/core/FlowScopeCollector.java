@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Channel flow that runs process in place, or in a switched context, whenever no channel is
  * needed.
@@ -13,7 +18,7 @@ public abstract class FlowScopeCollector extends ChannelFlow {
     }
 
     @Override
-    public final Object collect(ContinuationMarker continuationMarker, CoroutineCallback coroutineCallback) {
+    public final Object collect(ContinuationMarker continuationMarker, Continuation coroutineCallback) {
         ChainableModifier newCoroutineContext;
         // Only for capacity -3 is the channel-free path tried. Any other capacity goes to
         // super.collect.
@@ -73,7 +78,7 @@ public abstract class FlowScopeCollector extends ChannelFlow {
     }
 
     @Override
-    public final Object collectTo(FlowValue flowValue, CoroutineCallback coroutineCallback) {
+    public final Object collectTo(FlowValue flowValue, Continuation coroutineCallback) {
         // Sends every value produced by process into the given channel scope.
         Object process = process(new SendingCollector(flowValue), coroutineCallback);
         return process == CoroutineSingletons.COROUTINE_SUSPENDED ? process : Unit.INSTANCE;
@@ -88,5 +93,5 @@ public abstract class FlowScopeCollector extends ChannelFlow {
      * Must emit the upstream values into the collector. It returns the suspended marker when it
      * suspends.
      */
-    public abstract Object process(ContinuationMarker continuationMarker, CoroutineCallback coroutineCallback);
+    public abstract Object process(ContinuationMarker continuationMarker, Continuation coroutineCallback);
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Appends each received AccumulatingMapByNode to the receiver NodeList. Any other argument type
  * throws ClassCastException.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class FunctionAdapter implements a41 {
                 return sb.toString();
             case 2:
                 ((lm0) target).t = true;
-                return b04.a;
+                return Unit.INSTANCE;
             case 3:
                 am3 animatedValue = (am3) target;
                 b53 layerScope = (b53) o;
@@ -53,13 +54,13 @@ public final class FunctionAdapter implements a41 {
                 // Both setters receive the same current value, read once for each call.
                 layerScope.g(((Number) animatedValue.getValue()).floatValue());
                 layerScope.h(((Number) animatedValue.getValue()).floatValue());
-                return b04.a;
+                return Unit.INSTANCE;
             case 4:
                 uw1 owner = (uw1) target;
                 i52 spec = (i52) o;
                 ai1.q(spec, "spec");
                 ((b22) owner.e).g(spec);
-                return b04.a;
+                return Unit.INSTANCE;
             case 5:
                 return ((h12) target).e((Integer) o);
             case 6:
@@ -69,7 +70,7 @@ public final class FunctionAdapter implements a41 {
                 return ((c22) holder.b.get(intValue)).a;
             case 7:
                 ((tb2) target).b(null);
-                return b04.a;
+                return Unit.INSTANCE;
             case 8:
                 String savedKey = (String) o;
                 ai1.q(savedKey, "key");
@@ -184,17 +185,17 @@ public final class FunctionAdapter implements a41 {
                 // The value descriptor's name embeds the target's class name, so each base type
                 // gets a distinct name.
                 c00.a(buildSerialDescriptor, "value", i62.g("kotlinx.serialization.Polymorphic<" + ((pt2) target).a.c() + ">", md3.b, new jd3[0]));
-                return b04.a;
+                return Unit.INSTANCE;
             case 13:
                 jp3 db = (jp3) o;
                 ai1.q(db, "db");
                 ((n53) target).g = db;
-                return b04.a;
+                return Unit.INSTANCE;
             case 14:
                 j63 statement = (j63) o;
                 ai1.q(statement, "it");
                 ((FunctionAdapter) target).a(new op(statement));
-                return b04.a;
+                return Unit.INSTANCE;
             case 15:
                 r53 query = (r53) target;
                 j63 boundStatement = (j63) o;
@@ -241,7 +242,7 @@ public final class FunctionAdapter implements a41 {
                         }
                     }
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             case 16:
                 View view = (View) target;
                 ai1.q((xm0) o, "$this$DisposableEffect");
@@ -256,7 +257,7 @@ public final class FunctionAdapter implements a41 {
                 // last.
                 drawScope.a();
                 jx0.n(drawScope, fill, 0L, 0L, 0.0f, null, 62);
-                return b04.a;
+                return Unit.INSTANCE;
             default:
                 c00 buildClassSerialDescriptor = (c00) o;
                 ai1.q(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
@@ -265,7 +266,7 @@ public final class FunctionAdapter implements a41 {
                 c00.a(buildClassSerialDescriptor, "first", ((yx3) target).a.e());
                 c00.a(buildClassSerialDescriptor, "second", ((yx3) target).b.e());
                 c00.a(buildClassSerialDescriptor, "third", ((yx3) target).c.e());
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public final class GenreLookupContinuation extends SuspendLambda implements Comb
     public List extras;
     public String search;
 
-    public GenreLookupContinuation(LibraryViewModel libraryViewModel, CoroutineCallback poolableElement) {
+    public GenreLookupContinuation(LibraryViewModel libraryViewModel, Continuation poolableElement) {
         super(6, poolableElement);
         this.repository = libraryViewModel;
     }

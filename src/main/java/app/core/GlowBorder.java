@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a rounded bar centred vertically in the draw area, with an optional gradient fill and
  * optional glow outlines around it.
@@ -67,6 +70,6 @@ public final class GlowBorder implements Function1 {
                 jx0.q(drawScope, o10.a(this.glowColor, (this.glowAlpha * 0.85f) / ((float) Math.pow((float) (step + 1), 1.7f))), (((long) Float.floatToRawIntBits(startX - offset)) << 32) | (((long) Float.floatToRawIntBits(top - offset)) & 4294967295L), (((long) Float.floatToRawIntBits((barWidth + (offset * 2.0f)))) << 32) | (((long) Float.floatToRawIntBits(this.barHeight + (offset * 2.0f))) & 4294967295L), (((long) Float.floatToRawIntBits(radius + offset)) << 32) | (((long) Float.floatToRawIntBits(radius + offset)) & 4294967295L), new sn3(this.glowStrokeWidth, 0.0f, 0, 0, 30), 224);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Produces a modifier that bounds the height to between startIndex and endIndex lines of text in
  * the given style.

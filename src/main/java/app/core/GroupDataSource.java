@@ -1,5 +1,6 @@
 package app.core;
 
+
 /**
  * Both methods take the caller's continuation as their last argument.
  */

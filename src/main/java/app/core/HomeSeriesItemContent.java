@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -80,6 +81,6 @@ public final class HomeSeriesItemContent extends LambdaBase implements g41 {
         } else {
             composer.O();
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Builds the settings UI state and keeps it updated from the announcer, player and auth flows, all
  * collected in the view model scope.

@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import app.core.a41;
-import app.core.b04;
 import app.core.ec;
 import app.core.g30;
 import app.core.gc;
@@ -35,7 +35,7 @@ public final class IconPainter implements a41 {
     @Override
     public final Object a(final Object o) {
         final int index = this.index;
-        final b04 instance = b04.a;
+        final Unit instance = Unit.INSTANCE;
         final Enum kind = this.kind;
 
         switch (index) {

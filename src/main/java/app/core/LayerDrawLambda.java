@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class LayerDrawLambda extends LambdaBase implements a41 {
     public final Action2 enabled;
     public final GraphicsLayerRef drawBlock;
@@ -44,6 +46,6 @@ public final class LayerDrawLambda extends LambdaBase implements a41 {
                 t.drawLayer(layerRef, res);
             }
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class LayoutPassTask extends LambdaBase implements Action2 {
     }
 
     @Override // app.core.Action2
-    public final Object b() {
+    public final Object invoke() {
         int i = 0;
         switch (this.variant) {
             case 0:

@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.core.a41;
 import app.core.ac0;
 import app.core.ai1;
-import app.core.b04;
 import app.core.h40;
 import app.core.jr1;
 
@@ -65,6 +65,6 @@ public final class LazyListBuilder implements a41 {
         // The item count registered here must match the list the key and content-type factories
         // index into.
         lazyListScope.x0(size, keyProvider, contentTypes, new h40(-1091073711, rowContent, true));
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.ArrayList;
@@ -43,7 +46,7 @@ public final class LibraryCategoryItem implements Function4 {
     }
 
     @Override
-    public final Object renderItem(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         LazyItemScope lazyItemScope = (LazyItemScope) scope;
         int itemIndex = (Integer) index;
         Composer composer = (Composer) composerArg;
@@ -206,6 +209,6 @@ public final class LibraryCategoryItem implements Function4 {
         } else {
             composer.O();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

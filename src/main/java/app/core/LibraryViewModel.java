@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Result;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+
 public final class LibraryViewModel extends BaseViewModel {
     public final CatalogRepository repository;
     public final WatchHistoryRepository userData;
@@ -32,7 +36,7 @@ public final class LibraryViewModel extends BaseViewModel {
             } catch (Throwable error) {
                 parsedType = SeriesComposables.wrapFailure(error);
             }
-            if (parsedType instanceof Failure3) {
+            if (parsedType instanceof Result.Failure) {
                 parsedType = null;
             }
             ContentType contentType = (ContentType) parsedType;
@@ -60,7 +64,7 @@ public final class LibraryViewModel extends BaseViewModel {
             } catch (Throwable error) {
                 parsedSort = SeriesComposables.wrapFailure(error);
             }
-            if (parsedSort instanceof Failure3) {
+            if (parsedSort instanceof Result.Failure) {
                 parsedSort = null;
             }
         }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,7 +12,7 @@ public final class ListMergeCoroutine extends xp3
     public List third;
     public Integer count;
 
-    public ListMergeCoroutine(int arity, CoroutineCallback completion) {
+    public ListMergeCoroutine(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -25,7 +27,7 @@ public final class ListMergeCoroutine extends xp3
         List continueWatching = (List) p2;
         List favorites = (List) p3;
         Integer recentWatchCount = (Integer) p4;
-        CoroutineCallback continuation = (CoroutineCallback) p5;
+        Continuation continuation = (Continuation) p5;
         // Each call builds a new instance to hold its own four inputs, so one instance is never
         // shared between calls. Arity 5 covers the four values plus the continuation.
         var dashboardData = new ListMergeCoroutine(5, continuation);
@@ -33,7 +35,7 @@ public final class ListMergeCoroutine extends xp3
         dashboardData.second = continueWatching;
         dashboardData.third = favorites;
         dashboardData.count = recentWatchCount;
-        return dashboardData.q(b04.a);
+        return dashboardData.q(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 import android.view.inputmethod.InputMethodManager;
 

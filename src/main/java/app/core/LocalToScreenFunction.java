@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class LocalToScreenFunction extends m41 implements a41 {
     public LocalToScreenFunction(es1 node) {
         super(1, zh1.class, "localToScreen",
@@ -23,6 +25,6 @@ public final class LocalToScreenFunction extends m41 implements a41 {
                 semanticsNode.H(inputMatrix);
             }
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

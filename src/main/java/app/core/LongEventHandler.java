@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Routes a Long to target; mode 0 passes it to seekBy, any other mode seeks target.engine to it.
  */
@@ -19,12 +21,12 @@ public final class LongEventHandler implements a41 {
         switch (mode) {
             case 0:
                 target.seekBy(value);
-                return b04.a;
+                return Unit.INSTANCE;
             default:
                 long positionMs = value;
                 PlaybackController engine = (PlaybackController) target.engine;
                 engine.seekTo(positionMs);
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 }

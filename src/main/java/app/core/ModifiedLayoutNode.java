@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ModifiedLayoutNode extends LayoutCoordinator {
     public static final MacSpec BOUNDS_PAINT;
     public LookaheadDelegate delegate;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Result;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -46,7 +50,7 @@ public final class NavRouteLambda implements Function4 {
                     composer.e0(remembered);
                 }
                 RouteScreens.routeScreen((a41) remembered, null, null, composer, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 NavigationHost navigationHost2 = (NavigationHost) this.payload;
                 AnimatedContentScope scope2 = (AnimatedContentScope) obj;
@@ -77,7 +81,7 @@ public final class NavRouteLambda implements Function4 {
                     }
                     MovieComposables.MovieDetailScreen(i, openCallback, null, (a41) remembered3, null, composer2, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 NavigationHost navigationHost3 = (NavigationHost) this.payload;
                 AnimatedContentScope scope3 = (AnimatedContentScope) obj;
@@ -105,7 +109,7 @@ public final class NavRouteLambda implements Function4 {
                     }
                     SeriesComposables.SeriesDetailScreen(i2, pairCallback, null, (a41) remembered5, null, composer3, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 NavigationHost navigationHost4 = (NavigationHost) this.payload;
                 AnimatedContentScope scope4 = (AnimatedContentScope) obj;
@@ -127,9 +131,9 @@ public final class NavRouteLambda implements Function4 {
                     } catch (Throwable th) {
                         parsedType = SeriesComposables.wrapFailure(th);
                     }
-                    // A parse failure is wrapped as a Failure3 rather than thrown, and it maps to
+                    // A parse failure is wrapped as a Result.Failure rather than thrown, and it maps to
                     // null here.
-                    mediaType = (MediaType) (parsedType instanceof Failure3 ? null : parsedType);
+                    mediaType = (MediaType) (parsedType instanceof Result.Failure ? null : parsedType);
                     if (mediaType == null) {
                         mediaType = MediaType.MOVIE;
                     }
@@ -153,7 +157,7 @@ public final class NavRouteLambda implements Function4 {
                     }
                     MovieComposables.PlayerControls(mediaType, i3, j, (Action2) remembered6, null, null, composer4, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 NavigationHost navigationHost5 = (NavigationHost) this.payload;
                 AnimatedContentScope scope5 = (AnimatedContentScope) obj;
@@ -169,7 +173,7 @@ public final class NavRouteLambda implements Function4 {
                     composer5.e0(remembered7);
                 }
                 ke0.m((Action2) remembered7, null, null, composer5, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 NavigationHost navigationHost6 = (NavigationHost) this.payload;
                 AnimatedContentScope scope6 = (AnimatedContentScope) obj;
@@ -185,7 +189,7 @@ public final class NavRouteLambda implements Function4 {
                     composer6.e0(remembered8);
                 }
                 ClassUtil.simpleScreen((Action2) remembered8, null, null, composer6, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 NavigationHost navigationHost7 = (NavigationHost) this.payload;
                 AnimatedContentScope scope7 = (AnimatedContentScope) obj;
@@ -201,7 +205,7 @@ public final class NavRouteLambda implements Function4 {
                     composer7.e0(remembered9);
                 }
                 LiveUiUtils.liveScreen((Action2) remembered9, null, null, composer7, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 NavigationHost navigationHost8 = (NavigationHost) this.payload;
                 AnimatedContentScope scope8 = (AnimatedContentScope) obj;
@@ -222,7 +226,7 @@ public final class NavRouteLambda implements Function4 {
                     } catch (Throwable th2) {
                         parsedContentType = SeriesComposables.wrapFailure(th2);
                     }
-                    contentType = (ContentType) (parsedContentType instanceof Failure3 ? null : parsedContentType);
+                    contentType = (ContentType) (parsedContentType instanceof Result.Failure ? null : parsedContentType);
                     if (contentType == null) {
                         contentType = ContentType.MOVIES;
                     }
@@ -242,7 +246,7 @@ public final class NavRouteLambda implements Function4 {
                     composer8.e0(remembered11);
                 }
                 DatabaseScope.listScreen(contentType, itemCallback, (a41) remembered11, null, null, composer8, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Cursor path: binds the stored arguments into the query before the cursor is
                 // created over it.

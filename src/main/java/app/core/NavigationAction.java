@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One callback class for many navigation actions. routeKind picks the behaviour and the argument
  * type that invoke expects.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class NavigationRouter implements a41 {
     public final int mode;
     public final a41 navigate;
@@ -25,7 +27,7 @@ public final class NavigationRouter implements a41 {
         String route;
         a41 navigate = this.navigate;
         z31 fallback = this.fallback;
-        b04 unit = b04.a;
+        Unit unit = Unit.INSTANCE;
         // Modes 0 and 3 map sidebar entries to the same routes; mode 0 navigates inside the
         // switch, mode 3 first picks a route.
         switch (this.mode) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class NestedKey implements ContextKey {
     public final ContextKey rootKey;
     public final Function1 handler;

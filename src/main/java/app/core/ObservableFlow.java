@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Subtype of Flow that adds no members, so it is usable wherever a Flow is expected.
  */

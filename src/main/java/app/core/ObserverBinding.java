@@ -1,13 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Pairs an observer with its source. h forwards each value unchanged.
  */
-public final class ObserverBinding implements ka0, cc0 {
+public final class ObserverBinding implements Continuation, cc0 {
     public final iy observer;
-    public final rb0 source;
+    public final CoroutineContext source;
 
-    public ObserverBinding(iy observer, rb0 source) {
+    public ObserverBinding(iy observer, CoroutineContext source) {
         this.observer = observer;
         this.source = source;
     }
@@ -18,12 +21,12 @@ public final class ObserverBinding implements ka0, cc0 {
     }
 
     @Override
-    public final rb0 f() {
+    public final CoroutineContext getContext() {
         return this.source;
     }
 
     @Override
-    public final void h(Object obj) {
+    public final void resumeWith(Object obj) {
         this.observer.h(obj);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import com.mitvpro.future.R;
 
 import j$.time.format.DateTimeFormatter;
@@ -13,7 +14,6 @@ import app.core.a41;
 import app.core.a54;
 import app.core.ai1;
 import app.core.au3;
-import app.core.b04;
 import app.core.b20;
 import app.core.e41;
 import app.core.e62;
@@ -117,7 +117,7 @@ public final class PanelLambda implements f41 {
     @Override
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        b04 unit = b04.a;
+        Unit unit = Unit.INSTANCE;
         a54 empty = j50.a;
         Object secondActionOrAspectRatio = this.secondActionOrAspectRatio;
         Object secondButtonFocusOrSelection = this.secondButtonFocusOrSelection;

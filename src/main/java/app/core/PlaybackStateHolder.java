@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class PlaybackStateHolder extends BaseViewModel {
     public volatile long lastRequestTime;
     public final MacSpec owner;

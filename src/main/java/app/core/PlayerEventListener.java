@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PlayerEventListener implements ObservedTask, EventListener2 {
 
   public final LifecycleHost controller;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -27,15 +30,15 @@ public final class PointerInputHandler
     }
 
     @Override
-    public final Object invoke(it2 scope, CoroutineCallback continuation) {
+    public final Object invoke(it2 scope, Continuation continuation) {
         switch (mode) {
             case 0: {
                 final cs3 captureSink = (cs3) first;
                 final vs3 pointerInputSource = (vs3) second;
                 jb0 gestureBlock = new jb0(scope, captureSink, pointerInputSource, null, 0);
                 Object result = mi2.z(gestureBlock, continuation);
-                // A suspended result is passed through, and any other result is reported as b04.a.
-                return result != bc0.COROUTINE_SUSPENDED ? b04.a : result;
+                // A suspended result is passed through, and any other result is reported as Unit.INSTANCE.
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 1: {
                 final cq3 pointerScope = (cq3) scope;
@@ -48,21 +51,21 @@ public final class PointerInputHandler
                 cs3 captureSink = (cs3) first;
                 mb3 gestureBlock = new mb3(timedSource, pointerEvent, captureSink, null);
                 Object result = zn.x(scope, gestureBlock, continuation);
-                return result != bc0.COROUTINE_SUSPENDED ? b04.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 2: {
                 xb3 tapCallback = (xb3) first;
                 db3 selection = (db3) second;
                 z21 detector = new z21(tapCallback, selection, null, 3);
                 Object result = zn.x(scope, detector, continuation);
-                return result != bc0.COROUTINE_SUSPENDED ? b04.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             default: {
                 final h74 target = (h74) first;
                 cb2 state = (cb2) second;
                 final t2 handler = new t2(22, target, state);
                 Object result = gr3.e(scope, handler, continuation);
-                return result != bc0.COROUTINE_SUSPENDED ? b04.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
         }
     }

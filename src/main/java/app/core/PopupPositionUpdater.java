@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class PopupPositionUpdater extends LambdaBase implements Action2 {
     public final PopupState popupState;
     public final PositionHost positionHost;

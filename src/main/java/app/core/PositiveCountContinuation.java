@@ -1,19 +1,22 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class PositiveCountContinuation extends xp3 implements e41 {
     public int label;
 
-    public PositiveCountContinuation(int i, ka0 completion) {
+    public PositiveCountContinuation(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
     public final Object j(Object obj, Object obj2) {
-        return ((PositiveCountContinuation) m(Integer.valueOf(((Number) obj).intValue()), (ka0) obj2)).q(b04.a);
+        return ((PositiveCountContinuation) m(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).q(Unit.INSTANCE);
     }
 
     @Override
-    public final ka0 m(Object obj, ka0 completion) {
+    public final Continuation m(Object obj, Continuation completion) {
         // Each call builds a fresh instance whose label holds the integer argument, so the
         // instance the call is made on is never changed.
         PositiveCountContinuation positiveCountContinuation = new PositiveCountContinuation(2, completion);

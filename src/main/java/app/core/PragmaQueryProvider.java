@@ -12,7 +12,7 @@ public final class PragmaQueryProvider implements Action2 {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Connection prepare = this.database.prepare(this.sql);

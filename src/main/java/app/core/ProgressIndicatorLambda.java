@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ProgressIndicatorLambda extends ln1
         implements e41 {
     public final bl2 state;
@@ -40,6 +42,6 @@ public final class ProgressIndicatorLambda extends ln1
         ke0.f(this.state, this.label, this.style, this.modifier,
                 this.colors, this.strokeWidth, this.shape,
                 composer, extraFlags, k);
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Mode 0 clamps the input to [e, f] and then converts it with n. Other modes convert with k first
  * and then clamp. The two orders give different results for out-of-range input.
@@ -15,7 +17,7 @@ public final class ProgressMapper extends LambdaBase implements Function1 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 double value = ((Number) obj).doubleValue();

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function5;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +20,7 @@ public final class ProviderOrderingUseCase extends SuspendLambda implements Func
     public List L$1;
 
     @Override
-    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj1, Object obj2, Object obj3, Object serializable) {
         List list = (List) obj;
         int i = ((Number) obj1).intValue();
         List list2 = (List) obj2;

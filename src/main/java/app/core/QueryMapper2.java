@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,7 +105,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     DbConnection connection = (DbConnection) obj;
@@ -115,7 +116,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     DbConnection connection = (DbConnection) obj;
@@ -126,7 +127,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     DbConnection connection = (DbConnection) obj;
@@ -137,7 +138,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     DbConnection connection = (DbConnection) obj;
@@ -184,7 +185,7 @@ public final class QueryMapper2 implements UnaryFunction {
                         graphicsLayer.changedFlags |= 32768;
                         graphicsLayer.compositingStrategy = 1;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 17:
                     DbStatement it6 = (DbStatement) obj;
                     RuntimeChecks.checkParam(it6, "it");
@@ -200,7 +201,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     return Checks.unmodifiable(intList);
                 case 19:
                     SourceMarker it7 = (SourceMarker) obj;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 20: {
                     DbConnection connection = (DbConnection) obj;
                     RuntimeChecks.checkParam(connection, "_connection");
@@ -210,7 +211,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     DbConnection connection = (DbConnection) obj;
@@ -252,7 +253,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 23: {
                     DbConnection connection = (DbConnection) obj;
@@ -263,7 +264,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     } finally {
                         stmt.close();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     DbConnection connection = (DbConnection) obj;

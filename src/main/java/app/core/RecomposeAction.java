@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Replays ExpiryBadge with the captured id, content and changed bits. The Integer argument is only
  * cast.
@@ -23,6 +26,6 @@ public final class RecomposeAction implements Function2 {
         // The lowest bit is always set before spreading, whatever changedBits holds.
         int changed = MovieComposables.spreadBits(this.changedBits | 1);
         SidebarKt.ExpiryBadge(this.id, changed, composer, this.content);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Scrolling is delegated to scrollable; a() and d() read the two flags instead.
  */
@@ -47,11 +50,11 @@ public final class RecyclingPager implements e93 {
     @Override
     public final Object c(kb2 priority, e41 block, na0 continuation) {
         Object result = this.scrollable.c(priority, block, continuation);
-        // A suspension marker is passed through unchanged; any other result becomes b04.a.
-        if (result == bc0.COROUTINE_SUSPENDED) {
+        // A suspension marker is passed through unchanged; any other result becomes Unit.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 
     @Override

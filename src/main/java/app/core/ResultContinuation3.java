@@ -1,6 +1,10 @@
 package app.core;
 
-public final class ResultContinuation3 extends Continuation
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResultContinuation3 extends ContinuationImpl
 {
     public int label;
     public Object value;

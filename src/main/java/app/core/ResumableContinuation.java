@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import app.core.na0;
 
 public final class ResumableContinuation extends na0 {
@@ -7,7 +8,7 @@ public final class ResumableContinuation extends na0 {
     public final SuspendingCall owner;
     public Object result;
 
-    public ResumableContinuation(SuspendingCall owner, CoroutineCallback completion) {
+    public ResumableContinuation(SuspendingCall owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends na0 {
     public final SuspendBlock delegate;
     public Object result;
     public int state;
 
-    public ResumeContinuation(SuspendBlock suspendBlock, ka0 callback) {
+    public ResumeContinuation(SuspendBlock suspendBlock, Continuation callback) {
         super(callback);
         this.delegate = suspendBlock;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import app.core.na0;
 
 public final class ResumeContinuation2 extends na0 {
@@ -7,7 +8,7 @@ public final class ResumeContinuation2 extends na0 {
     public int label;
     public final SuspendOwner this$0;
 
-    public ResumeContinuation2(SuspendOwner suspendOwner, CoroutineCallback coroutineCallback) {
+    public ResumeContinuation2(SuspendOwner suspendOwner, Continuation coroutineCallback) {
         super(coroutineCallback);
         this.this$0 = suspendOwner;
     }

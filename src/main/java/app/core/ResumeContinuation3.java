@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendOwner owner;
 
-    public ResumeContinuation3(SuspendOwner suspendOwner, CoroutineCallback coroutineCallback) {
+    public ResumeContinuation3(SuspendOwner suspendOwner, Continuation coroutineCallback) {
         super(coroutineCallback);
         this.owner = suspendOwner;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class RunnerAction implements SuspendFunction2 {
     public final int mode;
     public final ViewState2 scope;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.b04;
+import kotlin.Unit;
 import app.core.r50;
 
 public final class ScaledDrawer implements SuspendFunction2 {
@@ -22,6 +22,6 @@ public final class ScaledDrawer implements SuspendFunction2 {
         ((Integer) p2).getClass();
         SeriesComposables.RatingBadge(
         this.$itemWidthPx, this.$modifier, ((r50) p1), MovieComposables.spreadBits(this.$$changed | 1));
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

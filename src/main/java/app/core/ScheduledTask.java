@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 0 runs pendingAction, kinds 1 to 3 launch a TaskJob numbered kind minus one and then
  * finish, any other kind stops.
@@ -60,6 +63,6 @@ public final class ScheduledTask extends LambdaBase implements Action2 {
             default:
                 this.owner.stop();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

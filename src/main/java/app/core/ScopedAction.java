@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.core.ac0;
-import app.core.b04;
-import app.core.ka0;
 import app.core.xp3;
 
 /**
@@ -14,7 +14,7 @@ public final class ScopedAction extends xp3 implements SuspendFunction2 {
     public final Callback flow;
     public final int stage;
 
-    public ScopedAction(Action2 action2, Callback resField, ka0 continuation, int i) {
+    public ScopedAction(Action2 action2, Callback resField, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.sink = action2;
@@ -22,7 +22,7 @@ public final class ScopedAction extends xp3 implements SuspendFunction2 {
     }
 
     @Override
-    public final ka0 m(Object obj, ka0 continuation) {
+    public final Continuation m(Object obj, Continuation continuation) {
         // The new instance keeps sink, flow and stage, and any stage other than 0, 1 or 2 becomes
         // 3.
         switch (this.stage) {
@@ -41,32 +41,32 @@ public final class ScopedAction extends xp3 implements SuspendFunction2 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.stage;
         ac0 scope = (ac0) p1;
-        ka0 continuation = (ka0) p2;
+        Continuation continuation = (Continuation) p2;
 
         // Every branch builds a fresh instance and runs q with Unit directly, so the check runs
         // once per invocation.
         switch (i) {
             case 0: {
                 ScopedAction action = (ScopedAction) m(scope, continuation);
-                b04 unit = b04.a;
+                Unit unit = Unit.INSTANCE;
                 action.q(unit);
                 return unit;
             }
             case 1: {
                 ScopedAction action = (ScopedAction) m(scope, continuation);
-                b04 unit = b04.a;
+                Unit unit = Unit.INSTANCE;
                 action.q(unit);
                 return unit;
             }
             case 2: {
                 ScopedAction action = (ScopedAction) m(scope, continuation);
-                b04 unit = b04.a;
+                Unit unit = Unit.INSTANCE;
                 action.q(unit);
                 return unit;
             }
             default: {
                 ScopedAction action = (ScopedAction) m(scope, continuation);
-                b04 unit = b04.a;
+                Unit unit = Unit.INSTANCE;
                 action.q(unit);
                 return unit;
             }
@@ -84,27 +84,27 @@ public final class ScopedAction extends xp3 implements SuspendFunction2 {
                 if (((Boolean) this.flow.getValue()).booleanValue()) {
                     this.sink.perform();
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             case 1:
                 SeriesComposables.throwIfFailed(result);
                 // Stage 1 fires only once the login phase is Done.
                 if (((LoginUiState) this.flow.getValue()).phase == LoginPhase.Done) {
                     this.sink.perform();
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             case 2:
                 SeriesComposables.throwIfFailed(result);
                 if (((Boolean) this.flow.getValue()).booleanValue()) {
                     this.sink.perform();
                 }
-                return b04.a;
+                return Unit.INSTANCE;
             default:
                 SeriesComposables.throwIfFailed(result);
                 // The default stage fires only when loggedOut is set.
                 if (((SettingsUiState) this.flow.getValue()).loggedOut) {
                     this.sink.perform();
                 }
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 }

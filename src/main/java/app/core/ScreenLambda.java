@@ -1,7 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
 import app.core.a41;
-import app.core.b04;
 import app.core.c41;
 import app.core.r50;
 
@@ -59,7 +59,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 // spreadBits(1).
                 int changed = ChangeFlags.spreadBits(this.f$9 | 1);
                 LiveUiUtils.channelListPanel(state, tabs, groups, channels, focusedChannel, onTabSelected, focusIndex, playChannel, setTabReorderMode, composer, changed);
-                return b04.a;
+                return Unit.INSTANCE;
             default:
                 // In variant 1 the fields do not follow parameter order: f$6 and f$8 hold the
                 // kind-change and select callbacks, and f$2 to f$5 hold the four slots.
@@ -76,7 +76,7 @@ public final class ScreenLambda implements SuspendFunction2 {
                 ((Integer) obj2).getClass();
                 int changed2 = ChangeFlags.spreadBits(this.f$9 | 1);
                 DatabaseScope.contentScreen(spec, kind, onKindChange, onSelect, actionSlot, selectionSlot, toolbarSlot, railSlot, modifier, composer2, changed2);
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layout node that lets its child be larger than itself along one axis and publishes the overflow
  * as the scroll range.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class SelectionLambda extends LambdaBase implements Action2 {
     public final int kind;
     public final MacSpec owner;
@@ -31,10 +33,10 @@ public final class SelectionLambda extends LambdaBase implements Action2 {
                 spec.updateHandles();
                 spec.draggingHandle.setValue(null);
                 spec.dragPosition.setValue(null);
-                return b04.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.onRelease();
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -54,6 +55,6 @@ public final class SelectionPathFunction extends LambdaBase implements UnaryCall
         path.transform(matrix);
         // Added at (0, 0) because the path is already translated.
         this.pathTarget.path.addPath(path, Float.intBitsToFloat((int) 0), Float.intBitsToFloat((int) 0));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public interface SelectionProvider {
     /**
      * createLayout is the only member that takes a range; the others report the current selection.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class SequenceIterable implements ItemIterable {

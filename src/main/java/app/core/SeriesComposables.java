@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Result;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -130,12 +131,12 @@ public abstract class SeriesComposables {
     }
 
     public static final void throwIfFailed(Object obj) {
-        // A FailureResult's stored error is rethrown exactly as it is, checked exceptions
+        // A Result.Failure's stored error is rethrown exactly as it is, checked exceptions
         // included. Any other value returns normally. The catch exists only to route that throw
         // through sneakyThrow.
         try {
-            if (obj instanceof FailureResult) {
-                throw ((FailureResult) obj).error;
+            if (obj instanceof Result.Failure) {
+                throw ((Result.Failure) obj).error;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -2306,9 +2307,9 @@ public abstract class SeriesComposables {
         return value;
     }
 
-    public static final FailureResult createFailure(Throwable exception) {
+    public static final Result.Failure createFailure(Throwable exception) {
         NullChecks.checkParameter(exception, "exception");
-        return new FailureResult(exception);
+        return new Result.Failure(exception);
     }
 
     public Typeface createFromFontInfo(Context context, List list) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Runs one HomeViewModel or ClientSetup action, chosen by the action code given at construction.
  */

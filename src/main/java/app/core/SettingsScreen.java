@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -446,6 +447,6 @@ public final class SettingsScreen implements f41 {
         } else {
             composer.O();
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlideState {
     public final ln1 slideOffset;
     public final my3 animationSpec;

@@ -1,7 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
 import app.core.a41;
-import app.core.b04;
 import app.core.fv;
 
 /**
@@ -18,7 +18,7 @@ public final class StateCallback implements a41 {
     }
 
     /**
-     * The target starts null here; until it is assigned, calls only return b04.a.
+     * The target starts null here; until it is assigned, calls only return Unit.INSTANCE.
      */
     public StateCallback() {
         this.variant = 1;
@@ -31,7 +31,7 @@ public final class StateCallback implements a41 {
                 {
                     Throwable th = (Throwable) obj;
                     fv continuation = (fv) this.target;
-                    b04 unit = b04.a;
+                    Unit unit = Unit.INSTANCE;
                     continuation.h(unit);
                     return unit;
                 }
@@ -42,7 +42,7 @@ public final class StateCallback implements a41 {
                     if (node != null) {
                         node._dirty = booleanValue;
                     }
-                    return b04.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class StateChangeHandler extends LambdaBase implements a41 {
     public final boolean animateChanges;
     public final SelectionState animationSpec;
@@ -53,6 +55,6 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
                 this.job.set(null);
             }
         }
-        return b04.a;
+        return Unit.INSTANCE;
     }
 }

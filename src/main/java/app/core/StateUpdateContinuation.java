@@ -1,7 +1,8 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.util.List;
-import app.core.b04;
 import app.core.dm3;
 import app.core.f41;
 import app.core.xp3;
@@ -15,7 +16,7 @@ public final class StateUpdateContinuation extends xp3 implements f41 {
     public final int $r8$classId;
     public Object L$1;
 
-    public StateUpdateContinuation(int i, CoroutineCallback coroutineCallback) {
+    public StateUpdateContinuation(int i, Continuation coroutineCallback) {
         super(i, coroutineCallback);
         this.$r8$classId = 0;
     }
@@ -26,20 +27,20 @@ public final class StateUpdateContinuation extends xp3 implements f41 {
             case 0:
                 List channels = (List) obj;
                 Integer num = (Integer) obj2;
-                CoroutineCallback coroutineCallback = (CoroutineCallback) obj3;
+                Continuation coroutineCallback = (Continuation) obj3;
                 // Each call builds a fresh continuation holding the list and index, so concurrent
                 // calls share no fields.
                 StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(3, coroutineCallback);
                 stateUpdateContinuation.L$0 = channels;
                 stateUpdateContinuation.L$1 = num;
-                return stateUpdateContinuation.q(b04.a);
+                return stateUpdateContinuation.q(Unit.INSTANCE);
             default:
                 Throwable th = (Throwable) obj2;
                 // The view model comes from this instance's L$1, the throwable from the second
                 // argument, and the first argument is not read.
-                StateUpdateContinuation stateUpdateContinuation2 = new StateUpdateContinuation((HomeViewModel) this.L$1, (CoroutineCallback) obj3);
+                StateUpdateContinuation stateUpdateContinuation2 = new StateUpdateContinuation((HomeViewModel) this.L$1, (Continuation) obj3);
                 stateUpdateContinuation2.L$0 = th;
-                b04 unit = b04.a;
+                Unit unit = Unit.INSTANCE;
                 // Unit is returned whatever q returns.
                 stateUpdateContinuation2.q(unit);
                 return unit;
@@ -72,11 +73,11 @@ public final class StateUpdateContinuation extends xp3 implements f41 {
                         status = state.connectionStatus;
                     } while (!mutableStateFlow.i(value, SettingsUiState.copy(state, null, null, null, null, null, false, null, false, false, null, null, status != null ? ConnectionStatus.copy(status, null, null, null, null, null, null, null, 126) : null, null, false, false, null, null, null, 2080767)));
                 }
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 
-    public StateUpdateContinuation(HomeViewModel homeViewModel, CoroutineCallback coroutineCallback) {
+    public StateUpdateContinuation(HomeViewModel homeViewModel, Continuation coroutineCallback) {
         super(3, coroutineCallback);
         this.$r8$classId = 1;
         // In this variant L$1 holds the view model

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class StyleHolder {
     public final StyleRenderer renderer;
     public final Style onLookaheadMeasureChanged;

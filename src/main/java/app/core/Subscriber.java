@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public interface Subscriber {
     /**
      * Takes a callback, so it may suspend; onValue takes none.
      */
-    Object awaitNext(CoroutineCallback callback);
+    Object awaitNext(Continuation callback);
 
     void onValue(Object value);
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SuspendAction2 extends SuspendLambda implements SuspendFunction2 {
     public Object scope;
     // Selects which of the three merged actions this instance runs
@@ -8,7 +13,7 @@ public final class SuspendAction2 extends SuspendLambda implements SuspendFuncti
     public final Object target;
     public final Object fallback;
 
-    public SuspendAction2(Object source, Object target, Object fallback, final CoroutineCallback continuation, final int label) {
+    public SuspendAction2(Object source, Object target, Object fallback, final Continuation continuation, final int label) {
         super(2, continuation);
         this.label = label;
         this.source = source;
@@ -20,19 +25,19 @@ public final class SuspendAction2 extends SuspendLambda implements SuspendFuncti
     public final Object invoke(Object o, Object continuation) {
         switch (this.label) {
             case 0: {
-                final SuspendAction2 action = (SuspendAction2)this.create(o, (CoroutineCallback)continuation);
+                final SuspendAction2 action = (SuspendAction2)this.create(o, (Continuation)continuation);
                 final Unit result = Unit.INSTANCE;
                 action.invokeSuspend(result);
                 return result;
             }
             case 1: {
-                final SuspendAction2 action = (SuspendAction2)this.create(o, (CoroutineCallback)continuation);
+                final SuspendAction2 action = (SuspendAction2)this.create(o, (Continuation)continuation);
                 final Unit result = Unit.INSTANCE;
                 action.invokeSuspend(result);
                 return result;
             }
             default: {
-                final SuspendAction2 action = (SuspendAction2)this.create(o, (CoroutineCallback)continuation);
+                final SuspendAction2 action = (SuspendAction2)this.create(o, (Continuation)continuation);
                 final Unit result = Unit.INSTANCE;
                 action.invokeSuspend(result);
                 return result;
@@ -41,22 +46,22 @@ public final class SuspendAction2 extends SuspendLambda implements SuspendFuncti
     }
 
     @Override
-    public final CoroutineCallback create(final Object o, final CoroutineCallback coroutineCallback) {
+    public final Continuation create(final Object o, final Continuation coroutineCallback) {
         switch (this.label) {
             default: {
                 final SuspendAction2 action = new SuspendAction2(this.source, this.target, this.fallback, coroutineCallback, 2);
                 action.scope = o;
-                return (CoroutineCallback)action;
+                return (Continuation)action;
             }
             case 1: {
                 final SuspendAction2 action = new SuspendAction2(this.source, this.target, this.fallback, coroutineCallback, 1);
                 action.scope = o;
-                return (CoroutineCallback)action;
+                return (Continuation)action;
             }
             case 0: {
                 final SuspendAction2 action = new SuspendAction2(this.source, this.target, this.fallback, coroutineCallback, 0);
                 action.scope = o;
-                return (CoroutineCallback)action;
+                return (Continuation)action;
             }
         }
     }
@@ -98,7 +103,7 @@ public final class SuspendAction2 extends SuspendLambda implements SuspendFuncti
                     }
                     // A failed check counts as false
                     final Boolean failedValue = Boolean.FALSE;
-                    if (!(Boolean)(checkResult instanceof Failure3 ? failedValue : checkResult)) {
+                    if (!(Boolean)(checkResult instanceof Result.Failure ? failedValue : checkResult)) {
                         final Arrangement2 fallbackAction = (Arrangement2)this.fallback;
                         try {
                             Arrangement2.call(fallbackAction);

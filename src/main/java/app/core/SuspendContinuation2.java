@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation2 extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
     public final SuspendOwner owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(final SuspendOwner owner, final CoroutineCallback coroutineCallback) {
+    public SuspendContinuation2(final SuspendOwner owner, final Continuation coroutineCallback) {
         super(coroutineCallback);
         this.owner = owner;
     }

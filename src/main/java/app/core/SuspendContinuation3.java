@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for one suspending call of delegate.execute; scope, flow, collector and result hold
  * its locals across suspension.
  */
-public final class SuspendContinuation3 extends Continuation {
+public final class SuspendContinuation3 extends ContinuationImpl {
     public LazyItemState flow;
     public InputMode collector;
 

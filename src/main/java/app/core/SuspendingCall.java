@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.ka0;
+import kotlin.coroutines.Continuation;
 import app.core.na0;
 
 /**
@@ -11,7 +11,7 @@ public final class SuspendingCall extends na0 {
     public Object result;
     public int label;
 
-    public SuspendingCall(ka0 continuation) {
+    public SuspendingCall(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingState
         extends na0 {
     public bq3 lock;
     public Object result;
     public int label;
 
-    public SuspendingState(CoroutineCallback completion) {
+    public SuspendingState(Continuation completion) {
         super(completion);
     }
 

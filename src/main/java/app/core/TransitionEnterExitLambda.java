@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function over a TransitionSegment: kind 0 resolves a SpecValue, every other kind a slide
  * animation spec from the owner.

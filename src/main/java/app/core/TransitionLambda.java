@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class TransitionLambda implements SuspendFunction2 {
     public final int index;
     public final boolean first;
@@ -22,11 +24,11 @@ public final class TransitionLambda implements SuspendFunction2 {
             case 0:
                 int spread = MovieComposables.spreadBits(1);
                 SeriesComposables.EpisodesEmptyState(this.first, this.second, this.content, composer, spread);
-                return b04.a;
+                return Unit.INSTANCE;
             default:
                 int spread2 = MovieComposables.spreadBits(1);
                 SeriesComposables.EpisodesEmptyState(this.first, this.second, this.content, composer, spread2);
-                return b04.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose type selects the behaviour: 0 draws, 1 clamps a float state, and any
  * other value steps a spring.
@@ -42,7 +44,7 @@ public final class ValueFunction extends LambdaBase implements UnaryCallback {
                     canvas.reset();
                     canvas.translate(-Float.intBitsToFloat((int) 0), -Float.intBitsToFloat((int) 0));
                     canvasPainter.draw(brush, pen);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     factory2.getCanvas().end();
                     factory2.restoreCanvas(jSaveCanvas);
@@ -61,7 +63,7 @@ public final class ValueFunction extends LambdaBase implements UnaryCallback {
                 }
                 // The unclamped delta is still added.
                 floatState.value += fClamp;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 long jLongValue = ((Number) obj).longValue();
                 SpringState springState = (SpringState) this.target;
@@ -81,7 +83,7 @@ public final class ValueFunction extends LambdaBase implements UnaryCallback {
                 float f5 = springState.position - f4;
                 springState.position = f4;
                 ((UnaryCallback) this.next).invoke(Float.valueOf(f5));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Result;
 import java.net.URI;
 import java.util.Locale;
 import java.util.concurrent.Executor;
@@ -126,7 +127,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
             } catch (Throwable e) {
                 parsed = SeriesComposables.createFailure(e);
             }
-            URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+            URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
             if (uri != null) {
                 String scheme = uri.getScheme();
                 String lowerCase;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Layout modifier that lets the content grow taller than the space given, so the hidden part can
  * be scrolled. equals and hashCode cover all four fields.

@@ -1,12 +1,12 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
 import app.core.Action2;
 import app.core.ChartDefaults;
 import app.core.Composer;
 import app.core.ComposerDefaults;
 import app.core.ComposedModifier;
 import app.core.EventChannel;
-import app.core.Function3;
 import app.core.LambdaBase;
 import app.core.Modifier2;
 import app.core.PlaceholderState;

@@ -1,11 +1,11 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function3;
 import app.core.Action2;
 import app.core.ChartDefaults;
 import app.core.Composer;
 import app.core.ComposerDefaults;
 import app.core.EventChannel;
-import app.core.Function3;
 import app.core.LambdaBase;
 import app.core.LocalKey;
 import app.core.Modifier2;

@@ -1,10 +1,10 @@
 package com.ralvavio.iptv.core.security;
 
+import kotlin.Unit;
+import kotlin.Result;
 import android.content.Context;
 
-import app.core.Failure3;
 import app.core.SeriesComposables;
-import app.core.Unit;
 
 public final class NativeIntegrity {
     public static final NativeIntegrity INSTANCE;
@@ -42,6 +42,6 @@ public final class NativeIntegrity {
         } catch (Throwable th) {
             result = SeriesComposables.wrapFailure(th);
         }
-        available = !(result instanceof Failure3);
+        available = !(result instanceof Result.Failure);
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines' launch and lifecycle's viewModelScope under the renamed holder CoroutineBuilders; the members are ScopeUtils' own.
+package app.core;
+
+public final class CoroutineBuilders extends ScopeUtils {
+}

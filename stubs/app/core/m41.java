@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's kotlin.jvm.internal.FunctionReferenceImpl under the renamed name m41.
+package app.core;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public abstract class m41 extends FunctionReferenceImpl {
+    public m41(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public m41(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    /** The adapted-reference form; its extra flags change nothing a caller sees. */
+    public m41(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}
