@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -81,7 +82,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                         failure = null;
                     }
                     probeRunner.failure = failure;
-                    probeRunner.stateFlow.updateState(null, PoolState.ShutDown);
+                    probeRunner.stateFlow.setValue(PoolState.ShutDown);
                 }
                 return Unit.INSTANCE;
             case 4:

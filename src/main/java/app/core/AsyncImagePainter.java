@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
@@ -285,7 +286,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             if (model != null) {
                 MutableStateFlow mutableStateFlow = this.modelState;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, model);
+                mutableStateFlow.setValue(model);
             }
         }
     }

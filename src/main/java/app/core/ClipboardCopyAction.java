@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
+import kotlin.reflect.KClass;
 import java.util.List;
 
 /**
@@ -7,11 +9,11 @@ import java.util.List;
  * original name plus the class's simple name in angle brackets, e.g. "Base<Foo>".
  */
 public final class ContextDescriptor implements ClassMetadata {
-    public final KClassRef kClass;
+    public final KClass kClass;
     public final DescriptorData original;
     public final String serialName;
 
-    public ContextDescriptor(DescriptorData descriptorData, KClassRef kClassRef) {
+    public ContextDescriptor(DescriptorData descriptorData, KClass kClassRef) {
         this.original = descriptorData;
         this.kClass = kClassRef;
         this.serialName = descriptorData.name + "<" + kClassRef.getSimpleName() + '>';

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.graphics.Rect;
@@ -199,8 +200,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                             // The index is persisted under live.focusedGroup before the UI state
                             // is updated.
                             viewModel.savedState.set(groupIndex, "live.focusedGroup");
-                            uiState.updateState(null,
-                                    LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, groupIndex, 0, false, false, null, null,
+                            uiState.setValue(LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, groupIndex, 0, false, false, null, null,
                                     null, false, null, false, 8183));
                         }
                         return Unit.INSTANCE;
@@ -249,8 +249,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                     index = -1;
                                 }
                                 if (index >= 0) {
-                                    uiState.updateState(null,
-                                            LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, index, 0, false, false, null, null,
+                                    uiState.setValue(LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, index, 0, false, false, null, null,
                                             null, false, groupId, false, 6135));
                                 }
                                 break;
@@ -355,7 +354,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         StateHolder searchQuery = libraryViewModel.searchQuery;
                         searchQuery.getClass();
                         // The query is published before being persisted under library.query.
-                        searchQuery.updateState(null, query);
+                        searchQuery.setValue(query);
                         libraryViewModel.savedState.set(query, "library.query");
                         return Unit.INSTANCE;
                     }
@@ -379,7 +378,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         libraryViewModel.getClass();
                         StateHolder sort = libraryViewModel.sort;
                         sort.getClass();
-                        sort.updateState(null, sortOrder);
+                        sort.setValue(sortOrder);
                         // Persisted by enum name, so renaming a SortOrder constant changes what is
                         // stored.
                         libraryViewModel.savedState.set(sortOrder.name(), "library.sort");
@@ -523,7 +522,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         playerViewModel.getClass();
                         StateHolder aspectRatioState = playerViewModel.aspectRatio;
                         aspectRatioState.getClass();
-                        aspectRatioState.updateState(null, aspectRatio);
+                        aspectRatioState.setValue(aspectRatio);
                         // Stored by enum name under aspect_ratio, so renaming an AspectRatio
                         // constant changes the persisted value.
                         playerViewModel.preferences.putString("aspect_ratio", aspectRatio.name());

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -57,7 +58,7 @@ public final class JsonArrayDescriptor implements jd3 {
     @Override
     public final List getAnnotations() {
         this.elementPresenter.getClass();
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -68,9 +69,9 @@ public final class JsonArrayDescriptor implements jd3 {
 
     @Override
     public final List i(int i) {
-        // The call is kept for whatever it does with the index; the returned list is always lr0.i.
+        // The call is kept for whatever it does with the index; the returned list is always EmptyList.INSTANCE.
         this.elementPresenter.i(i);
-        return lr0.i;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.security.GeneralSecurityException;
 import java.security.NoSuchAlgorithmException;
@@ -100,6 +100,6 @@ public abstract class KeyManagerRegistration {
                     new StringBuilder("KeyTypeManager constructed with duplicate factories for primitive ")));
         }
         map.put(primitiveClass, entry);
-        DesugarCollections.unmodifiableMap(map);
+        Collections.unmodifiableMap(map);
     }
 }

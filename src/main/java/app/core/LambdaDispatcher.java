@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -85,7 +86,7 @@ public final class LambdaDispatcher implements Function1 {
                 // The preference is written before uiState changes, so it holds the clamped value
                 // even if the state update is observed first.
                 playerViewModel2.preferences.putInt(coerceInInt, "live.focusedChannel");
-                uiState.updateState(null, List_tabsState.copy((List_tabsState)uiState.getValue(), null, null, null, 0, coerceInInt, false, false, null, null, null, false, null, false, 8175));
+                uiState.setValue(List_tabsState.copy((List_tabsState)uiState.getValue(), null, null, null, 0, coerceInInt, false, false, null, null, null, false, null, false, 8175));
                 return unit;
             }
             case 5: {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Builds the movie and series list UI state from watch history, the catalogue, playlists and the
  * update announcer.
@@ -44,7 +46,7 @@ public final class MovieListViewModel extends BaseViewModel {
         // The UI state combines four sources: history-derived movies and episodes, the VOD stream,
         // series, and playlists.
         CombineCoroutine combineCoroutine2 = new CombineCoroutine(new ValueStream[]{apiResponseFlow, mappedFlowObserveVodStream, mappedFlowObserveSeries, combineCoroutine}, listMergeCoroutine);
-        EmptyItems permissions = EmptyItems.INSTANCE;
+        EmptyList permissions = EmptyList.INSTANCE;
         // Until the sources first combine, the state holds the empty-items placeholder in its
         // three list slots.
         this.uiState = FlowOps.stateIn(combineCoroutine2, ScopeLaunchers.viewModelScope(this), SharingPolicy.whileSubscribed(2), new StateCoroutine(permissions, permissions, permissions, null));

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 import com.mitvpro.future.R;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.List;

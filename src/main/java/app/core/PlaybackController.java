@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.os.SystemClock;
 import android.view.Surface;
@@ -21,7 +22,6 @@ import app.core.d02;
 import app.core.d32;
 import app.core.d80;
 import app.core.dj0;
-import app.core.dm3;
 import app.core.ef0;
 import app.core.eg1;
 import app.core.ew3;
@@ -102,9 +102,9 @@ public final class PlaybackController implements PlayerEngine {
     public final NetworkMonitor networkMonitor;
     public final ChannelRepository playbackFallback;
     public final ja0 scope;
-    public final dm3 _playbackState;
+    public final MutableStateFlow _playbackState;
     public final fy2 playbackStateFlow;
-    public final dm3 _playerState;
+    public final MutableStateFlow _playerState;
     public final fy2 playerStateFlow;
     public final ah3 _events;
     public final PlayerEventListener2 playerListener;
@@ -113,7 +113,7 @@ public final class PlaybackController implements PlayerEngine {
     public DecodeMode decodeMode;
     public dj0 trackSelector;
     public zu0 player;
-    public final dm3 playerFlow;
+    public final MutableStateFlow playerFlow;
     public final fy2 playerStateFlowReadOnly;
 
     public PlaybackController(Context context, KeyValueStore secureStore, NetworkMonitor networkMonitor, ChannelRepository playbackFallback) {
@@ -148,9 +148,9 @@ public final class PlaybackController implements PlayerEngine {
         long elapsedMs = controller.getElapsedMs();
         int attempts = controller.reconnectAttempts;
         log("GIVE UP at +" + elapsedMs + "ms error=" + error + " attempts=" + attempts);
-        dm3 playbackState = controller._playbackState;
+        MutableStateFlow playbackState = controller._playbackState;
         GaveUpState gaveUp = new GaveUpState(spec, error);
-        playbackState.k(null, gaveUp);
+        playbackState.setValue(gaveUp);
         if (spec.isBackgroundAudio) {
             return;
         }
@@ -211,9 +211,9 @@ public final class PlaybackController implements PlayerEngine {
         log("RECONNECT attempt=" + attempts + " after=" + error + " backoff=" + backoffMs + "ms");
         // Only VOD resumes from the current position; other types restart at 0.
         long resumeMs = spec.type == PlaybackType.VOD ? controller.player.G() : 0L;
-        dm3 playbackState = controller._playbackState;
+        MutableStateFlow playbackState = controller._playbackState;
         ReconnectingState reconnecting = new ReconnectingState(spec, null);
-        playbackState.k(null, reconnecting);
+        playbackState.setValue(reconnecting);
         // Cancelling the earlier job leaves at most one reconnect pending.
         hj1 reconnectJob = controller.reconnectJob;
         if (reconnectJob != null) {
@@ -513,8 +513,8 @@ public final class PlaybackController implements PlayerEngine {
             this.decodeMode = mode;
             // Publishing through playerFlow lets observers switch to the new player.
             zu0 newPlayer = player = createPlayer(mode);
-            dm3 playerFlow = this.playerFlow;
-            playerFlow.k(null, newPlayer);
+            MutableStateFlow playerFlow = this.playerFlow;
+            playerFlow.setValue(newPlayer);
         }
         // getElapsedMs and the log messages measure time from this point.
         playStartElapsedMs = SystemClock.elapsedRealtime();
@@ -571,9 +571,9 @@ public final class PlaybackController implements PlayerEngine {
             seekJob.g(null);
         }
         this.seekJob = null;
-        dm3 playerState = this._playerState;
+        MutableStateFlow playerState = this._playerState;
         PlaybackStats stats = new PlaybackStats(this.decodeMode, 191);
-        playerState.k(null, stats);
+        playerState.setValue(stats);
         resumePositionMs = spec.startPositionMs;
         // Every new play gets the full set of reconnect attempts.
         this.reconnectAttempts = 0;
@@ -589,9 +589,9 @@ public final class PlaybackController implements PlayerEngine {
         if (fallbackJob != null) {
             fallbackJob.g(null);
         }
-        dm3 playbackState = this._playbackState;
+        MutableStateFlow playbackState = this._playbackState;
         PreparingState preparing = new PreparingState(spec);
-        playbackState.k(null, preparing);
+        playbackState.setValue(preparing);
         player.t(d32.a(spec.url));
         // The start position applies only to VOD, and only when it is positive.
         if (spec.type == PlaybackType.VOD) {
@@ -630,7 +630,7 @@ public final class PlaybackController implements PlayerEngine {
             maxPositionMs = Long.MAX_VALUE;
         }
         long targetMs = y62.v(positionMs, 0L, maxPositionMs);
-        dm3 playbackState = this._playbackState;
+        MutableStateFlow playbackState = this._playbackState;
         PlayingState playing = y62.R((PlaybackState) playbackState.getValue());
         // seekTarget is set before the seek is issued.
         this.seekTarget = targetMs;
@@ -652,7 +652,7 @@ public final class PlaybackController implements PlayerEngine {
                 Long latestDurationMs = getDurationMs();
                 newState = PlayingState.copy(playing, null, targetMs, latestDurationMs == null ? previousDurationMs : latestDurationMs, player.A(), null, null, 113);
             }
-            playbackState.k(null, newState);
+            playbackState.setValue(newState);
         }
     }
 
@@ -744,8 +744,8 @@ public final class PlaybackController implements PlayerEngine {
         pendingSpec = null;
         fallbackSpec = null;
         resumePositionMs = 0L;
-        dm3 playbackState = this._playbackState;
-        playbackState.k(null, IdleState.instance);
+        MutableStateFlow playbackState = this._playbackState;
+        playbackState.setValue(IdleState.instance);
     }
 
     /**
@@ -807,8 +807,8 @@ public final class PlaybackController implements PlayerEngine {
         player.e0();
         this.currentSpec = null;
         pendingSpec = withResumePosition(spec);
-        dm3 playbackState = this._playbackState;
-        playbackState.k(null, IdleState.instance);
+        MutableStateFlow playbackState = this._playbackState;
+        playbackState.setValue(IdleState.instance);
     }
 
     /**

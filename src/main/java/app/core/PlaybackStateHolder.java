@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class PlaybackStateHolder extends BaseViewModel {
@@ -35,7 +36,7 @@ public final class PlaybackStateHolder extends BaseViewModel {
                 boolean enabled = ((ProgressWindow) progressSource).enabled;
                 next = ViewState2.copyWith(next, new ProgressWindow(start, end, enabled), 2);
             }
-        } while (!stateFlow.compareAndSetValue(current, next));
+        } while (!stateFlow.compareAndSet(current, next));
     }
 
     public final void requestRefresh() {

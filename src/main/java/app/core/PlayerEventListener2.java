@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import java.util.Iterator;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class PlayerEventListener2 implements PlayerListener {
             MutableStateFlow mutableStateFlow = playbackController.playbackState;
             PlaybackSnapshot playbackSnapshotBuildPlaybackInfo = PlaybackController.buildPlaybackInfo(playbackController, playbackParams, playbackController.player);
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, playbackSnapshotBuildPlaybackInfo);
+            mutableStateFlow.setValue(playbackSnapshotBuildPlaybackInfo);
         }
     }
 
@@ -99,7 +100,7 @@ public final class PlayerEventListener2 implements PlayerListener {
                     playbackController.seekTarget = null;
                     EndedState endedState = new EndedState(playbackParams2);
                     mutableStateFlow.getClass();
-                    mutableStateFlow.updateState(null, endedState);
+                    mutableStateFlow.setValue(endedState);
                     return;
                 }
                 return;
@@ -114,7 +115,7 @@ public final class PlayerEventListener2 implements PlayerListener {
             playbackController.reconnectAttempts = 0;
             PlaybackSnapshot playbackSnapshotBuildPlaybackInfo = PlaybackController.buildPlaybackInfo(playbackController, playbackParams2, playbackController.player);
             mutableStateFlow.getClass();
-            mutableStateFlow.updateState(null, playbackSnapshotBuildPlaybackInfo);
+            mutableStateFlow.setValue(playbackSnapshotBuildPlaybackInfo);
             playbackController.seekTarget = null;
             // The stall job is restarted on every READY; cancelling the old one first keeps at
             // most one running.
@@ -179,7 +180,7 @@ public final class PlayerEventListener2 implements PlayerListener {
             emptyState = new EmptyState(playbackParams2, null);
         }
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, emptyState);
+        mutableStateFlow.setValue(emptyState);
     }
 
     /**
@@ -475,7 +476,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         Object value;
         // This is a compare-and-set loop. If another writer changed the stats between read and
         // write, the copy is rebuilt from the fresh value, so no concurrent update is lost.
-        while (!mutableStateFlow.compareAndSetValue(value = mutableStateFlow.getValue(), PlaybackStats.copyWith((PlaybackStats) value, null, null, null, null, null, 0, null, 127))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlaybackStats.copyWith((PlaybackStats) value, null, null, null, null, null, 0, null, 127))) {
         }
     }
 
@@ -523,7 +524,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         }
         PlaybackSnapshot updatedSnapshot = PlaybackSnapshot.copyWith(playbackSnapshotCopy, null, 0L, null, 0L, numValueOf, numValueOf2, 31);
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, updatedSnapshot);
+        mutableStateFlow.setValue(updatedSnapshot);
     }
 
     @Override

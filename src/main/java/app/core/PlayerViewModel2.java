@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import app.core.ai1;
 import app.core.d80;
 import app.core.dh1;
-import app.core.dm3;
 import app.core.eh1;
 import app.core.fh1;
 import app.core.fy2;
@@ -44,7 +45,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
     public final SavedState savedState;
     public final l51 ioDispatcher;
     public final l51 mainDispatcher;
-    public final dm3 uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
     public final fy2 playbackFlow;
 
     public PlayerViewModel2(l51 ioDispatcher, l51 mainDispatcher, ConfigSupport repository, PlayerEngine engine, WatchHistoryRepository userData, AppSettings settings, HostCredentialsLoader sessionProvider, ImageDao urlBuilder, CatalogRepository catalogue, SavedState savedState) {
@@ -71,9 +72,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         int focusedGroup = savedFocusedGroup != null ? savedFocusedGroup.intValue() : 0;
         Integer savedFocusedChannel = (Integer) savedState.get("live.focusedChannel");
         int focusedChannel = savedFocusedChannel != null ? savedFocusedChannel.intValue() : 0;
-        lr0 emptyList = lr0.i;
+        EmptyList emptyList = EmptyList.INSTANCE;
         qr0 emptyMap = qr0.i;
-        dm3 stateFlow = i12.L(new PickerState(emptyList, emptyList, selectedGroup, focusedGroup, focusedChannel, false, true, null, null, emptyMap, false, null, false));
+        MutableStateFlow stateFlow = i12.L(new PickerState(emptyList, emptyList, selectedGroup, focusedGroup, focusedChannel, false, true, null, null, emptyMap, false, null, false));
         this.uiStateFlow = stateFlow;
         // All writes go through uiStateFlow, and playbackFlow only exposes the same state.
         this.playbackFlow = CollectionUtils.asReadOnly(stateFlow);
@@ -101,9 +102,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         // showError and release both reset focus to 0 and differ only in the copy mask, 8127 here
         // and 7743 in release.
         PickerState pickerStateCopy = PickerState.copy(pickerState, null, null, null, 0, 0, false, true, null, null, null, false, null, false, 8127);
-        dm3 mutableStateFlow = this.uiStateFlow;
+        MutableStateFlow mutableStateFlow = this.uiStateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, pickerStateCopy);
+        mutableStateFlow.setValue(pickerStateCopy);
     }
 
     @Override
@@ -135,9 +136,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         ((PlaybackController) this.engine).reset();
         PickerState pickerState = (PickerState) this.uiStateFlow.getValue();
         PickerState pickerStateCopy = PickerState.copy(pickerState, null, null, null, 0, 0, false, true, null, null, null, false, null, false, 7743);
-        dm3 mutableStateFlow = this.uiStateFlow;
+        MutableStateFlow mutableStateFlow = this.uiStateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, pickerStateCopy);
+        mutableStateFlow.setValue(pickerStateCopy);
     }
 
     public final void syncApiGroups(List list) {
@@ -189,18 +190,18 @@ public final class PlayerViewModel2 extends BaseViewModel {
                 if (ai1.l(((PickerState) this.uiStateFlow.getValue()).selectedGroup, name)) {
                     PickerState pickerState = (PickerState) this.uiStateFlow.getValue();
                     PickerState pickerStateCopy = PickerState.copy(pickerState, null, null, null, i, 0, false, false, null, null, null, false, null, false, 8183);
-                    dm3 mutableStateFlow = this.uiStateFlow;
+                    MutableStateFlow mutableStateFlow = this.uiStateFlow;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.k(null, pickerStateCopy);
+                    mutableStateFlow.setValue(pickerStateCopy);
                     return;
                 }
                 // A different group updates the selection and starts a search by that group's
                 // name.
                 PickerState pickerState2 = (PickerState) this.uiStateFlow.getValue();
                 PickerState pickerStateCopy2 = PickerState.copy(pickerState2, null, null, filterEntry.name, i, 0, true, false, null, null, null, false, null, false, 8131);
-                dm3 mutableStateFlow2 = this.uiStateFlow;
+                MutableStateFlow mutableStateFlow2 = this.uiStateFlow;
                 mutableStateFlow2.getClass();
-                mutableStateFlow2.k(null, pickerStateCopy2);
+                mutableStateFlow2.setValue(pickerStateCopy2);
                 searchChannels(name);
                 return;
             }
@@ -211,7 +212,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
                 String reorderName = reorderEntry.name;
                 if (((PickerState) this.uiStateFlow.getValue()).reorderMode && reorderEntry.kind == FilterType.API) {
                     PickerState pickerState3 = (PickerState) this.uiStateFlow.getValue();
-                    this.uiStateFlow.k(null, PickerState.copy(pickerState3, null, null, null, i, 0, false, false, null, null, null, false, ai1.l(((PickerState) this.uiStateFlow.getValue()).pendingGroup, reorderName) ? null : reorderName, false, 6135));
+                    this.uiStateFlow.setValue(PickerState.copy(pickerState3, null, null, null, i, 0, false, false, null, null, null, false, ai1.l(((PickerState) this.uiStateFlow.getValue()).pendingGroup, reorderName) ? null : reorderName, false, 6135));
                 }
             }
         }
@@ -282,9 +283,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
             }
             PickerState pickerState = (PickerState) this.uiStateFlow.getValue();
             PickerState pickerStateCopy = PickerState.copy(pickerState, mutableList, null, null, newIndex, 0, false, false, null, null, null, false, null, false, 8182);
-            dm3 mutableStateFlow = this.uiStateFlow;
+            MutableStateFlow mutableStateFlow = this.uiStateFlow;
             mutableStateFlow.getClass();
-            mutableStateFlow.k(null, pickerStateCopy);
+            mutableStateFlow.setValue(pickerStateCopy);
             // The saved group focus follows the moved entry, so a restore lands on it.
             this.savedState.set(Integer.valueOf(newIndex), "live.focusedGroup");
             if (sync) {
@@ -336,9 +337,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         PickerState pickerState = (PickerState) this.uiStateFlow.getValue();
         Integer focused = index < 0 ? null : Integer.valueOf(index);
         PickerState pickerStateCopy = PickerState.copy(pickerState, null, null, null, 0, focused != null ? focused.intValue() : ((PickerState) this.uiStateFlow.getValue()).focusedChannel, false, false, searchResult, Integer.valueOf(id), null, false, null, false, 7727);
-        dm3 mutableStateFlow = this.uiStateFlow;
+        MutableStateFlow mutableStateFlow = this.uiStateFlow;
         mutableStateFlow.getClass();
-        mutableStateFlow.k(null, pickerStateCopy);
+        mutableStateFlow.setValue(pickerStateCopy);
         hj1 job2 = this.channelJob;
         if (job2 != null) {
             job2.g(null);

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.AbstractList;
 import java.util.Iterator;
@@ -34,7 +34,7 @@ public final class ReadOnlyStringList extends AbstractList implements StringList
     @Override
     public final List underlyingElements() {
         // Wrapped so callers cannot modify backing.list through the result.
-        return DesugarCollections.unmodifiableList(backing.list);
+        return Collections.unmodifiableList(backing.list);
     }
 
     @Override

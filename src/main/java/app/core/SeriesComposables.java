@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import kotlin.Result;
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,7 +15,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.mitvpro.future.R;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.io.File;
 import java.io.InputStream;
@@ -136,7 +137,7 @@ public abstract class SeriesComposables {
         // through sneakyThrow.
         try {
             if (obj instanceof Result.Failure) {
-                throw ((Result.Failure) obj).error;
+                throw ((Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -1215,7 +1216,7 @@ public abstract class SeriesComposables {
             // These are the values shown before each flow emits: no details, an empty episode
             // list, and not a favorite.
             WritableState detailsState = LiveUiUtils.collectStateWithInitial(detailsSource, null, composer);
-            EmptyItems noItems = EmptyItems.INSTANCE;
+            EmptyList noItems = EmptyList.INSTANCE;
             WritableState episodesState = LiveUiUtils.collectStateWithInitial(episodesSource, noItems, composer);
             WritableState favoriteState = LiveUiUtils.collectStateWithInitial(favoriteSource, Boolean.FALSE, composer);
             WritableState seriesState = LiveUiUtils.collectState(viewState2.seriesState, composer);
@@ -2310,6 +2311,14 @@ public abstract class SeriesComposables {
     public static final Result.Failure createFailure(Throwable exception) {
         NullChecks.checkParameter(exception, "exception");
         return new Result.Failure(exception);
+    }
+
+    public static Object wrapFailure(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        throwIfFailed(result);
     }
 
     public Typeface createFromFontInfo(Context context, List list) {

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.util.List;
-import app.core.dm3;
 import app.core.f41;
 import app.core.xp3;
 
@@ -61,17 +61,17 @@ public final class StateUpdateContinuation extends xp3 implements f41 {
                 SeriesComposables.throwIfFailed(obj);
                 // A null throwable leaves the state untouched.
                 if (th != null) {
-                    dm3 mutableStateFlow = ((HomeViewModel) this.L$1).mutableState;
+                    MutableStateFlow mutableStateFlow = ((HomeViewModel) this.L$1).mutableState;
                     Object value;
                     SettingsUiState state;
                     ConnectionStatus status;
-                    // Loops until dm3.i accepts a copy built from the value read in the same pass.
+                    // Loops until MutableStateFlow.i accepts a copy built from the value read in the same pass.
                     // A null connectionStatus stays null, and only a present one is copied.
                     do {
                         value = mutableStateFlow.getValue();
                         state = (SettingsUiState) value;
                         status = state.connectionStatus;
-                    } while (!mutableStateFlow.i(value, SettingsUiState.copy(state, null, null, null, null, null, false, null, false, false, null, null, status != null ? ConnectionStatus.copy(status, null, null, null, null, null, null, null, 126) : null, null, false, false, null, null, null, 2080767)));
+                    } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy(state, null, null, null, null, null, false, null, false, false, null, null, status != null ? ConnectionStatus.copy(status, null, null, null, null, null, null, null, 126) : null, null, false, false, null, null, null, 2080767)));
                 }
                 return Unit.INSTANCE;
         }

@@ -177,7 +177,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     List items = ((PickerState) uiState.getValue()).items;
                     if (!items.isEmpty()) {
                         playerViewModel2.active = false;
-                        uiState.updateState(null, PickerState.copy((PickerState) uiState.getValue(), null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8175));
+                        uiState.setValue(PickerState.copy((PickerState) uiState.getValue(), null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8175));
                         SearchResult first = (SearchResult) CollectionUtils.first(items);
                         playerViewModel2.playChannel(first);
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import android.content.ActivityNotFoundException;
@@ -45,7 +46,7 @@ public final class SwitchTask implements Action2 {
                 }
                 return unit;
             case 1:
-                return CollectionUtils.singletonList(new ItemHolder((ItemSource) target, (KClassRef) argument));
+                return CollectionUtils.singletonList(new ItemHolder((ItemSource) target, (KClass) argument));
             case 2:
                 ((EventEmitter) target).emit((Event) argument, false);
                 return unit;

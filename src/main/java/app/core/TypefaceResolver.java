@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.graphics.Typeface;
 
 /**
@@ -21,7 +22,7 @@ public final class TypefaceResolver implements FontResolver {
         ContextElement baseContext = ConfigHolder.baseContext;
         TaskDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
         baseContext.getClass();
-        ScopeFactory.create(NodeUtils.combine(baseContext, dispatcher).plus(EmptyContext.INSTANCE).plus(new ParentJob(null)));
+        ScopeFactory.create(NodeUtils.combine(baseContext, dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new ParentJob(null)));
         JsonConverterFactory2 jsonConverterFactory2 = new JsonConverterFactory2(13, false);
         this.source = configSupport;
         this.settings = fontWeightInterceptor;

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a timeline and reports the given window and period UIDs as placeholders, so callers

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import com.ralvavio.iptv.feature.catalogue.data.dto.VodStreamDto$Companion;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 public final class VodStreamDtoSerializer implements GeneratedSerializer {

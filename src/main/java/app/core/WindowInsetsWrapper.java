@@ -99,7 +99,7 @@ public final class WindowInsetsWrapper {
             return false;
         }
         WindowInsetsWrapper windowInsetsWrapper = (WindowInsetsWrapper) obj;
-        return j$.util.Objects.equals(this.insetsImpl, windowInsetsWrapper.insetsImpl);
+        return java.util.Objects.equals(this.insetsImpl, windowInsetsWrapper.insetsImpl);
     }
 
     @Override
