@@ -1,0 +1,347 @@
+package app.core;
+
+import android.view.KeyEvent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stands in for Compose UI's LayoutNode: one node of the composed UI tree, with no pixels. It keeps
+ * its children, modifier chain, measure policy and locals; the tree can be searched by test tag
+ * and text, clicked, focused and sent keys, and printed as text (the screen's dump).
+ */
+public class LayoutNode {
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public Modifier2 modifier = Modifiers.Companion;
+    public List<Modifier2> elements = new ArrayList<>();
+    public Object measurePolicy;
+    public Object locals;
+    public int compositeKeyHash;
+    /** On the root: the focused node, or null. */
+    LayoutNode focusedNode;
+
+    // ---- tree, as the applier changes it
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            LayoutNode child = children.remove(index);
+            child.detach();
+        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(to > from ? to - count : to, moved);
+    }
+
+    private void detach() {
+        LayoutNode root = root();
+        for (LayoutNode n = root.focusedNode; n != null; n = n.parent) {
+            if (n == this) {
+                root.focusedNode = null;
+            }
+        }
+        setModifier(Modifiers.Companion);
+        parent = null;
+    }
+
+    public LayoutNode root() {
+        LayoutNode n = this;
+        while (n.parent != null) {
+            n = n.parent;
+        }
+        return n;
+    }
+
+    public void setModifier(Modifier2 modifier) {
+        for (Modifier2 e : elements) {
+            if (e instanceof UiElements.Requester) {
+                ((UiElements.Requester) e).requester.nodes.remove(this);
+            }
+        }
+        this.modifier = modifier;
+        List<Modifier2> list = new ArrayList<>();
+        modifier.collect(list);
+        this.elements = list;
+        for (Modifier2 e : list) {
+            if (e instanceof UiElements.Requester) {
+                ((UiElements.Requester) e).requester.nodes.add(this);
+            }
+        }
+    }
+
+    public <T> T element(Class<T> type) {
+        for (Modifier2 e : elements) {
+            if (type.isInstance(e)) {
+                return type.cast(e);
+            }
+        }
+        return null;
+    }
+
+    // ---- reading
+
+    public String tag() {
+        UiElements.TestTag t = element(UiElements.TestTag.class);
+        return t == null ? null : t.tag;
+    }
+
+    public String text() {
+        UiElements.Text t = element(UiElements.Text.class);
+        return t == null ? null : t.text;
+    }
+
+    /** The texts of this node and its descendants, in tree order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (LayoutNode n : all()) {
+            if (n.text() != null) {
+                out.add(n.text());
+            }
+        }
+        return out;
+    }
+
+    /** This node and its descendants, in tree order. */
+    public List<LayoutNode> all() {
+        List<LayoutNode> out = new ArrayList<>();
+        addAll(out);
+        return out;
+    }
+
+    private void addAll(List<LayoutNode> out) {
+        out.add(this);
+        for (LayoutNode c : children) {
+            c.addAll(out);
+        }
+    }
+
+    public LayoutNode findByTag(String tag) {
+        for (LayoutNode n : all()) {
+            if (tag.equals(n.tag())) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    public LayoutNode findByText(String text) {
+        for (LayoutNode n : all()) {
+            if (text.equals(n.text())) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    // ---- acting
+
+    /** Clicks this node, or the nearest clickable ancestor as a finger on it would. */
+    public boolean click() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            UiElements.Click c = n.element(UiElements.Click.class);
+            if (c != null && c.enabled()) {
+                c.click();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean longClick() {
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            UiElements.Click c = n.element(UiElements.Click.class);
+            if (c != null && c.enabled()) {
+                return c.longClick();
+            }
+        }
+        return false;
+    }
+
+    public boolean canFocus() {
+        UiElements.Neighbours p = element(UiElements.Neighbours.class);
+        if (p != null && !p.canFocus) {
+            return false;
+        }
+        for (Modifier2 e : elements) {
+            if (e instanceof UiElements.Focus && ((UiElements.Focus) e).canFocus()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean isFocused() {
+        return root().focusedNode == this;
+    }
+
+    /** Focuses this node, or its first focusable descendant. */
+    public boolean requestFocus() {
+        for (LayoutNode n : all()) {
+            if (n.canFocus()) {
+                root().moveFocus(n);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public LayoutNode focused() {
+        return root().focusedNode;
+    }
+
+    private void moveFocus(LayoutNode to) {
+        LayoutNode from = focusedNode;
+        if (from == to) {
+            return;
+        }
+        focusedNode = to;
+        if (from != null) {
+            from.focusChanged(false);
+        }
+        if (to != null) {
+            to.focusChanged(true);
+        }
+    }
+
+    private void focusChanged(boolean focused) {
+        for (Modifier2 e : elements) {
+            if (e instanceof UiElements.Focus) {
+                FocusInteractions.send(((UiElements.Focus) e).source(), focused);
+            }
+        }
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            for (Modifier2 e : n.elements) {
+                if (e instanceof UiElements.FocusChanged) {
+                    Fn.call(((UiElements.FocusChanged) e).callback, new FocusStatus(focused && n == this, focused));
+                }
+            }
+        }
+    }
+
+    /**
+     * Sends a key as the host would: preview handlers from the root down to the focused node,
+     * then key handlers back up; an unconsumed Enter or D-pad centre clicks the focused node, and
+     * an unconsumed D-pad arrow moves focus.
+     */
+    public boolean sendKey(KeyEvent event) {
+        LayoutNode root = root();
+        LayoutNode target = root.focusedNode != null ? root.focusedNode : root;
+        List<LayoutNode> path = new ArrayList<>();
+        for (LayoutNode n = target; n != null; n = n.parent) {
+            path.add(0, n);
+        }
+        Object wrapped = FocusInteractions.wrapKey(event);
+        for (LayoutNode n : path) {
+            if (n.handleKey(wrapped, true)) {
+                return true;
+            }
+        }
+        for (int i = path.size() - 1; i >= 0; i--) {
+            if (path.get(i).handleKey(wrapped, false)) {
+                return true;
+            }
+        }
+        if (event.getAction() != KeyEvent.ACTION_DOWN || root.focusedNode == null) {
+            return false;
+        }
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+            case KeyEvent.KEYCODE_ENTER:
+            case KeyEvent.KEYCODE_NUMPAD_ENTER:
+                return target.click();
+            case KeyEvent.KEYCODE_DPAD_UP:
+            case KeyEvent.KEYCODE_DPAD_DOWN:
+            case KeyEvent.KEYCODE_DPAD_LEFT:
+            case KeyEvent.KEYCODE_DPAD_RIGHT:
+                return root.moveFocus(target, event.getKeyCode());
+            default:
+                return false;
+        }
+    }
+
+    private boolean handleKey(Object event, boolean preview) {
+        for (Modifier2 e : elements) {
+            if (e instanceof UiElements.KeyInput && ((UiElements.KeyInput) e).preview == preview
+                    && Fn.isTrue(Fn.call(((UiElements.KeyInput) e).callback, event))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Moves focus from the focused node: its focus links first, else the next focusable node in tree order. */
+    private boolean moveFocus(LayoutNode from, int keyCode) {
+        for (LayoutNode n = from; n != null; n = n.parent) {
+            UiElements.Neighbours p = n.element(UiElements.Neighbours.class);
+            Arrangement2 next = p == null ? null
+                    : keyCode == KeyEvent.KEYCODE_DPAD_UP ? p.up
+                    : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? p.down
+                    : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? p.left : p.right;
+            if (next != null && next != Arrangement2.DEFAULT) {
+                return next.requestFocus();
+            }
+        }
+        List<LayoutNode> focusable = new ArrayList<>();
+        for (LayoutNode n : all()) {
+            if (n.canFocus()) {
+                focusable.add(n);
+            }
+        }
+        boolean forward = keyCode == KeyEvent.KEYCODE_DPAD_DOWN || keyCode == KeyEvent.KEYCODE_DPAD_RIGHT;
+        int i = focusable.indexOf(from) + (forward ? 1 : -1);
+        if (i < 0 || i >= focusable.size()) {
+            return false;
+        }
+        moveFocus(focusable.get(i));
+        return true;
+    }
+
+    // ---- the dump
+
+    /** The tree as text: one line per node that shows or does something, indented by depth. */
+    public String dump() {
+        StringBuilder sb = new StringBuilder();
+        dump(sb, 0);
+        return sb.toString();
+    }
+
+    private void dump(StringBuilder sb, int depth) {
+        StringBuilder line = new StringBuilder();
+        if (tag() != null) {
+            line.append(" #").append(tag());
+        }
+        if (text() != null) {
+            line.append(" \"").append(text()).append('"');
+        }
+        if (element(UiElements.Click.class) != null) {
+            line.append(" [clickable]");
+        }
+        if (isFocused()) {
+            line.append(" [focused]");
+        }
+        int childDepth = depth;
+        if (line.length() > 0 || parent == null) {
+            for (int i = 0; i < depth; i++) {
+                sb.append("  ");
+            }
+            sb.append(parent == null ? "Root" : "Node").append(line).append('\n');
+            childDepth++;
+        }
+        for (LayoutNode c : children) {
+            c.dump(sb, childDepth);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "LayoutNode" + (tag() != null ? "#" + tag() : "") + (text() != null ? "\"" + text() + "\"" : "");
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import java.util.List;
+
+/** Stands in for Compose UI's empty Modifier companion; its other names are subclasses, each empty too. */
+public class Modifiers implements Modifier {
+    public static final Modifiers Companion = new Modifiers();
+
+    @Override
+    public Modifier2 then(Modifier2 other) {
+        return other;
+    }
+
+    @Override
+    public void collect(List<Modifier2> out) {
+    }
+
+    @Override
+    public String toString() {
+        return "Modifier";
+    }
+}

@@ -1,0 +1,108 @@
+package app.core;
+
+/**
+ * Stands in for the Compose UI modifier elements no caller names: each holds what the node tree
+ * needs to be read and acted on (tag, text, focus links, key and focus callbacks, click).
+ */
+public final class UiElements {
+    private UiElements() {
+    }
+
+    /** An element that runs a click (and a long click where it has one). */
+    public interface Click extends Modifier {
+        boolean enabled();
+
+        void click();
+
+        default boolean longClick() {
+            return false;
+        }
+    }
+
+    /** An element that makes its node a focus target; source receives focus interactions. */
+    public interface Focus extends Modifier {
+        default boolean canFocus() {
+            return true;
+        }
+
+        default Object source() {
+            return null;
+        }
+    }
+
+    public static final class TestTag implements Modifier {
+        public final String tag;
+
+        public TestTag(String tag) {
+            this.tag = tag;
+        }
+    }
+
+    /** Shown text; the Text composables put it on their node. */
+    public static final class Text implements Modifier {
+        public final String text;
+        public final Object style;
+
+        public Text(String text, Object style) {
+            this.text = text;
+            this.style = style;
+        }
+    }
+
+    /** focusRequester: the requester finds its node through this element. */
+    public static final class Requester implements Modifier {
+        public final Arrangement2 requester;
+
+        public Requester(Arrangement2 requester) {
+            this.requester = requester;
+        }
+    }
+
+    /** focusProperties: the next node in each direction, or null for the default search. */
+    public static final class Neighbours implements Modifier {
+        public final Arrangement2 up;
+        public final Arrangement2 down;
+        public final Arrangement2 left;
+        public final Arrangement2 right;
+        public final boolean canFocus;
+
+        public Neighbours(Arrangement2 up, Arrangement2 down, Arrangement2 left, Arrangement2 right, boolean canFocus) {
+            this.up = up;
+            this.down = down;
+            this.left = left;
+            this.right = right;
+            this.canFocus = canFocus;
+        }
+    }
+
+    /** onFocusChanged / onFocusEvent: called with the node's FocusState when it changes. */
+    public static final class FocusChanged implements Modifier {
+        public final Object callback;
+
+        public FocusChanged(Object callback) {
+            this.callback = callback;
+        }
+    }
+
+    /** onKeyEvent, or onPreviewKeyEvent when preview: the callback answers true to consume. */
+    public static final class KeyInput implements Modifier {
+        public final Object callback;
+        public final boolean preview;
+
+        public KeyInput(Object callback, boolean preview) {
+            this.callback = callback;
+            this.preview = preview;
+        }
+    }
+
+    /** A layout or drawing modifier that the node tree keeps but does not act on. */
+    public static final class Inert implements Modifier {
+        public final String name;
+        public final Object[] values;
+
+        public Inert(String name, Object... values) {
+            this.name = name;
+            this.values = values;
+        }
+    }
+}
