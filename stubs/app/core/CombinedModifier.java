@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** Stands in for Compose UI's CombinedModifier: outer, then inner. */
-public final class CombinedModifier implements Modifier {
+public final class CombinedModifier implements Modifier2 {
     public final Modifier2 outer;
     public final Modifier2 inner;
 

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Stands in for Compose UI's Modifier: every modifier object is one, so it fits each alias. */
-public interface Modifier extends w62, ModifierValue {
+/** Stands in for Compose UI's Modifier under another name; files that type values by it are pointed at Modifier2. */
+public interface Modifier extends Modifier2 {
     Modifiers Companion = Modifiers.Companion;
 }

@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** Stands in for Compose UI's empty Modifier companion; its other names are subclasses, each empty too. */
-public class Modifiers implements Modifier {
+public class Modifiers implements Modifier2 {
     public static final Modifiers Companion = new Modifiers();
 
     @Override

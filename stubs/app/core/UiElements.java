@@ -9,7 +9,7 @@ public final class UiElements {
     }
 
     /** An element that runs a click (and a long click where it has one). */
-    public interface Click extends Modifier {
+    public interface Click extends Modifier2 {
         boolean enabled();
 
         void click();
@@ -20,7 +20,7 @@ public final class UiElements {
     }
 
     /** An element that makes its node a focus target; source receives focus interactions. */
-    public interface Focus extends Modifier {
+    public interface Focus extends Modifier2 {
         default boolean canFocus() {
             return true;
         }
@@ -30,7 +30,7 @@ public final class UiElements {
         }
     }
 
-    public static final class TestTag implements Modifier {
+    public static final class TestTag implements Modifier2 {
         public final String tag;
 
         public TestTag(String tag) {
@@ -39,7 +39,7 @@ public final class UiElements {
     }
 
     /** Shown text; the Text composables put it on their node. */
-    public static final class Text implements Modifier {
+    public static final class Text implements Modifier2 {
         public final String text;
         public final Object style;
 
@@ -50,7 +50,7 @@ public final class UiElements {
     }
 
     /** focusRequester: the requester finds its node through this element. */
-    public static final class Requester implements Modifier {
+    public static final class Requester implements Modifier2 {
         public final Arrangement2 requester;
 
         public Requester(Arrangement2 requester) {
@@ -59,7 +59,7 @@ public final class UiElements {
     }
 
     /** focusProperties: the next node in each direction, or null for the default search. */
-    public static final class Neighbours implements Modifier {
+    public static final class Neighbours implements Modifier2 {
         public final Arrangement2 up;
         public final Arrangement2 down;
         public final Arrangement2 left;
@@ -76,7 +76,7 @@ public final class UiElements {
     }
 
     /** onFocusChanged / onFocusEvent: called with the node's FocusState when it changes. */
-    public static final class FocusChanged implements Modifier {
+    public static final class FocusChanged implements Modifier2 {
         public final Object callback;
 
         public FocusChanged(Object callback) {
@@ -85,7 +85,7 @@ public final class UiElements {
     }
 
     /** onKeyEvent, or onPreviewKeyEvent when preview: the callback answers true to consume. */
-    public static final class KeyInput implements Modifier {
+    public static final class KeyInput implements Modifier2 {
         public final Object callback;
         public final boolean preview;
 
@@ -96,7 +96,7 @@ public final class UiElements {
     }
 
     /** A layout or drawing modifier that the node tree keeps but does not act on. */
-    public static final class Inert implements Modifier {
+    public static final class Inert implements Modifier2 {
         public final String name;
         public final Object[] values;
 
