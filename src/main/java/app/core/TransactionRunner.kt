@@ -6,7 +6,7 @@ package app.core
  */
 internal class TransactionRunner(
     private val block: Function1<Any?, Any?>,
-    private val connectionPool: AppDatabaseImpl,
+    private val connectionPool: BaseDatabase,
     private val isTransactional: Boolean,
     private val isDeferred: Boolean,
 ) : suspend (TransactionConnection) -> Any? {

@@ -1,0 +1,32 @@
+package app.core;
+
+// Stand-in for Room's statement column lookup (the SQL column-index helpers).
+
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    /** The index of the named result column, or -1 when the statement has no such column. */
+    public static int getColumnIndex(SQLitePreparedStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static int getColumnIndexOrThrow(SQLitePreparedStatement statement, String name) {
+        int index = getColumnIndex(statement, name);
+        if (index < 0) {
+            throw new IllegalArgumentException("Column '" + name + "' does not exist in: " + statement.sql);
+        }
+        return index;
+    }
+
+    public static int columnIndex(SQLitePreparedStatement statement, String name) {
+        return getColumnIndexOrThrow(statement, name);
+    }
+}
