@@ -5,18 +5,18 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
- * A [FrameSource] with two variants: variant 0 waits for a frame of a
+ * A [FrameTimeSource] with two variants: variant 0 waits for a frame of a
  * [Choreographer], variant 1 waits for its [Gate] to open and then defers to a
- * wrapped [FrameSource].
+ * wrapped [FrameTimeSource].
  */
-internal class FrameClock : FrameSource {
+internal class FrameClock : FrameTimeSource {
     constructor(choreographer: Choreographer, frameScheduler: FrameDispatcher) {
         variant = 0
         this.choreographer = choreographer
         this.frameScheduler = frameScheduler
     }
 
-    constructor(clock: FrameSource) {
+    constructor(clock: FrameTimeSource) {
         variant = 1
         choreographer = clock
         frameScheduler = Gate(3, false)
@@ -24,7 +24,7 @@ internal class FrameClock : FrameSource {
 
     private val variant: Int
 
-    /** The [Choreographer] in variant 0, the wrapped [FrameSource] in variant 1. */
+    /** The [Choreographer] in variant 0, the wrapped [FrameTimeSource] in variant 1. */
     val choreographer: Any
 
     /** The [FrameDispatcher] in variant 0, the [Gate] in variant 1. */
@@ -87,6 +87,6 @@ internal class FrameClock : FrameSource {
             }
         }
         // After the gate, frame timing comes entirely from the wrapped source.
-        return (choreographer as FrameSource).awaitFrame(onFrame)
+        return (choreographer as FrameTimeSource).awaitFrame(onFrame)
     }
 }
