@@ -3,9 +3,9 @@ package x;
 import java.util.concurrent.CompletableFuture;
 
 public final class b30 extends CompletableFuture {
-    public final lh2 i;
+    public final retrofit2.Call i;
 
-    public b30(lh2 source) {
+    public b30(retrofit2.Call source) {
         this.i = source;
     }
 

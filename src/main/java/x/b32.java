@@ -1,5 +1,7 @@
 package x;
 
+import app.core.q24;
+
 public final class b32 {
     public static final b32 a = new b32();
 

@@ -1,0 +1,18 @@
+// Stand-in for media3's Util static helpers (R8-merged holder): only the members callers use.
+package app.core;
+
+public final class Util {
+    private Util() {}
+
+    /** binarySearchFloor: index of the last element below value (or equal, if inclusive), kept in bounds. */
+    public static int d(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && array[index] == value) { }
+            if (inclusive) index++;
+        }
+        return Math.max(0, index);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for media3's Util static helpers under the short name some files use (R8-merged holder).
+package app.core;
+
+public final class q24 {
+    private q24() {}
+
+    /** intToStringMaxRadix: the value written in base 36, as bundle field keys are. */
+    public static String G(int value) {
+        return Integer.toString(value, Character.MAX_RADIX);
+    }
+}
