@@ -15,4 +15,9 @@ public final class Util {
         }
         return Math.max(0, index);
     }
+
+    /** constrainValue: value kept within [min, max]. */
+    public static int constrainValue(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
 }

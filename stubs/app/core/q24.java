@@ -8,4 +8,9 @@ public final class q24 {
     public static String G(int value) {
         return Integer.toString(value, Character.MAX_RADIX);
     }
+
+    /** usToMs: microseconds to milliseconds; TIME_UNSET and TIME_END_OF_SOURCE pass through. */
+    public static long U(long timeUs) {
+        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+    }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 public final class ChunkSampleIterator {
-  public final ByteReader chunkTable;
-  public final ByteReader sampleSizes;
+  public final ParsableByteArray chunkTable;
+  public final ParsableByteArray sampleSizes;
   public final boolean largeSizes;
   public final int sampleCount;
   public int remainingChunks;
@@ -12,8 +12,8 @@ public final class ChunkSampleIterator {
   public int chunkSize;
 
   public ChunkSampleIterator(
-      ByteReader chunkTable,
-      ByteReader sampleSizes,
+      ParsableByteArray chunkTable,
+      ParsableByteArray sampleSizes,
       boolean largeSizes)
       throws ContainerParseException {
     this.chunkTable = chunkTable;
