@@ -4,4 +4,7 @@ package android.view;
 public class RenderNode {
     public void destroyDisplayListData() {
     }
+
+    public void discardDisplayList() {
+    }
 }

@@ -20,4 +20,10 @@ public final class Util {
     public static int constrainValue(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** scaleLargeValue: value * multiplier / divisor, rounded as asked, without overflowing on the way. */
+    public static long multiplyAndDivide(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
+        return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, mode).longValue();
+    }
 }

@@ -12,7 +12,7 @@ public abstract class ReversibleComparator implements Comparator {
     /**
      * Each call makes a new wrapper around this comparator.
      */
-    public ReversibleComparator reversedComparator() {
+    public ReversibleComparator reverse() {
         return new ReversedComparator(this);
     }
 
