@@ -26,4 +26,9 @@ public final class Util {
         return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
                 .divide(java.math.BigDecimal.valueOf(divisor), 0, mode).longValue();
     }
+
+    /** intToStringMaxRadix: a bundle field key. */
+    public static String fieldKey(int value) {
+        return q24.G(value);
+    }
 }

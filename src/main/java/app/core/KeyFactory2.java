@@ -7,13 +7,12 @@ public final class KeyFactory2 extends KeyBase {
     public final int cancellableScopes;
 
     public KeyFactory2(int i, byte[] keyBytes) throws GeneralSecurityException {
-        // Assigned before super(...) so the value is already set if the base constructor calls createKey.
-        this.cancellableScopes = i;
         super(keyBytes);
+        this.cancellableScopes = i;
     }
 
     @Override // app.core.KeyBase
-    public final Key createKey(int i, byte[] bytes) throws InvalidKeyException {
+    public final KeyImpl createKey(int i, byte[] bytes) throws InvalidKeyException {
         switch (this.cancellableScopes) {
             case 0:
                 return new KeyImpl(bytes, i, 0);

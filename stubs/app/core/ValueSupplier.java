@@ -1,0 +1,6 @@
+// Stand-in for Guava's Supplier: hands out a value.
+package app.core;
+
+public interface ValueSupplier {
+    Object get();
+}
