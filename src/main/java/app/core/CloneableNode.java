@@ -2,7 +2,7 @@ package app.core;
 
 public final class CloneableNode extends MessageBuilder implements MessageHolder {
     public final MessageModel getModel() {
-        return this.model;
+        return (MessageModel) this.defaultInstance;
     }
 
     /**

@@ -3,7 +3,7 @@ package app.core;
 public final class TimelineWrapper extends MessageBuilder implements MessageLite
 {
     @Override
-    public final Timeline getTimeline()
+    public final ProtoMessage getTimeline()
     {
         // The timeline returned is the builder's default instance.
         return this.defaultInstance;
@@ -16,7 +16,7 @@ public final class TimelineWrapper extends MessageBuilder implements MessageLite
         return this.copyBuilder();
     }
 
-    public TimelineWrapper(final Timeline timeline)
+    public TimelineWrapper(final ProtoMessage timeline)
     {
         super(timeline);
     }
