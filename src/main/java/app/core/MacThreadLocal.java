@@ -10,15 +10,15 @@ import javax.crypto.spec.SecretKeySpec;
  * instance holds state between calls.
  */
 public final class MacThreadLocal extends ThreadLocal<Mac> {
-    public final MacSpec settings;
+    public final HmacSpec settings;
 
-    public MacThreadLocal(MacSpec settings) {
+    public MacThreadLocal(HmacSpec settings) {
         this.settings = settings;
     }
 
     @Override
     public Mac initialValue() {
-        MacSpec macSpec = this.settings;
+        HmacSpec macSpec = this.settings;
         try {
             CryptoProviders providers = CryptoProviders.MAC;
             String algorithm = (String) macSpec.algorithm;
