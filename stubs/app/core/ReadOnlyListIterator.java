@@ -1,0 +1,10 @@
+// Stand-in for Guava's UnmodifiableListIterator: a list iterator that refuses every write.
+package app.core;
+
+import java.util.ListIterator;
+
+public abstract class ReadOnlyListIterator implements ListIterator {
+    @Override public final void remove() { throw new UnsupportedOperationException(); }
+    @Override public final void set(Object element) { throw new UnsupportedOperationException(); }
+    @Override public final void add(Object element) { throw new UnsupportedOperationException(); }
+}
