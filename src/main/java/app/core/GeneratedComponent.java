@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks the app's dependency component.
+ */
+public interface GeneratedComponent {
+}
