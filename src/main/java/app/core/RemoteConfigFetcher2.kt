@@ -37,7 +37,7 @@ internal class RemoteConfigFetcher2(
         }.toTypedArray()
         // A native failure leaves host and key null and the base path at /v6apk.
         val nativeValues = runCatching {
-            NativeIntegrity.resolveConfig(encoded)
+            NativeIntegrity.INSTANCE.resolveConfig(encoded)
         }.onFailure { err ->
             Log.w("ExampleRemoteConfig", "Native config resolve failed (${err.javaClass.simpleName})")
         }.getOrNull()

@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Stand-in for Firebase Remote Config's config cache: holds the latest snapshot in memory.
+ */
+public final class ConfigCache {
+    private volatile ConfigSnapshot cached;
+
+    public ConfigSnapshot getCached() {
+        return cached;
+    }
+
+    public void put(ConfigSnapshot snapshot) {
+        cached = snapshot;
+    }
+}
