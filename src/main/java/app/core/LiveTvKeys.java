@@ -1,0 +1,16 @@
+package app.core;
+
+/**
+ * Start-up state of the app: initialize runs once the limit has been written under lock.
+ */
+public final class LiveTvKeys {
+    public static final Object lock = new Object();
+    public static int maxSize;
+    public static boolean initialized;
+
+    public static void initialize() {
+        synchronized (lock) {
+            initialized = true;
+        }
+    }
+}
