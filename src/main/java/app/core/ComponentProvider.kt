@@ -84,7 +84,7 @@ class ComponentProvider<T>(
             }
             5 -> {
                 val context = container.app.context
-                ImageCache(context)
+                NetworkMonitor(context)
             }
             6 -> ChannelRepository(container.preferenceStoreProvider.get() as PreferenceStore)
             7 -> PreferenceStore(container.dispatchersProvider.get() as Dispatchers)
@@ -108,7 +108,7 @@ class ComponentProvider<T>(
             13 -> PlaylistRepository(
                 container.apiServiceProvider.get() as ApiService,
                 container.keyValueStoreProvider.get() as KeyValueStore,
-                (container.databaseProvider.get() as AppDatabase).playlistDao(),
+                (container.databaseProvider.get() as AppDatabase).accountDao(),
                 container.hostCacheProvider.get() as HostCache,
                 container.credentialsLoaderProvider.get() as HostCredentialsLoader,
                 container.nameHolderProvider.get() as NameHolder,
@@ -431,7 +431,7 @@ class ComponentProvider<T>(
                 container.dispatchersProvider.get() as Dispatchers,
             )
             21 -> WatchHistoryRepository(
-                (container.databaseProvider.get() as AppDatabase).favoriteDao(),
+                (container.databaseProvider.get() as AppDatabase).watchProgressDao(),
                 container.credentialsLoaderProvider.get() as HostCredentialsLoader,
                 container.converterClockProvider.get() as Clock,
             )

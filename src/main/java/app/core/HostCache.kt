@@ -3,7 +3,7 @@ package app.core
 class HostCache(
     private val remoteConfig: PreferenceStore,
     private val secureStore: KeyValueStore,
-    private val time: Converters,
+    private val time: Clock,
     private val integrity: Logger2,
 ) {
     /** The cached host, or null when the integrity check fails. */
@@ -23,6 +23,6 @@ class HostCache(
         // A host that normalizes to null stores nothing and leaves the stored time unchanged.
         val normalized = HostUrl.normalizeHost(host) ?: return
         secureStore.putString("cached_host", normalized)
-        secureStore.putTime(time.nowMillis())
+        secureStore.putLong(time.nowMillis())
     }
 }

@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * Each instance wraps one delegate whose type is fixed by kind. Methods cast delegate to the type
  * their kind needs, so calling one on the wrong kind throws ClassCastException.
  */
-class ValueWrapper : Defaults2, NodeHandler, ItemCache {
+class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier {
 
     fun getUuid(): UUID {
         return Constants.defaultUuid
@@ -154,6 +154,9 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache {
         }
         delegate = builder.build()
     }
+
+    /** Kind 27 holds the application and builds the app's component from it. */
+    override fun get(): Any = AppComponent(delegate as Context)
 
     constructor(updateConfig: ChannelDao) {
         this.kind = 13
