@@ -70,7 +70,7 @@ class ActionCoroutine(
                 val config = runCatching { rg.support.fetchConfig() }.getOrNull()
                 // Kept only if a contact or a link is present; two blank fields also clear it.
                 val support = config?.takeIf {
-                    !it.contact.isBlank() || !it.link.isBlank()
+                    !it.supportText.isNullOrBlank() || !it.supportPhone.isNullOrBlank()
                 }
                 rg.mutableState.update { it.copy(support = support) }
                 return Unit
@@ -125,15 +125,15 @@ class ActionCoroutine(
             }
 
             11 -> {
-                val session = target as UpdateSession
+                val session = target as InstallPermissionManager
                 val installerRef = session.installer
-                val release = argument as ReleaseInfo
+                val release = argument as UpdateInfo
                 val downloadUrl = release.downloadUrl
                 val versionName = release.versionName
                 val installer = installerRef as UpdateInstaller
-                val download = flow(UpdateDownloader(installer, versionName, downloadUrl, null))
+                val download = flow(UpdateDownloader(installer, versionName, downloadUrl))
                 // Suspends until the download flow completes.
-                download.flowOn(installer.dispatcherSet.io).collect(CollectorAction(4, session))
+                download.flowOn(installer.dispatchers.io).collect(CollectorAction(4, session))
                 return Unit
             }
 

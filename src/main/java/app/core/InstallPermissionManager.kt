@@ -8,7 +8,7 @@ import android.provider.Settings
 
 class InstallPermissionManager(
     private val source: ValueWrapper,
-    private val installer: ChannelSource,
+    val installer: ChannelSource,
     dispatchers: Dispatchers
 ) {
     private val scope = DatabaseScope.create(NodeUtils.combine(Failure2.newSupervisorJob(), DispatcherKeys.io))
@@ -37,7 +37,7 @@ class InstallPermissionManager(
             if (!started) {
                 started = true
                 val result = source.invokeSuspending(media, en)
-                if (result is FetchSuccess) {
+                if (result is UpdateAvailable) {
                     sourceState.setValue(result.update)
                     // Enabled only after a successful fetch has set the source.
                     enabledState.setValue(true)
@@ -47,7 +47,7 @@ class InstallPermissionManager(
     }
 
     fun openUnknownSourcesSettings() {
-        val context: Context = (installer as DefaultInstaller).context
+        val context: Context = (installer as UpdateInstaller).context
         // The per-app unknown-sources screen is only opened from API 26. On lower levels nothing
         // is started, but resultState is still cleared.
         if (Build.VERSION.SDK_INT >= 26) try {
@@ -61,10 +61,15 @@ class InstallPermissionManager(
         resultState.setValue(null)
     }
 
+    /** Takes each state of the running download and install. */
+    fun setResult(state: Any?) {
+        resultState.setValue(state)
+    }
+
     fun launchInstall() {
         val s = sourceFlow.value ?: return
         // No launch before an update has been fetched, or while an InstallingState is current.
         if (resultState.value is InstallingState) return
-        LaunchBuilders.launch(scope, null, ActionCoroutine(this, s, null, 11), 3)
+        LaunchBuilders.launch(scope, null, ActionCoroutine(this, s, 11), 3)
     }
 }

@@ -9,13 +9,13 @@ import okhttp3.Request
  * Downloads the update APK into the cache, reports the download progress and hands
  * the finished file to the installer.
  */
-private class UpdateDownloader(
+class UpdateDownloader(
     private val installer: UpdateInstaller,
     private val versionName: String,
     private val downloadUrl: String
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any>) {
-        if (!installer.canInstall()) {
+) : suspend (FlowCollector<Any>) -> Unit {
+    override suspend operator fun invoke(collector: FlowCollector<Any>) {
+        if (!installer.canInstallPackages()) {
             collector.emit(UpdateUnavailable)
             return
         }
@@ -63,7 +63,7 @@ private class UpdateDownloader(
             return
         }
 
-        val installed = runCatching { installer.install(destination) }.getOrDefault(false)
+        val installed = runCatching { UpdateInstaller.installApk(installer, destination) }.getOrDefault(false)
         collector.emit(
             if (installed) UpdateInstallStarted else UpdateFailed("This device has no package installer")
         )

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Installs a downloaded update.
+ */
+public interface ChannelSource {
+}

@@ -1,0 +1,16 @@
+package app.core
+
+/** One release offered by the remote config. */
+data class UpdateInfo(val version: Int, val versionName: String, val downloadUrl: String)
+
+/** Results of an update check. */
+object NoUpdate
+object UpToDate
+data class UpdateAvailable(val update: UpdateInfo, val type: String?)
+
+/** States of an update download and install. */
+sealed class InstallingState
+object UpdateUnavailable
+data class UpdateProgress(val percent: Int?) : InstallingState()
+data class UpdateFailed(val message: String)
+object UpdateInstallStarted
