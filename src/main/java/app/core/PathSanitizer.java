@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.Regex;
+
 public final class PathSanitizer {
     public static final PathSanitizer instance;
     public static final Regex allowedPattern;

@@ -79,7 +79,7 @@ class RemoteSessionClient(
             return Success(
                 SessionInfo(
                     username, password,
-                    Variant.normalizeHttpUrl(payload.serverUrl),
+                    HostUrl.normalizeHost(payload.serverUrl),
                     payload.expiry,
                     payload.connections
                 )
