@@ -1,5 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for ActivationRequestDto with five required string fields. Element indices 0–4 follow
  * the addElement order below, and deserialize and serialize both depend on that order.
@@ -13,7 +25,7 @@ public final class ActivationRequestDtoSerializer implements GeneratedSerializer
         // takes it as its owner.
         ActivationRequestDtoSerializer activationRequestDtoSerializer = new ActivationRequestDtoSerializer();
         INSTANCE = activationRequestDtoSerializer;
-        DescriptorBuilder descriptorBuilder = new DescriptorBuilder("com.ralvavio.iptv.feature.auth.data.dto.ActivationRequestDto", activationRequestDtoSerializer, 5);
+        PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.ralvavio.iptv.feature.auth.data.dto.ActivationRequestDto", activationRequestDtoSerializer, 5);
         descriptorBuilder.addElement("code", false);
         descriptorBuilder.addElement("mode", false);
         descriptorBuilder.addElement("model", false);
@@ -23,9 +35,9 @@ public final class ActivationRequestDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final ChildSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new ChildSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
+        return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
     }
 
     @Override
@@ -78,7 +90,7 @@ public final class ActivationRequestDtoSerializer implements GeneratedSerializer
         ActivationRequestDto activationRequestDto = (ActivationRequestDto) value;
         Intrinsics.checkNotNullParameter(activationRequestDto, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         beginStructure.encodeStringElement(serialDescriptor, 0, activationRequestDto.code);
         beginStructure.encodeStringElement(serialDescriptor, 1, activationRequestDto.mode);
         beginStructure.encodeStringElement(serialDescriptor, 2, activationRequestDto.model);
@@ -93,7 +105,7 @@ public final class ActivationRequestDtoSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final ChildSerializer[] typeParametersSerializers() {
-        return CollectionUtils.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 /**
  * Serializer for {@code kotlin.Byte}.
  */
@@ -8,8 +15,8 @@ public final class ByteSerializer implements KSerializer {
   /** Singleton instance of the serializer. */
   public static final ByteSerializer INSTANCE = new ByteSerializer();
 
-  public static final PrimitiveDescriptor DESCRIPTOR =
-      new PrimitiveDescriptor("kotlin.Byte", PrimitiveKinds.BYTE);
+  public static final PrimitiveSerialDescriptor DESCRIPTOR =
+      new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
 
   @Override
   public SerialDescriptor getDescriptor() {

@@ -5,7 +5,11 @@ import androidx.room.withTransaction
 import com.ralvavio.iptv.core.database.AppDatabase
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Maps raw Xtream JSON into typed entities, stores them, and serves catalogues to the UI from
@@ -13,13 +17,15 @@ import kotlinx.coroutines.flow.map
  */
 class CatalogRepository(
     private val db: AppDatabase,
-    private val api: ApiService,
-    private val sessionProvider: HostCredentialsLoader,
+    val api: ApiService,
+    val sessionProvider: HostCredentialsLoader,
     private val time: Converters,
     private val dispatchers: Dispatchers,
 ) {
-    private val inFlight = ConcurrentHashMap<Any, Any>()
-    private val inFlightEpisodes = ConcurrentHashMap<Any, Any>()
+    val vodInfoLocks = ConcurrentHashMap<Int, Mutex>()
+    val seriesLocks = ConcurrentHashMap<Int, Mutex>()
+    val database: AppDatabase get() = db
+    val clock: Converters get() = time
 
     // --- Sync -------------------------------------------------------------
 
@@ -37,7 +43,7 @@ class CatalogRepository(
         }
         val cached = db.cacheStampDao().get(key) ?: return true
         // A stamp exactly at the lifetime still counts as fresh. The age must strictly exceed it.
-        return System.currentTimeMillis() - cached.updatedAt > Durations.catalogCacheTtl.inWholeMilliseconds
+        return System.currentTimeMillis() - cached.updatedAt > Durations.toMillis(Durations.dayLength)
     }
 
     private suspend fun stampCacheTime(key: String) {
@@ -110,7 +116,7 @@ class CatalogRepository(
                                 dto.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4",
                                 dto.categoryId ?: "",
                                 index,
-                                dto.categoryIds.filterNotNull().distinct(),
+                                dto.genreIds.filterNotNull().distinct(),
                             )
                         }
                     }
@@ -137,11 +143,11 @@ class CatalogRepository(
                                 id,
                                 dto.name ?: "",
                                 dto.cover?.takeIf { it.isNotBlank() },
-                                PlaylistParser.parseRating(dto.rating5Based, dto.rating),
+                                PlaylistParser.parseRating(dto.rating5, dto.rating),
                                 dto.lastModified,
                                 dto.categoryId ?: "",
                                 index,
-                                dto.categoryIds.filterNotNull().distinct(),
+                                dto.genreIds.filterNotNull().distinct(),
                             )
                         }
                     }
@@ -153,18 +159,42 @@ class CatalogRepository(
         }
     }
 
+    /** Downloads both sections of one stream type, categories first; the first failure is returned. */
+    suspend fun syncStreams(type: StreamType): SyncResult {
+        val server = sessionProvider.loadCredentials() ?: return SyncFailure(MissingAccount)
+        val sections = when (type) {
+            StreamType.LIVE -> listOf(CatalogType.LIVE_CATEGORIES, CatalogType.LIVE_STREAMS)
+            StreamType.VOD -> listOf(CatalogType.VOD_CATEGORIES, CatalogType.VOD_STREAMS)
+            StreamType.SERIES -> listOf(CatalogType.SERIES_CATEGORIES, CatalogType.SERIES_LIST)
+        }
+        return try {
+            sections.forEach { syncCatalog(it, server) }
+            SyncSuccess
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            SyncFailure(mapError(e))
+        }
+    }
+
+    /** Stores one movie's details and stamps its cache key. */
+    suspend fun storeVodInfo(info: VodDetails, cacheKey: String) {
+        @Suppress("UNCHECKED_CAST")
+        (SyncCoroutine(this, info, cacheKey, null) as suspend () -> Unit)()
+    }
+
     /**
      * Pulls one series' episode listing. Episodes are only replaced (and the cache stamped) when the
      * parse returned something playable; otherwise only the series detail is refreshed.
      * Any failure is returned as [EpisodesFailed] instead of being thrown.
      */
-    private suspend fun syncSeriesEpisodes(
+    suspend fun fetchSeriesInfo(
         server: ServerConfig,
         seriesId: Int,
         cacheKey: String,
         cachedCount: Int,
         attempt: Int,
-    ): Any = runCatching {
+    ): EpisodesResult = runCatching {
         val baseUrl = "${server.baseUrl.trimEnd('/')}/player_api.php"
         // Any exception here, from the network or from parsing, ends in the getOrElse branch and
         // becomes EpisodesFailed.
@@ -336,6 +366,15 @@ class CatalogRepository(
      * non-null value.
      */
     companion object {
+        /** stampCacheTime for a caller that passes its own continuation. */
+        @JvmStatic
+        fun markSynced(repository: CatalogRepository, key: String, continuation: Continuation<Any?>): Any? =
+            stampCacheTime(repository, key, continuation)
+
+        @JvmStatic
+        fun stampCacheTime(repository: CatalogRepository, key: String?, continuation: Continuation<Any?>): Any? =
+            suspend { repository.stampCacheTime(key!!) }.startCoroutineUninterceptedOrReturn(continuation)
+
         /** Trimmed query wrapped for LIKE; '%' is removed and '_' becomes a space. */
         fun toLikePattern(like: String): String =
             "%" + like.trim().replace("%", "").replace("_", " ") + "%"

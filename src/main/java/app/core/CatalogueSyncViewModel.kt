@@ -90,7 +90,7 @@ class CatalogueSyncViewModel(
     private fun mapError(error: ErrorInfo): LoginError = when (error) {
         NoNetwork -> NoNetworkError
         is ServerMessage -> ServerMessageError(error.message)
-        Timeout -> TimeoutError
+        RequestTimeout -> TimeoutError
         MalformedResponse -> MalformedResponseError
         Unauthorized -> UnauthorizedError
         ServerUnreachable -> ServerUnreachableError

@@ -60,8 +60,8 @@ class ComponentProvider<T>(
             1 -> {
                 val builder = HttpClientBuilder()
                 // Both timeouts are given in seconds
-                builder.connectTimeout = Durations.checkDuration("timeout", 10L)
-                builder.readTimeout = Durations.checkDuration("timeout", 20L)
+                builder.connectTimeout = TimeoutOptions.checkDuration("timeout", 10L)
+                builder.readTimeout = TimeoutOptions.checkDuration("timeout", 20L)
                 val interceptors = builder.interceptors
                 interceptors.add(AppInterceptor(3))
                 interceptors.add(AppInterceptor(4))
@@ -135,7 +135,7 @@ class ComponentProvider<T>(
                 if ("" != pathSegments[pathSegments.size - 1]) {
                     throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
                 }
-                val pattern = ContentType.pattern
+                val pattern = ContentTypes.pattern
                 val contentType = ContentTypes.of("application/json")
                 val serializer = JsonBodySerializer(json)
                 converterFactories.add(SerializationConverterFactory(contentType, serializer))

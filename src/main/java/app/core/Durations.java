@@ -13,4 +13,9 @@ public abstract class Durations {
         dayLength = ExecutorConverter.toDuration(24, DurationUnits.HOURS);
     }
 
+    /** A kotlin.time.Duration held as its raw long (value shifted left, low bit set for milliseconds), in whole milliseconds. */
+    public static long toMillis(long duration) {
+        return (duration & 1) == 1 ? duration >> 1 : (duration >> 1) / 1_000_000;
+    }
+
 }

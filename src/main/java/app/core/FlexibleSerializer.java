@@ -1,16 +1,28 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * A serializer that reads values only from Json primitives and yields null for
  * other elements and blank content.
  */
-public abstract class FlexibleSerializer implements Codec {
-    public final NullableSerialDescriptor descriptor;
+public abstract class FlexibleSerializer implements KSerializer {
+    public final SerialDescriptor descriptor;
 
     public FlexibleSerializer(String descriptorName) {
-        PrimitiveDescriptor serialDescriptor = ComposeHelpers.newSerialDescriptor(descriptorName);
+        SerialDescriptor serialDescriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(descriptorName, PrimitiveKind.STRING.INSTANCE);
         // Wrapped as nullable because deserialize can return null and serialize accepts null.
-        descriptor = new NullableSerialDescriptor(serialDescriptor);
+        descriptor = SerialDescriptorsKt.getNullable(serialDescriptor);
     }
 
     @Override
@@ -26,12 +38,12 @@ public abstract class FlexibleSerializer implements Codec {
         if (jsonDecoder == null) {
             throw new IllegalStateException("Flexible serializers only support Json");
         }
-        JsonElement element = jsonDecoder.r();
+        JsonElement element = jsonDecoder.decodeJsonElement();
         if (!(element instanceof JsonNull) && element instanceof JsonPrimitive) {
             JsonPrimitive primitive = (JsonPrimitive) element;
             // The content "null" is decoded only when e() is true; blank content always gives
             // null.
-            if ((primitive.e() || !Intrinsics.areEqual(primitive.a(), "null")) && !Strings.isBlank(primitive.a())) {
+            if ((primitive.isString() || !Intrinsics.areEqual(primitive.getContent(), "null")) && !StringsKt.isBlank(primitive.getContent())) {
                 return decodeValue(primitive);
             }
         }
@@ -43,7 +55,7 @@ public abstract class FlexibleSerializer implements Codec {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         // A null value goes to encoder.l() and never reaches encodeValue.
         if (value == null) {
-            encoder.l();
+            encoder.encodeNull();
             return;
         }
         encodeValue(encoder, value);

@@ -8,6 +8,16 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.Authenticator;
+import okhttp3.Cache;
+import okhttp3.CertificatePinner;
+import okhttp3.ConnectionPool;
+import okhttp3.CookieJar;
+import okhttp3.Dispatcher;
+import okhttp3.Dns;
+import okhttp3.EventListener;
+import okhttp3.internal.tls.OkHostnameVerifier;
+
 /**
  * Mutable settings for building an HttpClient, with public fields read directly. cache,
  * proxySelector, certificatePinner, sslSocketFactory and trustManager stay null until set, and
@@ -15,41 +25,41 @@ import javax.net.ssl.X509TrustManager;
  */
 public final class HttpClientBuilder {
 
-    public ViewModelStore2 dispatcher = new ViewModelStore2(0);
-    public ValueWrapper connectionPool = new ValueWrapper(15);
+    public Dispatcher dispatcher = new Dispatcher();
+    public ConnectionPool connectionPool = new ConnectionPool();
     public final ArrayList interceptors = new ArrayList();
     public final ArrayList networkInterceptors = new ArrayList();
-    public IndexedLambda eventListenerFactory = new IndexedLambda(17);
+    public EventListener.Factory eventListenerFactory = call -> EventListener.NONE;
     public boolean retryOnConnectionFailure = true;
-    public o81 authenticator;
-    public CollectionUtils cache;
+    public Authenticator authenticator;
+    public Cache cache;
     public int callTimeout;
-    public Variant routeDatabaseHost;
-    public Variant routeDatabasePort;
+    public Object routeDatabaseHost;
+    public Object routeDatabasePort;
     public List connectionSpecs;
     public ProxySelector proxySelector;
-    public JsonConverterFactory2 certificatePinner;
-    public ih2 cookieJar;
+    public CertificatePinner certificatePinner;
+    public CookieJar cookieJar;
     public boolean followRedirects;
     public boolean followSslRedirects;
     public long minWebSocketMessageToCompress;
-    public o81 proxyAuthenticator;
+    public Authenticator proxyAuthenticator;
     public List protocols;
     public int readTimeout;
     public int writeTimeout;
     public int connectTimeout;
-    public tx dns;
+    public Dns dns;
     public SocketFactory socketFactory;
     public SSLSocketFactory sslSocketFactory;
     public X509TrustManager trustManager;
 
     public HttpClientBuilder() {
-        o81 o81Var = o81.j;
+        Authenticator o81Var = Authenticator.NONE;
         this.authenticator = o81Var;
         this.followRedirects = true;
         this.followSslRedirects = true;
-        this.routeDatabaseHost = Variant.C;
-        this.routeDatabasePort = Variant.E;
+        this.routeDatabaseHost = OkHostnameVerifier.INSTANCE;
+        this.routeDatabasePort = CertificatePinner.DEFAULT;
         // authenticator and proxyAuthenticator start as the same o81.j instance.
         this.proxyAuthenticator = o81Var;
         SocketFactory socketFactoryGetDefault = SocketFactory.getDefault();
@@ -59,8 +69,8 @@ public final class HttpClientBuilder {
         // through the builder alters the shared defaults.
         this.connectionSpecs = HttpClient.K;
         this.protocols = HttpClient.J;
-        this.cookieJar = ih2.a;
-        this.dns = tx.c;
+        this.cookieJar = CookieJar.NO_COOKIES;
+        this.dns = Dns.SYSTEM;
         this.connectTimeout = 10000;
         this.readTimeout = 10000;
         this.writeTimeout = 10000;

@@ -84,8 +84,8 @@ class LoginSuspendLambda private constructor(
         val entity = account.toEntity(System.currentTimeMillis())
         performSuspending(accountDao.database, false, true, AccountWriteBlock(0, accountDao, entity))
 
-        session.serverConfig.host = server
-        session.hostRegistry.update(server)
+        session.serverConfig.name = server
+        session.hostRegistry.persist(server)
         return LoginSuccess(account)
     }
 

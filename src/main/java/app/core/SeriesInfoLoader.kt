@@ -10,7 +10,7 @@ class SeriesInfoLoader(
     private val requestedId: Int,
     private val forceRefresh: Boolean
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): AppResult<Unit> {
+    suspend operator fun invoke(scope: CoroutineScope): LoadResult<Unit> {
         // One lock per series id, so concurrent loads of the same series wait instead of fetching
         // twice; the freshness check runs inside it.
         val mutex = cacheStore.seriesLocks.getOrPut(requestedId) { Mutex() }
@@ -21,23 +21,23 @@ class SeriesInfoLoader(
             // Fresh needs a cache entry, at least one stored episode and an age within the TTL;
             // forceRefresh always skips it.
             val cacheIsFresh = !forceRefresh && cachedEntry != null && episodeCount > 0 &&
-                (System.currentTimeMillis() - cachedEntry.updatedAt) <= Durations.EPISODES_TTL.inWholeMilliseconds
+                (System.currentTimeMillis() - cachedEntry.updatedAt) <= Durations.toMillis(Durations.threeHours)
 
             if (cacheIsFresh) {
-                return@withLock AppResult.Success(Unit)
+                return@withLock Success(Unit)
             }
 
-            val credentials = cacheStore.sessionProvider.currentCredentials()
-                ?: return@withLock AppResult.Failure(AppError.NotSignedIn)
+            val credentials = cacheStore.sessionProvider.loadCredentials()
+                ?: return@withLock Failure(MissingAccount)
 
             // Up to three attempts with a linear backoff; errors that cannot be fixed by retrying stop early.
-            var lastResult: FetchResult = FetchResult.Empty
+            var lastResult: EpisodesResult = EpisodesEmpty
             for (attempt in 1..3) {
                 lastResult = cacheStore.fetchSeriesInfo(credentials, requestedId, cacheKey, episodeCount, attempt)
-                if (lastResult is FetchResult.Success) break
-                if (lastResult is FetchResult.Failure) {
+                if (lastResult is EpisodesStored) break
+                if (lastResult is EpisodesFailed) {
                     val error = cacheStore.mapError(lastResult.error)
-                    if (error == AppError.Unauthorized || error == AppError.NotSignedIn || error is AppError.Http) break
+                    if (error == Unauthorized || error == MissingAccount || error is StatusCode) break
                 }
                 if (attempt < 3) {
                     // Waits 600 ms after the first attempt and 1200 ms after the second, with no
@@ -48,20 +48,20 @@ class SeriesInfoLoader(
 
             // Already stored episodes count as success even if the refresh failed.
             when (lastResult) {
-                is FetchResult.Success -> AppResult.Success(Unit)
-                is FetchResult.Failure ->
+                is EpisodesStored -> Success(Unit)
+                is EpisodesFailed ->
                     if (episodeCount > 0) {
-                        AppResult.Success(Unit)
+                        Success(Unit)
                     } else {
-                        AppResult.Failure(cacheStore.mapError(lastResult.error))
+                        Failure(cacheStore.mapError(lastResult.error))
                     }
                 // The loop runs at least once, so Empty here means the last fetch itself returned
                 // Empty.
-                FetchResult.Empty ->
+                EpisodesEmpty ->
                     if (episodeCount > 0) {
-                        AppResult.Success(Unit)
+                        Success(Unit)
                     } else {
-                        AppResult.Failure(AppError.Unknown(null))
+                        Failure(UnexpectedFailure(null))
                     }
             }
         }

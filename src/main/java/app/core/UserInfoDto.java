@@ -4,13 +4,13 @@ import com.ralvavio.iptv.feature.catalogue.data.dto.UserInfoDto$Companion;
 
 import app.core.ai1;
 import app.core.jx0;
-import app.core.od3;
+import kotlinx.serialization.Serializable;
 
 /**
  * Every field may be null. A field whose mask bit is clear stays null whatever argument was
  * passed.
  */
-@od3
+@Serializable
 public final class UserInfoDto {
     public static final UserInfoDto$Companion Companion = new UserInfoDto$Companion();
     public final Integer activeConnections;

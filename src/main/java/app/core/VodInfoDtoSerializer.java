@@ -1,42 +1,57 @@
 package app.core;
 
-public final class VodInfoDtoSerializer implements b51 {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class VodInfoDtoSerializer implements GeneratedSerializer {
     public static final VodInfoDtoSerializer INSTANCE;
-    private static final ClassMetadata descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         VodInfoDtoSerializer vodInfoDtoSerializer = new VodInfoDtoSerializer();
         INSTANCE = vodInfoDtoSerializer;
-        xs2 pluginGeneratedSerialDescriptor = new xs2("com.ralvavio.iptv.feature.catalogue.data.dto.VodInfoDto", vodInfoDtoSerializer, 11);
-        pluginGeneratedSerialDescriptor.l("movie_image", true);
-        pluginGeneratedSerialDescriptor.l("plot", true);
-        pluginGeneratedSerialDescriptor.l("cast", true);
-        pluginGeneratedSerialDescriptor.l("director", true);
-        pluginGeneratedSerialDescriptor.l("genre", true);
-        pluginGeneratedSerialDescriptor.l("releasedate", true);
-        pluginGeneratedSerialDescriptor.l("rating", true);
-        pluginGeneratedSerialDescriptor.l("", true);
-        pluginGeneratedSerialDescriptor.l("duration_secs", true);
-        pluginGeneratedSerialDescriptor.l("backdrop_path", true);
-        pluginGeneratedSerialDescriptor.l("youtube_trailer", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.ralvavio.iptv.feature.catalogue.data.dto.VodInfoDto", vodInfoDtoSerializer, 11);
+        pluginGeneratedSerialDescriptor.addElement("movie_image", true);
+        pluginGeneratedSerialDescriptor.addElement("plot", true);
+        pluginGeneratedSerialDescriptor.addElement("cast", true);
+        pluginGeneratedSerialDescriptor.addElement("director", true);
+        pluginGeneratedSerialDescriptor.addElement("genre", true);
+        pluginGeneratedSerialDescriptor.addElement("releasedate", true);
+        pluginGeneratedSerialDescriptor.addElement("rating", true);
+        pluginGeneratedSerialDescriptor.addElement("", true);
+        pluginGeneratedSerialDescriptor.addElement("duration_secs", true);
+        pluginGeneratedSerialDescriptor.addElement("backdrop_path", true);
+        pluginGeneratedSerialDescriptor.addElement("youtube_trailer", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public ClassMetadata e() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public SerialStrategy[] b() {
-        SerialStrategy nullable = ke0.K(in3.a);
-        return new SerialStrategy[]{nullable, ke0.K(in3.a), ke0.K(in3.a), ke0.K(in3.a), ke0.K(in3.a), ke0.K(in3.a), ke0.K(dz0.b), ke0.K(dz0.b), ke0.K(fz0.b), ke0.K(StringListSerializer.INSTANCE), ke0.K(in3.a)};
+    public KSerializer[] childSerializers() {
+        KSerializer nullable = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        return new KSerializer[]{nullable, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringListSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public Object a(re0 decoder) {
-        ClassMetadata descriptor2 = descriptor;
-        FieldReader fieldReader = decoder.f(descriptor2);
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder fieldReader = decoder.beginStructure(descriptor2);
         StringList backdropPath = null;
         String youtubeTrailer = null;
         String movieImage = null;
@@ -51,106 +66,106 @@ public final class VodInfoDtoSerializer implements b51 {
         int i = 0;
         int i2 = 1;
         while (i2 != 0) {
-            int decodeElementIndex = fieldReader.getFieldNumber(descriptor2);
+            int decodeElementIndex = fieldReader.decodeElementIndex(descriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     i2 = 0;
                     break;
                 case 0:
-                    movieImage = (String) fieldReader.readGroupField(descriptor2, 0, in3.a, movieImage);
+                    movieImage = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, movieImage);
                     i |= 1;
                     break;
                 case 1:
-                    plot = (String) fieldReader.readGroupField(descriptor2, 1, in3.a, plot);
+                    plot = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plot);
                     i |= 2;
                     break;
                 case 2:
-                    cast = (String) fieldReader.readGroupField(descriptor2, 2, in3.a, cast);
+                    cast = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, cast);
                     i |= 4;
                     break;
                 case 3:
-                    director = (String) fieldReader.readGroupField(descriptor2, 3, in3.a, director);
+                    director = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, director);
                     i |= 8;
                     break;
                 case 4:
-                    genre = (String) fieldReader.readGroupField(descriptor2, 4, in3.a, genre);
+                    genre = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, genre);
                     i |= 16;
                     break;
                 case 5:
-                    releaseDate = (String) fieldReader.readGroupField(descriptor2, 5, in3.a, releaseDate);
+                    releaseDate = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, releaseDate);
                     i |= 32;
                     break;
                 case 6:
-                    rating = (Double) fieldReader.readGroupField(descriptor2, 6, dz0.b, rating);
+                    rating = (Double) fieldReader.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, rating);
                     i |= 64;
                     break;
                 case 7:
-                    score = (Double) fieldReader.readGroupField(descriptor2, 7, dz0.b, score);
+                    score = (Double) fieldReader.decodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, score);
                     i |= 128;
                     break;
                 case 8:
-                    durationSecs = (Integer) fieldReader.readGroupField(descriptor2, 8, fz0.b, durationSecs);
+                    durationSecs = (Integer) fieldReader.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, durationSecs);
                     i |= 256;
                     break;
                 case 9:
-                    backdropPath = (StringList) fieldReader.readGroupField(descriptor2, 9, StringListSerializer.INSTANCE, backdropPath);
+                    backdropPath = (StringList) fieldReader.decodeNullableSerializableElement(descriptor2, 9, StringListSerializer.INSTANCE, backdropPath);
                     i |= 512;
                     break;
                 case 10:
-                    youtubeTrailer = (String) fieldReader.readGroupField(descriptor2, 10, in3.a, youtubeTrailer);
+                    youtubeTrailer = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, youtubeTrailer);
                     i |= 1024;
                     break;
                 default:
-                    throw new d04(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
             }
         }
-        fieldReader.skipField(descriptor2);
+        fieldReader.endStructure(descriptor2);
         return new VodInfoDto(i, movieImage, plot, cast, director, genre, releaseDate, rating, score, durationSecs, backdropPath, youtubeTrailer);
     }
 
     @Override
-    public void c(dn3 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         VodInfoDto vodInfoDto = (VodInfoDto) obj;
-        ClassMetadata descriptor2 = descriptor;
-        dn3 beginStructure = encoder.a(descriptor2);
-        if (beginStructure.t(descriptor2) || vodInfoDto.movieImage != null) {
-            beginStructure.m(descriptor2, 0, in3.a, vodInfoDto.movieImage);
+        SerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || vodInfoDto.movieImage != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, vodInfoDto.movieImage);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.plot != null) {
-            beginStructure.m(descriptor2, 1, in3.a, vodInfoDto.plot);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || vodInfoDto.plot != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, vodInfoDto.plot);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.cast != null) {
-            beginStructure.m(descriptor2, 2, in3.a, vodInfoDto.cast);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || vodInfoDto.cast != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, vodInfoDto.cast);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.director != null) {
-            beginStructure.m(descriptor2, 3, in3.a, vodInfoDto.director);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || vodInfoDto.director != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, vodInfoDto.director);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.genre != null) {
-            beginStructure.m(descriptor2, 4, in3.a, vodInfoDto.genre);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || vodInfoDto.genre != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, vodInfoDto.genre);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.releaseDate != null) {
-            beginStructure.m(descriptor2, 5, in3.a, vodInfoDto.releaseDate);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || vodInfoDto.releaseDate != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, vodInfoDto.releaseDate);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.rating != null) {
-            beginStructure.m(descriptor2, 6, dz0.b, vodInfoDto.rating);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || vodInfoDto.rating != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, vodInfoDto.rating);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.score != null) {
-            beginStructure.m(descriptor2, 7, dz0.b, vodInfoDto.score);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || vodInfoDto.score != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, vodInfoDto.score);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.durationSecs != null) {
-            beginStructure.m(descriptor2, 8, fz0.b, vodInfoDto.durationSecs);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || vodInfoDto.durationSecs != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, vodInfoDto.durationSecs);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.backdropPath != null) {
-            beginStructure.m(descriptor2, 9, StringListSerializer.INSTANCE, vodInfoDto.backdropPath);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 9) || vodInfoDto.backdropPath != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 9, StringListSerializer.INSTANCE, vodInfoDto.backdropPath);
         }
-        if (beginStructure.t(descriptor2) || vodInfoDto.youtubeTrailer != null) {
-            beginStructure.m(descriptor2, 10, in3.a, vodInfoDto.youtubeTrailer);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 10) || vodInfoDto.youtubeTrailer != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, vodInfoDto.youtubeTrailer);
         }
-        beginStructure.s(descriptor2);
+        beginStructure.endStructure(descriptor2);
     }
 
     @Override
-    public SerialStrategy[] d() {
-        return vq.n;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

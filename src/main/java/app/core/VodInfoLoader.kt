@@ -31,12 +31,12 @@ class VodInfoLoader(
         // The cache counts only when no refresh is forced, a cache entry and a stored row both
         // exist, and the entry's age is within CachePolicy.maxAge.
         val fresh = !forceRefresh && cachedInfo != null && hasSession &&
-                (repository.clock.now() - cachedInfo.updatedAt) <= Durations.toMillis(CachePolicy.maxAge)
+                (repository.clock.now() - cachedInfo.updatedAt) <= Durations.toMillis(Durations.threeHours)
         if (fresh) {
             return Success(Unit)
         }
         // Without an account this fails before any request is made.
-        val server = repository.accounts.current() ?: return Failure(MissingAccount)
+        val server = repository.sessionProvider.loadCredentials() ?: return Failure(MissingAccount)
         val outcome = runCatching {
             val api = repository.api
             val url = server.serverUrl.trimEnd('/') + "/player_api.php"

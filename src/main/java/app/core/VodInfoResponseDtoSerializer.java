@@ -1,25 +1,37 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+
 /**
  * Serializer for VodInfoResponseDto with two optional elements, "info" at index 0 and "movie_data"
  * at index 1. Either element may be null.
  */
 public final class VodInfoResponseDtoSerializer implements GeneratedSerializer {
-    private static final ClassMetadata descriptor;
+    private static final SerialDescriptor descriptor;
     public static final VodInfoResponseDtoSerializer INSTANCE;
 
     static {
         INSTANCE = new VodInfoResponseDtoSerializer();
         // The builder receives INSTANCE, so INSTANCE must be assigned before this line.
-        SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("com.ralvavio.iptv.feature.catalogue.data.dto.VodInfoResponseDto", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("com.ralvavio.iptv.feature.catalogue.data.dto.VodInfoResponseDto", INSTANCE, 2);
         serialDescriptorBuilder.addElement("info", true);
         serialDescriptorBuilder.addElement("movie_data", true);
         descriptor = serialDescriptorBuilder;
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{SerializerHelpers.nullable(VodInfoDtoSerializer.INSTANCE), SerializerHelpers.nullable(MovieDataDtoSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(VodInfoDtoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MovieDataDtoSerializer.INSTANCE)};
     }
 
     @Override
@@ -28,14 +40,14 @@ public final class VodInfoResponseDtoSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(vodInfoResponseDto, "value");
         MovieDataDto movieDataDto = vodInfoResponseDto.movieData;
         VodInfoDto vodInfoDto = vodInfoResponseDto.info;
-        ClassMetadata serialDescriptor = descriptor;
-        Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null element is written only when the encoder asks for defaults. Otherwise it is left
         // out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || vodInfoDto != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || vodInfoDto != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, VodInfoDtoSerializer.INSTANCE, vodInfoDto);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || movieDataDto != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || movieDataDto != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, MovieDataDtoSerializer.INSTANCE, movieDataDto);
         }
         beginStructure.endStructure(serialDescriptor);
@@ -43,8 +55,8 @@ public final class VodInfoResponseDtoSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        ClassMetadata serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         MovieDataDto movieDataDto = null;
         int i = 0;
@@ -68,17 +80,17 @@ public final class VodInfoResponseDtoSerializer implements GeneratedSerializer {
                 z = false;
             }
         }
-        beginStructure.skipField(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new VodInfoResponseDto(i, vodInfoDto, movieDataDto);
     }
 
     @Override
-    public final ClassMetadata getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Serializer[] typeParametersSerializers() {
-        return EmptyArrays.EMPTY_SERIALIZERS;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

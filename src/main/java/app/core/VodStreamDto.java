@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.collections.EmptyList;
 import com.ralvavio.iptv.feature.catalogue.data.dto.VodStreamDto$Companion;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
 import java.util.List;
 
@@ -27,7 +31,7 @@ public final class VodStreamDto {
      * serializer, and it is built lazily. In PUBLICATION mode the initializer may run more than
      * once, and the first published value wins.
      */
-    public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null, KtUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, KtUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(7))};
 
     /**
      * Bit n of seenMask is set when field n was present, from num (bit 0, value 1) to genreIds

@@ -1,6 +1,23 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 import java.util.List;
 
 public final class VodStreamDtoSerializer implements GeneratedSerializer {
@@ -12,7 +29,7 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        FieldReader decodingSkip = decoder.beginStructure(descriptor);
+        CompositeDecoder decodingSkip = decoder.beginStructure(descriptor);
         // Only index 9 needs a lazily resolved serializer; the other elements use built-in ones.
         Lazy[] lazyArray = VodStreamDto.childSerializers;
         List list = null;
@@ -30,7 +47,7 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
         boolean success = true;
         // Elements are read in whatever order the input has them, until the decoder returns -1.
         while (success) {
-            int i = decodingSkip.getFieldNumber(descriptor);
+            int i = decodingSkip.decodeElementIndex(descriptor);
             switch (i) {
                 case -1:
                     success = false;
@@ -38,43 +55,43 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
                 case 0:
                     // Each read is given the value held so far, so a repeated element sees the
                     // earlier value as its previous one.
-                    ints = (Integer) decodingSkip.readGroupField(descriptor, 0, IntSerializer.INSTANCE, ints);
+                    ints = (Integer) decodingSkip.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, ints);
                     skipField |= 0x1;
                     break;
                 case 1:
-                    strings3 = (String) decodingSkip.readGroupField(descriptor, 1, StringSerializer.INSTANCE, strings3);
+                    strings3 = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, strings3);
                     skipField |= 0x2;
                     break;
                 case 2:
-                    ints2 = (Integer) decodingSkip.readGroupField(descriptor, 2, IntSerializer.INSTANCE, ints2);
+                    ints2 = (Integer) decodingSkip.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ints2);
                     skipField |= 0x4;
                     break;
                 case 3:
-                    strings2 = (String) decodingSkip.readGroupField(descriptor, 3, StringSerializer.INSTANCE, strings2);
+                    strings2 = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, strings2);
                     skipField |= 0x8;
                     break;
                 case 4:
-                    doubles2 = (Double) decodingSkip.readGroupField(descriptor, 4, DoubleSerializer.INSTANCE, doubles2);
+                    doubles2 = (Double) decodingSkip.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, doubles2);
                     skipField |= 0x10;
                     break;
                 case 5:
-                    doubles = (Double) decodingSkip.readGroupField(descriptor, 5, DoubleSerializer.INSTANCE, doubles);
+                    doubles = (Double) decodingSkip.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, doubles);
                     skipField |= 0x20;
                     break;
                 case 6:
-                    longs = (Long) decodingSkip.readGroupField(descriptor, 6, LongSerializer.INSTANCE, longs);
+                    longs = (Long) decodingSkip.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, longs);
                     skipField |= 0x40;
                     break;
                 case 7:
-                    strings4 = (String) decodingSkip.readGroupField(descriptor, 7, StringSerializer.INSTANCE, strings4);
+                    strings4 = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, strings4);
                     skipField |= 0x80;
                     break;
                 case 8:
-                    strings = (String) decodingSkip.readGroupField(descriptor, 8, StringSerializer.INSTANCE, strings);
+                    strings = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, strings);
                     skipField |= 0x100;
                     break;
                 case 9:
-                    list = (List) decodingSkip.readMessageField(descriptor, 9, (KSerializer) lazyArray[9].getValue(), list);
+                    list = (List) decodingSkip.decodeSerializableElement(descriptor, 9, (KSerializer) lazyArray[9].getValue(), list);
                     skipField |= 0x200;
                     break;
                 default:
@@ -82,7 +99,7 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
                     throw new UnknownFieldException(i);
             }
         }
-        decodingSkip.skipField(descriptor);
+        decodingSkip.endStructure(descriptor);
         // Arguments follow element-index order (num at 0 through genre_ids at 9), not the local
         // names; a mask of 0x3 means only num and name were read.
         return new VodStreamDto(skipField, ints, strings3, ints2, strings2, doubles2, doubles, longs, strings4, strings, list);
@@ -106,39 +123,39 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
         VodStreamDto VodStreamDto = (VodStreamDto) value;
         Intrinsics.checkNotNullParameter(VodStreamDto, "value");
         SerialDescriptor descriptor = getDescriptor();
-        Encoder encoder4 = encoder.beginStructure(descriptor);
+        CompositeEncoder encoder4 = encoder.beginStructure(descriptor);
         // A null element is left out unless the format asks for defaults to be encoded; the same
         // rule applies to elements 0 to 8.
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.num != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 0) || VodStreamDto.num != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, VodStreamDto.num);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.name != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 1) || VodStreamDto.name != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, VodStreamDto.name);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.streamId != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 2) || VodStreamDto.streamId != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, VodStreamDto.streamId);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.streamIcon != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 3) || VodStreamDto.streamIcon != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, VodStreamDto.streamIcon);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.rating != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 4) || VodStreamDto.rating != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, VodStreamDto.rating);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.rating5Based != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 5) || VodStreamDto.rating5Based != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, VodStreamDto.rating5Based);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.added != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 6) || VodStreamDto.added != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, VodStreamDto.added);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.categoryId != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 7) || VodStreamDto.categoryId != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, VodStreamDto.categoryId);
         }
-        if (encoder4.shouldEncodeElementDefault(descriptor) || VodStreamDto.containerExtension != null) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 8) || VodStreamDto.containerExtension != null) {
             encoder4.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, VodStreamDto.containerExtension);
         }
         // genre_ids is compared with the empty list rather than null, so an empty list is omitted
         // by default.
-        if (encoder4.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(VodStreamDto.genreIds, EmptyList.INSTANCE)) {
+        if (encoder4.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(VodStreamDto.genreIds, EmptyList.INSTANCE)) {
             Lazy[] lazyArray = VodStreamDto.childSerializers;
             encoder4.encodeSerializableElement(descriptor, 9, (KSerializer) lazyArray[9].getValue(), VodStreamDto.genreIds);
         }
@@ -148,7 +165,7 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] typeParametersSerializers() {
         // The type has no type parameters.
-        return CollectionUtils.EMPTY_SERIALIZER_ARRAY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
