@@ -81,10 +81,10 @@ public final class DispatchTask implements Action2 {
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     // The unit is only null-checked here; it is not passed to the conversion.
                     Checks.checkNotNullParameter(timeUnit, "unit");
-                    create.connectTimeout = DurationChecks.toMillis("timeout", 8L);
+                    create.connectTimeout = TimeoutOptions.checkDuration("timeout", 8L);
                     Checks.checkNotNullParameter(timeUnit, "unit");
-                    create.responseTimeout = DurationChecks.toMillis("timeout", 8L);
-                    return new ApacheHttpClient(create);
+                    create.readTimeout = TimeoutOptions.checkDuration("timeout", 8L);
+                    return new HttpClient(create);
                 case 7:
                     Context context2 = (Context) ((ImageLoaderBuilder) obj).context;
                     // Cache share of the app's heap: 20%, or 15% on low-RAM devices. If the lookup
@@ -123,7 +123,7 @@ public final class DispatchTask implements Action2 {
                     CacheLayer cacheLayer = maxSize > 0L ? new SizeLimitedController(maxSize, source) : new ValueWrapper(24, source);
                     return new ImageCache(cacheLayer, source);
                 case 8:
-                    return (ApacheHttpClient) obj;
+                    return (HttpClient) obj;
                 case 9:
                     PragmaConfig pragmaConfig = (PragmaConfig) obj;
                     SharedPreferences sharedPreferences = pragmaConfig.prefs;
@@ -204,7 +204,7 @@ public final class DispatchTask implements Action2 {
                     return (UiState) ((ScreenModel) obj).viewModel.uiState.getValue();
                 case 16:
                     // The target here is another DispatchTask whose own target is the HTTP client.
-                    return new HttpCallFactory((ApacheHttpClient) ((DispatchTask) obj).target);
+                    return new HttpCallFactory((HttpClient) ((DispatchTask) obj).target);
                 case 17:
                     PolymorphicHolder polymorphicHolder = (PolymorphicHolder) obj;
                     DescriptorImpl polymorphicDescriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new ClassMetadata[0], new IndexedAction(12, polymorphicHolder));

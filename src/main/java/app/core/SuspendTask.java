@@ -156,7 +156,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
                 try {
                     HttpClient client = config.client;
-                    RequestBuilder request = new RequestBuilder();
+                    HttpRequestBuilder request = new HttpRequestBuilder();
                     request.config = retrofitConfig;
                     String method = "HEAD";
                     request.method(method, null);
