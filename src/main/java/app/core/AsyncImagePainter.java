@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;

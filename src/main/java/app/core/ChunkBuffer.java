@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChunkBuffer {
     public final Object[] values;
     public final ChunkSlot[] slots;
     public int count;
-    public final ChainableModifier owner;
+    public final CoroutineContext owner;
 
     /**
      * values and slots are parallel arrays with the same fixed capacity i.
      */
-    public ChunkBuffer(int i, ChainableModifier chainableModifier) {
+    public ChunkBuffer(int i, CoroutineContext chainableModifier) {
         this.owner = chainableModifier;
         this.values = new Object[i];
         this.slots = new ChunkSlot[i];

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ConnectionContextElement implements ContextElement {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ConnectionContextElement implements CoroutineContext.Element {
     public static final ConfigSupport key = new ConfigSupport(18);
     public final ConnectionWrapper connectionWrapper;
 
@@ -9,8 +12,8 @@ public final class ConnectionContextElement implements ContextElement {
     }
 
     @Override
-    public final Object foldIn(Object obj, e41 operation) {
-        return operation.j(obj, this);
+    public final Object fold(Object obj, Function2 operation) {
+        return operation.invoke(obj, this);
     }
 
     @Override
@@ -19,17 +22,17 @@ public final class ConnectionContextElement implements ContextElement {
     }
 
     @Override
-    public final ContextElement wrapWith(ContextKey contextKey) {
-        return LiveTvKeys.wrapWith(this, contextKey);
+    public final CoroutineContext.Element get(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.get(this, contextKey);
     }
 
     @Override
-    public final ChainableModifier andThen(ChainableModifier other) {
-        return LiveTvKeys.andThen(this, other);
+    public final CoroutineContext plus(CoroutineContext other) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, other);
     }
 
     @Override
-    public final ChainableModifier prepend(ContextKey contextKey) {
-        return LiveTvKeys.prepend(this, contextKey);
+    public final CoroutineContext minusKey(CoroutineContext.Key contextKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, contextKey);
     }
 }

@@ -19,6 +19,6 @@ public final class ContinuationImpl2 extends ContinuationImpl {
         // Setting the sign bit of label marks this call as a resumption rather than a fresh
         // invocation of the owner.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.invoke((PlaybackState) null, this);
+        return this.owner.emit((PlaybackState) null, this);
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 
 public final class ContinuationState2 extends ContinuationState {
     public Object result;
     public int label;
-    public ContinuationMarker marker;
+    public FlowCollector marker;
     public Serializable savedSerializable;
     public int savedIndex;
     public final SuspendingOperation operation;

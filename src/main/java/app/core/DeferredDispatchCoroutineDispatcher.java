@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class DeferredDispatchCoroutineDispatcher extends tb0 {
@@ -24,17 +25,17 @@ public final class DeferredDispatchCoroutineDispatcher extends tb0 {
      * The target is resolved on each call, so a change to l takes effect from the next dispatch.
      */
     @Override
-    public final void i0(ChainableModifier chainableModifier, Runnable runnable) {
+    public final void i0(CoroutineContext chainableModifier, Runnable runnable) {
         resolveDispatcher().i0(chainableModifier, runnable);
     }
 
     @Override
-    public final void j0(ChainableModifier chainableModifier, Runnable runnable) {
+    public final void j0(CoroutineContext chainableModifier, Runnable runnable) {
         resolveDispatcher().j0(chainableModifier, runnable);
     }
 
     @Override
-    public final boolean k0(ChainableModifier chainableModifier) {
+    public final boolean k0(CoroutineContext chainableModifier) {
         return resolveDispatcher().k0(chainableModifier);
     }
 

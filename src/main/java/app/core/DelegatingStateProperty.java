@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Reads and writes go straight to delegate. getOwner returns the modifier passed as boundary.
  */
 public final class DelegatingStateProperty implements Callback, OwnerProvider {
        public final Callback delegate;
-        public final ChainableModifier owner;
-        public DelegatingStateProperty(Callback delegate, ChainableModifier boundary) {
+        public final CoroutineContext owner;
+        public DelegatingStateProperty(Callback delegate, CoroutineContext boundary) {
             this.owner = boundary;
             this.delegate = delegate;
         }
@@ -23,7 +25,7 @@ public final class DelegatingStateProperty implements Callback, OwnerProvider {
 
 
     @Override
-    public ChainableModifier getOwner() {
+    public CoroutineContext getOwner() {
         return owner;
     }
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.time.DurationUnit;
+
 public abstract class Durations {
     public static final long threeHours;
     public static final long fiveMinutes;
@@ -7,10 +9,10 @@ public abstract class Durations {
 
     static {
         DurationCompanion companion = DurationValue.Companion;
-        long time = ExecutorConverter.toDuration(3, DurationUnits.HOURS);
+        long time = ExecutorConverter.toDuration(3, DurationUnit.HOURS);
         threeHours = time;
-        fiveMinutes = ExecutorConverter.toDuration(5, DurationUnits.MINUTES);
-        dayLength = ExecutorConverter.toDuration(24, DurationUnits.HOURS);
+        fiveMinutes = ExecutorConverter.toDuration(5, DurationUnit.MINUTES);
+        dayLength = ExecutorConverter.toDuration(24, DurationUnit.HOURS);
     }
 
 }

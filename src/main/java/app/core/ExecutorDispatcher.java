@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import java.lang.reflect.Method;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
@@ -45,7 +46,7 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
     }
 
     @Override
-    public final void dispatch(ChainableModifier chainableModifier, Runnable runnable) {
+    public final void dispatch(CoroutineContext chainableModifier, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
@@ -75,7 +76,7 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
         ScheduledFuture scheduledFuture = null;
         if (scheduledExecutorService != null) {
             ResumeRunnable resumeRunnable = new ResumeRunnable(2, this, cancellableContinuation);
-            ChainableModifier chainableModifier = cancellableContinuation.context;
+            CoroutineContext chainableModifier = cancellableContinuation.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeRunnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
@@ -94,7 +95,7 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
     }
 
     @Override
-    public final TimeoutHandle scheduleTimeout(long delayMillis, Runnable runnable, ChainableModifier chainableModifier) {
+    public final TimeoutHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext chainableModifier) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFuture = null;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +11,7 @@ public final class FlowEmitterAdapter implements Flow {
     public final ConstantFlow flow;
 
     @Override
-    public Object emit(ContinuationMarker collector, Continuation callback) {
+    public Object collect(FlowCollector collector, Continuation callback) {
         PlaybackStep step = new PlaybackStep(this.bufferSize, 1, collector);
         Object result = this.flow.collect(step, callback);
         // The suspension marker is passed through so the caller suspends too. Any other result is

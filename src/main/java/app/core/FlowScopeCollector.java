@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -12,21 +14,21 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class FlowScopeCollector extends ChannelFlow {
     public final Flow scope;
 
-    public FlowScopeCollector(Flow flow, ChainableModifier chainableModifier, int i, BufferOverflow bufferOverflow) {
+    public FlowScopeCollector(Flow flow, CoroutineContext chainableModifier, int i, BufferOverflow bufferOverflow) {
         super(chainableModifier, i, bufferOverflow);
         this.scope = flow;
     }
 
     @Override
-    public final Object collect(ContinuationMarker continuationMarker, Continuation coroutineCallback) {
-        ChainableModifier newCoroutineContext;
+    public final Object collect(FlowCollector continuationMarker, Continuation coroutineCallback) {
+        CoroutineContext newCoroutineContext;
         // Only for capacity -3 is the channel-free path tried. Any other capacity goes to
         // super.collect.
         if (this.capacity == -3) {
-            ChainableModifier context = coroutineCallback.getContext();
+            CoroutineContext context = coroutineCallback.getContext();
             Boolean bool = Boolean.FALSE;
             ContextMerge contextMerge = new ContextMerge(6);
-            ChainableModifier chainableModifier = this.context;
+            CoroutineContext chainableModifier = this.context;
             // When the context has no element that needs a full merge, plain concatenation is
             // enough.
             if (!((Boolean) chainableModifier.foldIn(bool, contextMerge)).booleanValue()) {
@@ -47,7 +49,7 @@ public abstract class FlowScopeCollector extends ChannelFlow {
                 }
                 return Unit.INSTANCE;
             } else if (KotlinSupport.areEqual(newCoroutineContext.wrapWith(FlowScopeDefaults.Default), context.wrapWith(FlowScopeDefaults.Default))) {
-                ChainableModifier context2 = coroutineCallback.getContext();
+                CoroutineContext context2 = coroutineCallback.getContext();
                 // SendingCollector and ChannelSink are passed through as they are. Any other
                 // collector is wrapped with the caller's context first.
                 if (!(continuationMarker instanceof SendingCollector) && !(continuationMarker instanceof ChannelSink)) {
@@ -93,5 +95,5 @@ public abstract class FlowScopeCollector extends ChannelFlow {
      * Must emit the upstream values into the collector. It returns the suspended marker when it
      * suspends.
      */
-    public abstract Object process(ContinuationMarker continuationMarker, Continuation coroutineCallback);
+    public abstract Object process(FlowCollector continuationMarker, Continuation coroutineCallback);
 }

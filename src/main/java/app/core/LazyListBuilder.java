@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import java.util.List;
 
 import app.core.a41;
-import app.core.ac0;
 import app.core.ai1;
 import app.core.h40;
 import app.core.jr1;
@@ -22,7 +22,7 @@ public final class LazyListBuilder implements a41 {
     public final float spacing;
 
     public final Season alignment;
-    public final ac0 scope;
+    public final CoroutineScope scope;
     public final SuspendFunction2 itemProvider;
     public final PickerState state;
     public final Action2 lazyState;
@@ -33,7 +33,7 @@ public final class LazyListBuilder implements a41 {
      * The parameter order differs from the fields: groupId goes to alignment, the first two
      * Arrangement2 go to header and footer, and the last two to top and bottom.
      */
-    public LazyListBuilder(PickerState pickerState, float f, a41 content, Season groupId, SuspendFunction2 suspendFunction2, ac0 scope, Action2 action2, Arrangement2 arrangement2, Arrangement2 arrangement22, a41 headerContent, a41 footerContent, Arrangement2 arrangement23, Arrangement2 arrangement24) {
+    public LazyListBuilder(PickerState pickerState, float f, a41 content, Season groupId, SuspendFunction2 suspendFunction2, CoroutineScope scope, Action2 action2, Arrangement2 arrangement2, Arrangement2 arrangement22, a41 headerContent, a41 footerContent, Arrangement2 arrangement23, Arrangement2 arrangement24) {
         this.state = pickerState;
         this.spacing = f;
         this.content = content;

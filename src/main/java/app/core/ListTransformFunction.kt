@@ -1,21 +1,23 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class ListTransformFunction(
     private val variant: Int,
-    private val delegate: ContinuationMarker,
+    private val delegate: FlowCollector<Any?>,
     private val transform: CatalogRepository,
-) : ContinuationMarker {
-    override suspend fun invoke(value: Any?) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // Variant 0 filters channels and every other variant filters movies. The casts check only
         // List, because element types are erased.
         when (variant) {
             0 -> {
                 val typed = value as List<app.tv.remote.model.Channel>
-                return delegate.invoke(transform.filterByStreamIds(typed))
+                return delegate.emit(transform.filterByStreamIds(typed))
             }
             else -> {
                 val typed = value as List<app.tv.remote.model.Movie>
-                return delegate.invoke(transform.filterByStreamIds(typed))
+                return delegate.emit(transform.filterByStreamIds(typed))
             }
         }
     }

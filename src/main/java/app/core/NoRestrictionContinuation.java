@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 
@@ -13,7 +14,7 @@ public abstract class NoRestrictionContinuation extends BaseContinuation {
     }
 
     @Override
-    public final ChainableModifier getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import java.util.ArrayList;
@@ -13,10 +16,8 @@ import app.core.fh1;
 import app.core.fy2;
 import app.core.hj1;
 import app.core.i12;
-import app.core.l51;
 import app.core.lr0;
 import app.core.qr0;
-import app.core.u00;
 import app.core.xg1;
 
 /**
@@ -43,12 +44,12 @@ public final class PlayerViewModel2 extends BaseViewModel {
     public final ImageDao urlBuilder;
     public final CatalogRepository catalogue;
     public final SavedState savedState;
-    public final l51 ioDispatcher;
-    public final l51 mainDispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final CoroutineDispatcher mainDispatcher;
     public final MutableStateFlow uiStateFlow;
     public final fy2 playbackFlow;
 
-    public PlayerViewModel2(l51 ioDispatcher, l51 mainDispatcher, ConfigSupport repository, PlayerEngine engine, WatchHistoryRepository userData, AppSettings settings, HostCredentialsLoader sessionProvider, ImageDao urlBuilder, CatalogRepository catalogue, SavedState savedState) {
+    public PlayerViewModel2(CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher, ConfigSupport repository, PlayerEngine engine, WatchHistoryRepository userData, AppSettings settings, HostCredentialsLoader sessionProvider, ImageDao urlBuilder, CatalogRepository catalogue, SavedState savedState) {
         ai1.q(engine, "engine");
         ai1.q(userData, "userData");
         ai1.q(sessionProvider, "sessionProvider");
@@ -82,7 +83,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         this.player = engine;
         this.requestQueue = new MutexBackend();
         this.groups = emptyList;
-        u00 scope = d80.x(this);
+        CoroutineScope scope = d80.x(this);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(4, this);
         this.channelLoader = new ChannelLoader(scope, dispatchAdapter);
         Object savedChannel = savedState.get("channel");
@@ -315,7 +316,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         }
         // The previous loader job gets g(null) and is replaced, so only the latest channel's load
         // is tracked.
-        channelLoader.job = d80.A((u00) channelLoader.scope, null, new ChannelLoader2(channelLoader, playbackParams, null, 14), 3);
+        channelLoader.job = d80.A((CoroutineScope) channelLoader.scope, null, new ChannelLoader2(channelLoader, playbackParams, null, 14), 3);
         d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 0), 3);
         Iterator it = ((PickerState) this.uiStateFlow.getValue()).channels.iterator();
         int index = 0;

@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.core.ac0;
 import app.core.xp3;
 
 /**
@@ -40,7 +40,7 @@ public final class ScopedAction extends xp3 implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.stage;
-        ac0 scope = (ac0) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
 
         // Every branch builds a fresh instance and runs q with Unit directly, so the check runs

@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class StateChangeHandler extends LambdaBase implements a41 {
     public final boolean animateChanges;
     public final SelectionState animationSpec;
-    public final ac0 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final he1 density;
     public final StateHolder job;
     public final Job3 prefetcher;
@@ -13,7 +14,7 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
     public final InputSessionHost scrollState;
     public final ViewRequester transition;
 
-    public StateChangeHandler(Job3 state, boolean z, InputSessionHost inputHost, SelectionState selection, he1 options, PositionMapper mapper, StateHolder holder, ac0 launchScope, ViewRequester requester) {
+    public StateChangeHandler(Job3 state, boolean z, InputSessionHost inputHost, SelectionState selection, he1 options, PositionMapper mapper, StateHolder holder, CoroutineScope launchScope, ViewRequester requester) {
         super(1);
         this.prefetcher = state;
         this.animateChanges = z;
