@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import com.mitvpro.future.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +23,11 @@ class ActionCoroutine(
 
     constructor(kind: Int, argument: Any?) :
         this(null, argument, kind)
+
+    // The shapes Java callers use, with the completion they leave null.
+    constructor(kind: Int, argument: Any?, completion: Continuation<*>?) : this(null, argument, kind)
+
+    constructor(target: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(target, argument, kind)
 
     override suspend fun invoke(value: Any?): Any? {
         when (kind) {

@@ -14,7 +14,7 @@ class CoroutineTask private constructor(
     var receiver: Any?,
     var source: Any?,
     val target: Any?
-    ) {
+    ) : suspend (Any?) -> Any? {
 
     constructor(index: Int, state: Season, current: ContinuationMarker) : this(2, index, null, state, current)
 
@@ -29,7 +29,7 @@ class CoroutineTask private constructor(
     constructor(flows: Array<AsyncFlow>, index: Int, remaining: AtomicInteger, completion: Completion) :
         this(0, index, flows, remaining, completion)
 
-    suspend operator fun invoke(p1: Any?): Any? {
+    override suspend fun invoke(p1: Any?): Any? {
         return when (caseId) {
             0 -> {
                 val completed = source as AtomicInteger

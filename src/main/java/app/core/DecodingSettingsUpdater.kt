@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 /**
  * Loads the stored decoding mode and the decoder capabilities into the UI state.
  */
-private class DecodingSettingsUpdater(
+class DecodingSettingsUpdater(
     private val viewModel: HomeViewModel
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val decodeMode = withContext(viewModel.dispatchers.io) {
             viewModel.prefs.decodeMode()
         }
@@ -26,11 +26,11 @@ private class DecodingSettingsUpdater(
 /**
  * Stores the chosen decoding mode, puts it into the UI state and shows a notice to the user.
  */
-private class DecodingModeChanger(
+class DecodingModeChanger(
     private val viewModel: HomeViewModel,
     private val mode: DecodeMode
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         withContext(viewModel.dispatchers.io) {
             viewModel.prefs.setDecodeMode(mode)
         }

@@ -88,7 +88,7 @@ public final class HomeViewModel extends BaseViewModel {
         HomeStateCollector anonymousClass4 = new HomeStateCollector(this,null,2);
         CollectionUtils.launchIn(new OnEachFlow(authStateFlow,anonymousClass4),ScopeUtils.getViewModelScope(this));
 
-        ScopeUtils.launch(ScopeUtils.getViewModelScope(this), null, new DecodingSettingsUpdater(this, null), 3);
+        ScopeUtils.launch(ScopeUtils.getViewModelScope(this), null, new DecodingSettingsUpdater(this), 3);
 
         ScopeUtils.launch(ScopeUtils.getViewModelScope(this), null, new SettingsActionCoroutine2(this, null, 0), 3);
 

@@ -84,7 +84,7 @@ public final class LibraryCategoryItem implements Function4 {
                 boolean effectKeysChanged = (changed & 112) == 32 | (composer.j(listener) | composer.j(list));
                 Object effectSlot = composer.I();
                 if (effectKeysChanged || effectSlot == empty) {
-                    effectSlot = new CoroutineTask(listener, list, itemIndex, null, 1);
+                    effectSlot = new CoroutineTask(listener, list, itemIndex, 1);
                     composer.e0(effectSlot);
                 }
                 SuspendFunction effect = (SuspendFunction) effectSlot;

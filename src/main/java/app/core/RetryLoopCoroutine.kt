@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
@@ -7,9 +8,10 @@ class RetryLoopCoroutine(
     val target: Any, // Callback for kind 0, MutableState for any other kind
     val source: RetryTarget,
     val kind: Int, // 0 = retryAction, otherwise retryCallback
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(target: Any, source: RetryTarget, completion: Continuation<*>?, kind: Int) : this(target, source, kind)
 
-    suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> retryAction()
             else -> retryCallback()

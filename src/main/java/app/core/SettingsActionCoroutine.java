@@ -225,7 +225,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                 HomeViewModel viewModel = toggleDecodeMode;
                 DecodeMode start = toggleDecodeMode3;
                 // The new mode is applied by the launched updater, not written to the state here.
-                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, new DecodingSettingsUpdater(viewModel, start, null), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, new DecodingModeChanger(viewModel, start), 3);
                 return unit;
             }
             default -> {

@@ -1,18 +1,21 @@
 package app.core
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private class SettingsActionCoroutine2(
+class SettingsActionCoroutine2(
     private val viewModel: HomeViewModel,
     private val caseIndex: Int,
-) {
+) : suspend (CoroutineScope) -> Any? {
+    constructor(viewModel: HomeViewModel, completion: Continuation<*>?, caseIndex: Int) : this(viewModel, caseIndex)
+
     /**
      * caseIndex picks one settings action; only index 1 returns a result, every other index
      * returns Unit.
      */
-    suspend fun invoke(scope: CoroutineScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         when (caseIndex) {
             0 -> {
                 // Storage reads run on the io dispatcher; the state update follows back on the
