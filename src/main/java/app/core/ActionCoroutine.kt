@@ -96,7 +96,7 @@ class ActionCoroutine(
                 val viewModel = target as HomeViewModel
                 // The state changes only after the IO action returns; if it throws, neither state
                 // nor status text is touched.
-                withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8))
+                withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8) as suspend CoroutineScope.() -> Any?)
                 val newStep = argument as ReaderEvent
                 viewModel.mutableState.update { it.copy(playback = newStep) }
                 viewModel.setStatusText("Timeline now seeks " + step.stepLabel() + " per press")

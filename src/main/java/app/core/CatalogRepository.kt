@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.map
  * Room. The network is the write path only.
  */
 class CatalogRepository(
-    private val db: AppDatabase,
+    internal val db: AppDatabase,
     private val api: ApiService,
     private val sessionProvider: HostCredentialsLoader,
     private val time: Converters,
@@ -40,7 +40,7 @@ class CatalogRepository(
         return System.currentTimeMillis() - cached.updatedAt > Durations.catalogCacheTtl.inWholeMilliseconds
     }
 
-    private suspend fun stampCacheTime(key: String) {
+    internal suspend fun stampCacheTime(key: String) {
         db.cacheStampDao().upsert(CacheStamp(key, System.currentTimeMillis()))
     }
 

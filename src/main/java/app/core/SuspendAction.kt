@@ -3,6 +3,8 @@ package app.core
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 
 @Suppress("UNCHECKED_CAST")
 class SuspendAction(
@@ -23,13 +25,13 @@ class SuspendAction(
     constructor(block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : this(6, block, completion)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope, continuation as Continuation<Any?>) as SuspendAction).invokeSuspend(Unit)
+        (create(scope, continuation as Continuation<Any?>) as SuspendAction).invokeSuspend(Result.success(Unit))
 
     /**
      * Kinds 0, 1, 2 and 6 take the value passed to create as their receiver; the other kinds keep
      * the captured receiver and ignore that value.
      */
-    override fun create(value: Any?, continuation: Continuation<*>): Continuation<*> = when (kind) {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> = when (kind) {
         0 -> SuspendAction(0, payload, continuation as Continuation<Any?>).also { it.receiver = value }
         1 -> SuspendAction(continuation as Continuation<Any?>, payload as Function1<Any?, Any?>).also { it.receiver = value }
         2 -> SuspendAction(2, payload, continuation as Continuation<Any?>).also { it.receiver = value }
@@ -43,7 +45,7 @@ class SuspendAction(
         else -> SuspendAction(receiver, payload, continuation as Continuation<Any?>, 10)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (kind) {
             0 -> {
                 val scope = receiver as CoroutineScope
@@ -117,7 +119,7 @@ class SuspendAction(
                 // Setting the same type again leaves the selected category and the stored keys
                 // untouched.
                 if (flow.value != type) {
-                    flow.updateState(null, type)
+                    flow.value = type
                     viewModel.selectedCategory.setValue(null)
                     // The enum name is persisted, so renaming a ContentType constant breaks
                     // reading back older stored values.
