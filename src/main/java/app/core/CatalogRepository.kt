@@ -5,9 +5,7 @@ import androidx.room.withTransaction
 import com.ralvavio.iptv.core.database.AppDatabase
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
@@ -16,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
  * Room. The network is the write path only.
  */
 class CatalogRepository(
-    private val db: AppDatabase,
+    internal val db: AppDatabase,
     val api: ApiService,
     val sessionProvider: HostCredentialsLoader,
     private val time: Converters,
@@ -46,7 +44,7 @@ class CatalogRepository(
         return System.currentTimeMillis() - cached.updatedAt > Durations.toMillis(Durations.dayLength)
     }
 
-    private suspend fun stampCacheTime(key: String) {
+    internal suspend fun stampCacheTime(key: String) {
         db.cacheStampDao().upsert(CacheStamp(key, System.currentTimeMillis()))
     }
 
@@ -179,8 +177,7 @@ class CatalogRepository(
 
     /** Stores one movie's details and stamps its cache key. */
     suspend fun storeVodInfo(info: VodDetails, cacheKey: String) {
-        @Suppress("UNCHECKED_CAST")
-        (SyncCoroutine(this, info, cacheKey, null) as suspend () -> Unit)()
+        SyncCoroutine(this, info, cacheKey, null)()
     }
 
     /**
@@ -366,15 +363,6 @@ class CatalogRepository(
      * non-null value.
      */
     companion object {
-        /** stampCacheTime for a caller that passes its own continuation. */
-        @JvmStatic
-        fun markSynced(repository: CatalogRepository, key: String, continuation: Continuation<Any?>): Any? =
-            stampCacheTime(repository, key, continuation)
-
-        @JvmStatic
-        fun stampCacheTime(repository: CatalogRepository, key: String?, continuation: Continuation<Any?>): Any? =
-            suspend { repository.stampCacheTime(key!!) }.startCoroutineUninterceptedOrReturn(continuation)
-
         /** Trimmed query wrapped for LIKE; '%' is removed and '_' becomes a space. */
         fun toLikePattern(like: String): String =
             "%" + like.trim().replace("%", "").replace("_", " ") + "%"
