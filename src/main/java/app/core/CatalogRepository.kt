@@ -17,13 +17,13 @@ class CatalogRepository(
     internal val db: AppDatabase,
     val api: ApiService,
     val sessionProvider: HostCredentialsLoader,
-    private val time: Converters,
+    private val time: Clock,
     private val dispatchers: Dispatchers,
 ) {
     val vodInfoLocks = ConcurrentHashMap<Int, Mutex>()
     val seriesLocks = ConcurrentHashMap<Int, Mutex>()
     val database: AppDatabase get() = db
-    val clock: Converters get() = time
+    val clock: Clock get() = time
 
     // --- Sync -------------------------------------------------------------
 
@@ -114,7 +114,7 @@ class CatalogRepository(
                                 dto.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4",
                                 dto.categoryId ?: "",
                                 index,
-                                dto.genreIds.filterNotNull().distinct(),
+                                dto.genreIds.mapNotNull { it.toIntOrNull() }.distinct(),
                             )
                         }
                     }
@@ -145,7 +145,7 @@ class CatalogRepository(
                                 dto.lastModified,
                                 dto.categoryId ?: "",
                                 index,
-                                dto.genreIds.filterNotNull().distinct(),
+                                dto.genreIds.mapNotNull { it.toIntOrNull() }.distinct(),
                             )
                         }
                     }
