@@ -1,0 +1,5 @@
+// Stand-in for media3's AudioAttributes.
+package app.core;
+
+public final class s1 {
+}
