@@ -2,63 +2,40 @@ package app.core;
 
 import android.content.Context;
 import android.os.SystemClock;
-import android.view.Surface;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Pattern;
 
 import app.core.ah3;
-import app.core.ai0;
 import app.core.aj;
-import app.core.bf0;
 import app.core.bh0;
-import app.core.cg0;
-import app.core.co;
 import app.core.d02;
-import app.core.d32;
 import app.core.d80;
 import app.core.dj0;
 import app.core.dm3;
-import app.core.ef0;
-import app.core.eg1;
 import app.core.ew3;
 import app.core.f31;
-import app.core.f32;
-import app.core.fo;
 import app.core.fy2;
 import app.core.g30;
-import app.core.gi0;
 import app.core.h10;
 import app.core.hj1;
 import app.core.i12;
-import app.core.i8;
-import app.core.iq3;
 import app.core.ja0;
 import app.core.kj0;
 import app.core.kn3;
 import app.core.m10;
 import app.core.mc1;
 import app.core.mi2;
-import app.core.mu0;
 import app.core.nc1;
-import app.core.pf0;
-import app.core.q24;
-import app.core.rp2;
-import app.core.sg0;
 import app.core.v43;
-import app.core.ve1;
 import app.core.vi0;
 import app.core.vq;
-import app.core.wh0;
 import app.core.wi0;
 import app.core.wv3;
-import app.core.wx0;
 import app.core.y62;
-import app.core.yc0;
-import app.core.zh0;
 import app.core.zh1;
 import app.core.zo3;
 import app.core.zu0;
@@ -79,6 +56,10 @@ public final class PlaybackController implements PlayerEngine {
      * the fourth.
      */
     private static final long RECONNECT_BACKOFF_MS = 1000L;
+    /**
+     * How long the network may stay away while playing before playback gives up.
+     */
+    public static final long NETWORK_LOSS_TIMEOUT_MS = 5000L;
 
     /**
      * Each job field holds at most one job; the old one is cancelled before a new one is stored.
@@ -86,16 +67,16 @@ public final class PlaybackController implements PlayerEngine {
     public kj0 playJob;
     public kj0 stallJob;
     public kj0 seekJob;
-    public PlaybackSpec currentSpec;
+    public PlaybackParams currentSpec;
     public Long seekTarget;
-    public PlaybackSpec pendingSpec;
+    public PlaybackParams pendingSpec;
     // Последняя позиция VOD — используется при возобновлении.
     public long resumePositionMs;
     public kj0 fallbackJob;
     public int reconnectAttempts;
     public kj0 reconnectJob;
     public kj0 giveUpJob;
-    public PlaybackSpec fallbackSpec;
+    public PlaybackParams fallbackSpec;
     public long playStartElapsedMs;
     public final Context context;
     public final KeyValueStore secureStore;
@@ -143,7 +124,7 @@ public final class PlaybackController implements PlayerEngine {
      * Publishes GaveUpState. Background audio stops there; other playback also replaces the
      * fallback and give-up jobs.
      */
-    public static final void giveUp(PlaybackController controller, PlaybackSpec spec, PlaybackError error) {
+    public static final void onGiveUp(PlaybackController controller, PlaybackParams spec, PlaybackError error) {
         ja0 scope = controller.scope;
         long elapsedMs = controller.getElapsedMs();
         int attempts = controller.reconnectAttempts;
@@ -158,8 +139,8 @@ public final class PlaybackController implements PlayerEngine {
         if (fallbackJob != null) {
             fallbackJob.g(null);
         }
-        // Network loss and network errors start no fallback job; any other error does.
-        if (!error.equals(NetworkLost.instance) && !error.equals(NetworkError.instance)) {
+        // Network loss and rate limiting start no fallback job; any other error does.
+        if (!error.equals(NetworkLost.instance) && !error.equals(RateLimitError.INSTANCE)) {
             controller.fallbackJob = d80.A(scope, null, new PlaybackJobLambda(controller, spec, null, 1), 3);
         }
         hj1 giveUpJob = controller.giveUpJob;
@@ -170,12 +151,27 @@ public final class PlaybackController implements PlayerEngine {
         controller.giveUpJob = d80.A(scope, null, new MergedSuspendLambda(controller, spec, null, 16), 3);
     }
 
+    public final void onGiveUp(PlaybackParams spec, PlaybackError error) {
+        onGiveUp(this, spec, error);
+    }
+
     /**
-     * Builds a PlayingState from the player; for VOD it also records the position as the resume
+     * Stops the player and gives up with NetworkLost, which starts no fallback.
+     */
+    public final void handleNetworkLost() {
+        PlaybackParams spec = currentSpec;
+        if (spec != null) {
+            player.e0();
+            onGiveUp(this, spec, NetworkLost.instance);
+        }
+    }
+
+    /**
+     * Builds a PlaybackSnapshot from the player; for VOD it also records the position as the resume
      * point.
      */
-    public static final PlayingState snapshotPlayingState(PlaybackController controller, PlaybackSpec spec, zu0 player) {
-        if (spec.type == PlaybackType.VOD) {
+    public static final PlaybackSnapshot buildPlaybackInfo(PlaybackController controller, PlaybackParams spec, zu0 player) {
+        if (spec.type == MediaKind.VOD) {
             controller.resumePositionMs = player.G();
         }
         long positionMs = player.G();
@@ -184,7 +180,7 @@ public final class PlaybackController implements PlayerEngine {
         boolean isPlaying;
         if (player.N() == 3 && player.M()) {
             player.k0();
-            if (player.g0.n == 0) {
+            if (player.suppressionReason == 0) {
                 isPlaying = true;
             } else {
                 isPlaying = false;
@@ -193,16 +189,16 @@ public final class PlaybackController implements PlayerEngine {
             isPlaying = false;
         }
         player.k0();
-        int width = player.e0.a;
+        int width = player.videoSize.width;
         // Non-positive sizes become null, so an unknown size is reported as null rather than 0.
         Integer videoWidth = width > 0 ? Integer.valueOf(width) : null;
         player.k0();
-        int height = player.e0.b;
+        int height = player.videoSize.height;
         Integer videoHeight = height > 0 ? Integer.valueOf(height) : null;
-        return new PlayingState(spec, positionMs, durationMs, bufferedMs, isPlaying, videoWidth, videoHeight);
+        return new PlaybackSnapshot(spec, positionMs, durationMs, bufferedMs, isPlaying, videoWidth, videoHeight);
     }
 
-    public static final void scheduleReconnect(PlaybackController controller, PlaybackSpec spec, PlaybackError error) {
+    public static final void onReconnect(PlaybackController controller, PlaybackParams spec, PlaybackError error) {
         // The count is raised before the backoff is computed, so the first reconnect waits 1000
         // ms, not 0.
         int attempts = controller.reconnectAttempts + 1;
@@ -210,7 +206,7 @@ public final class PlaybackController implements PlayerEngine {
         long backoffMs = (attempts >= 1 ? attempts : 1) * RECONNECT_BACKOFF_MS;
         log("RECONNECT attempt=" + attempts + " after=" + error + " backoff=" + backoffMs + "ms");
         // Only VOD resumes from the current position; other types restart at 0.
-        long resumeMs = spec.type == PlaybackType.VOD ? controller.player.G() : 0L;
+        long resumeMs = spec.type == MediaKind.VOD ? controller.player.G() : 0L;
         dm3 playbackState = controller._playbackState;
         ReconnectingState reconnecting = new ReconnectingState(spec, null);
         playbackState.k(null, reconnecting);
@@ -224,15 +220,15 @@ public final class PlaybackController implements PlayerEngine {
 
     /**
      * Once four attempts are used this returns false for any error. Below that, Stalled and
-     * AudioOutputProviderChanged return true, network errors return false, and any other error
+     * DecoderError return true, NetworkLost and RateLimitError return false, and any other error
      * throws g30.
      */
     public static final boolean shouldReconnect(PlaybackController controller, PlaybackError error) {
         if (controller.reconnectAttempts < RECONNECT_MAX_ATTEMPTS) {
-            if (error.equals(Stalled.instance) || error.equals(AudioOutputProviderChanged.instance)) {
+            if (error.equals(Stalled.instance) || error.equals(DecoderError.INSTANCE)) {
                 return true;
             }
-            if (!error.equals(NetworkError.instance) && !error.equals(NetworkLost.instance)) {
+            if (!error.equals(RateLimitError.INSTANCE) && !error.equals(NetworkLost.instance)) {
                 throw new g30();
             }
         }
@@ -243,7 +239,7 @@ public final class PlaybackController implements PlayerEngine {
      * Flattens the player's groups of one kind into TrackOption rows. groupIndex counts only
      * groups of that kind, which matches the index selectTrack uses.
      */
-    public static final ArrayList buildTrackOptions(ve1 groups, PlaybackController controller, TrackKind kind) {
+    public static final ArrayList buildTrackOptions(List groups, PlaybackController controller, TrackType kind) {
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
         int index = 0;
@@ -365,64 +361,17 @@ public final class PlaybackController implements PlayerEngine {
     public final zu0 createPlayer(DecodeMode mode) {
         Context context = this.context;
         trackSelector = new dj0(context);
-        mu0 builder = new mu0(context);
-        gi0 renderersFactory = new gi0(context);
-        renderersFactory.c = 1;
-        // Выбор декодеров по режиму декодирования.
-        int ordinal = mode.ordinal();
-        wx0 codecSelector;
-        // Ordinal 0 uses new wx0(18), 1 uses wx0.j and 2 uses wx0.k; any other mode throws.
-        if (ordinal != 0) {
-            if (ordinal != 1) {
-                if (ordinal != 2) {
-                    throw new g30();
-                }
-                codecSelector = wx0.k;
-            } else {
-                codecSelector = wx0.j;
-            }
-        } else {
-            codecSelector = new wx0(18);
-        }
-        renderersFactory.d = codecSelector;
-        // Each builder setter is preceded by a check on builder.u, which is set to true just
-        // before the player is built.
-        vq.y(!builder.u);
-        builder.c = new zh0(4, renderersFactory);
-        // These checks take the same numbers that are passed to wh0 below (750, 4000, 30000 and
-        // 60000 ms), so change both places together.
-        wh0.a(750, 0, "bufferForPlaybackMs", "0");
-        wh0.a(4000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        wh0.a(30000, 750, "minBufferMs", "bufferForPlaybackMs");
-        wh0.a(30000, 4000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        wh0.a(60000, 30000, "maxBufferMs", "minBufferMs");
-        bf0 allocator = new bf0();
-        wh0 loadControl = new wh0(allocator, 30000, 60000, 750, 4000, true);
-        vq.y(!builder.u);
-        builder.f = new zh0(1, loadControl);
-        dj0 selector = trackSelector;
-        vq.y(!builder.u);
-        builder.e = new zh0(2, selector);
         bh0 httpFactory = new bh0(0);
         // Requests from this player send this user agent.
         httpFactory.m = "MediaClient/1.0 (Android)";
         httpFactory.i = 15000;
         httpFactory.j = 30000;
         httpFactory.k = true;
-        eg1 dataSourceFactory = new eg1(context, httpFactory);
-        sg0 extractorsFactory = new sg0();
-        ai0 mediaSourceFactory = new ai0(dataSourceFactory, extractorsFactory);
-        vq.y(!builder.u);
-        builder.d = new zh0(3, mediaSourceFactory);
-        vq.y(!builder.u);
-        builder.u = true;
-        zu0 exoPlayer = new zu0(builder);
+        zu0 exoPlayer = new zu0(context, httpFactory);
         PlayerEventListener2 playerListener = this.playerListener;
         // The same two listener objects are attached to every player this controller builds.
-        exoPlayer.m.a(playerListener);
-        StateUpdatingListener analyticsListener = this.analyticsListener;
-        pf0 analytics = exoPlayer.s;
-        analytics.f.a(analyticsListener);
+        exoPlayer.addListener(playerListener);
+        exoPlayer.addAnalyticsListener(this.analyticsListener);
         return exoPlayer;
     }
 
@@ -440,7 +389,7 @@ public final class PlaybackController implements PlayerEngine {
      * Starts playback of spec. If the stored decode mode has changed, the current player is
      * released and a new one is built first.
      */
-    public final void play(PlaybackSpec spec) {
+    public final void play(PlaybackParams spec) {
         hj1 giveUpJob = this.giveUpJob;
         if (giveUpJob != null) {
             giveUpJob.g(null);
@@ -463,53 +412,7 @@ public final class PlaybackController implements PlayerEngine {
             }
             // Освобождение старого плеера перед созданием нового.
             zu0 oldPlayer = player;
-            StringBuilder builder = new StringBuilder("Release ")
-                    .append(Integer.toHexString(System.identityHashCode(oldPlayer))).append(" [AndroidXMedia3/1.7.1] [")
-                    .append(q24.b).append("] [");
-            String registeredModules;
-            synchronized (f32.class) {
-                registeredModules = f32.b;
-            }
-            zh1.I("ExoPlayerImpl", builder.append(registeredModules).append("]").toString());
-            oldPlayer.k0();
-            oldPlayer.B.f();
-            oldPlayer.C.g(false);
-            oldPlayer.D.g(false);
-            if (!oldPlayer.l.F()) {
-                oldPlayer.m.e(10, new ef0(25));
-            }
-            oldPlayer.m.d();
-            oldPlayer.j.a.removeCallbacksAndMessages(null);
-            fo bandwidthMeter = oldPlayer.u;
-            pf0 analytics = oldPlayer.s;
-            CopyOnWriteArrayList listeners = ((cg0) bandwidthMeter).c.a;
-            for (co listener : (CopyOnWriteArrayList<co>) listeners) {
-                if (listener.b == analytics) {
-                    listener.c = true;
-                    listeners.remove(listener);
-                }
-            }
-            rp2 playbackInfo = oldPlayer.g0;
-            if (playbackInfo.p) {
-                oldPlayer.g0 = playbackInfo.a();
-            }
-            rp2 idleInfo = zu0.S(oldPlayer.g0, 1);
-            oldPlayer.g0 = idleInfo;
-            rp2 resetInfo = idleInfo.c(idleInfo.b);
-            oldPlayer.g0 = resetInfo;
-            resetInfo.q = resetInfo.s;
-            oldPlayer.g0.r = 0L;
-            pf0 releasedAnalytics = oldPlayer.s;
-            iq3 handler = releasedAnalytics.h;
-            vq.z(handler);
-            handler.c(new i8(10, releasedAnalytics));
-            oldPlayer.Y();
-            Surface surface = oldPlayer.R;
-            if (surface != null) {
-                surface.release();
-                oldPlayer.R = null;
-            }
-            oldPlayer.a0 = yc0.b;
+            oldPlayer.release();
             this.decodeMode = mode;
             // Publishing through playerFlow lets observers switch to the new player.
             zu0 newPlayer = player = createPlayer(mode);
@@ -518,7 +421,7 @@ public final class PlaybackController implements PlayerEngine {
         }
         // getElapsedMs and the log messages measure time from this point.
         playStartElapsedMs = SystemClock.elapsedRealtime();
-        PlaybackType type = spec.type;
+        MediaKind type = spec.type;
         DecodeMode currentMode = this.decodeMode;
         long startMs = spec.startPositionMs;
         String url = spec.url;
@@ -592,9 +495,9 @@ public final class PlaybackController implements PlayerEngine {
         dm3 playbackState = this._playbackState;
         PreparingState preparing = new PreparingState(spec);
         playbackState.k(null, preparing);
-        player.t(d32.a(spec.url));
+        player.t(spec.url);
         // The start position applies only to VOD, and only when it is positive.
-        if (spec.type == PlaybackType.VOD) {
+        if (spec.type == MediaKind.VOD) {
             long startPositionMs = spec.startPositionMs;
             if (startPositionMs > 0L) {
                 player.o(5, startPositionMs);
@@ -606,6 +509,10 @@ public final class PlaybackController implements PlayerEngine {
         current.h0(1, true);
         // The play job starts last, after the media item and start position are set.
         this.playJob = d80.A(this.scope, null, new PlaybackJobLambda(this, spec, null, 0), 3);
+    }
+
+    public final void applyParams(PlaybackParams spec) {
+        play(spec);
     }
 
     /**
@@ -631,13 +538,13 @@ public final class PlaybackController implements PlayerEngine {
         }
         long targetMs = y62.v(positionMs, 0L, maxPositionMs);
         dm3 playbackState = this._playbackState;
-        PlayingState playing = y62.R((PlaybackState) playbackState.getValue());
+        PlaybackSnapshot playing = PlaybackSnapshot.extractInfo((PlaybackState) playbackState.getValue());
         // seekTarget is set before the seek is issued.
         this.seekTarget = targetMs;
         player.o(5, targetMs);
-        // The state changes only when a PlayingState can be derived from the current value.
+        // The state changes only when a PlaybackSnapshot can be derived from the current value.
         if (playing != null) {
-            Long previousDurationMs = playing.durationMs;
+            Long previousDurationMs = playing.duration;
             PlaybackState value = (PlaybackState) playbackState.getValue();
             Object newState;
             // While reconnecting, the state stays ReconnectingState and carries the updated info.
@@ -645,18 +552,18 @@ public final class PlaybackController implements PlayerEngine {
                 ReconnectingState reconnecting = (ReconnectingState) value;
                 Long latestDurationMs = getDurationMs();
                 // An unknown duration keeps the previous one.
-                PlayingState info = PlayingState.copy(playing, null, targetMs, latestDurationMs == null ? previousDurationMs : latestDurationMs, player.A(), null, null, 113);
-                PlaybackSpec reconnectSpec = reconnecting.spec;
+                PlaybackSnapshot info = PlaybackSnapshot.copyWith(playing, null, targetMs, latestDurationMs == null ? previousDurationMs : latestDurationMs, player.A(), null, null, 113);
+                PlaybackParams reconnectSpec = reconnecting.spec;
                 newState = new ReconnectingState(reconnectSpec, info);
             } else {
                 Long latestDurationMs = getDurationMs();
-                newState = PlayingState.copy(playing, null, targetMs, latestDurationMs == null ? previousDurationMs : latestDurationMs, player.A(), null, null, 113);
+                newState = PlaybackSnapshot.copyWith(playing, null, targetMs, latestDurationMs == null ? previousDurationMs : latestDurationMs, player.A(), null, null, 113);
             }
             playbackState.k(null, newState);
         }
     }
 
-    public final void selectTrack(TrackKind kind, int groupIndex, int trackIndex) {
+    public final void selectTrack(TrackType kind, int groupIndex, int trackIndex) {
         int ordinal = kind.ordinal();
         int trackType;
         if (ordinal != 0) {
@@ -678,7 +585,7 @@ public final class PlaybackController implements PlayerEngine {
             selector.a(new wi0(builder));
             return;
         }
-        ve1 groups = player.J().a;
+        List groups = player.J().a;
         ArrayList matching = new ArrayList<>();
         int size = groups.size();
         int index = 0;
@@ -700,7 +607,7 @@ public final class PlaybackController implements PlayerEngine {
         vi0 builder = new vi0(parameters);
         builder.f(trackType, false);
         builder.d(trackType);
-        wv3 override = new wv3(group.b, ve1.s(trackIndex));
+        wv3 override = new wv3(group.b, List.of(trackIndex));
         // The map is keyed by override.a, so a later choice for the same group replaces an earlier
         // one.
         builder.s.put(override.a, override);
@@ -716,7 +623,7 @@ public final class PlaybackController implements PlayerEngine {
      * Full stop: cancels every job, clears all specs and the resume point, and publishes
      * IdleState.
      */
-    public final void stop() {
+    public final void reset() {
         hj1 giveUpJob = this.giveUpJob;
         if (giveUpJob != null) {
             giveUpJob.g(null);
@@ -771,15 +678,15 @@ public final class PlaybackController implements PlayerEngine {
     }
 
     /**
-     * Stops playback but keeps a pendingSpec that resumes from the saved position. Unlike stop(),
+     * Stops playback but keeps a pendingSpec that resumes from the saved position. Unlike reset(),
      * the give-up job and fallbackSpec stay untouched.
      */
-    public final void suspendPlayback() {
-        PlaybackSpec spec = this.currentSpec;
+    public final void pause() {
+        PlaybackParams spec = this.currentSpec;
         if (spec == null) {
             return;
         }
-        if (spec.type == PlaybackType.VOD) {
+        if (spec.type == MediaKind.VOD) {
             long positionMs = player.G();
             // Only a positive position replaces the saved one, so a reading of 0 keeps an earlier
             // resume point.
@@ -814,15 +721,15 @@ public final class PlaybackController implements PlayerEngine {
     /**
      * VOD starts at resumePositionMs, or at 0 if that is negative; other types always start at 0.
      */
-    public final PlaybackSpec withResumePosition(PlaybackSpec spec) {
-        PlaybackType type = spec.type;
-        PlaybackType vod = PlaybackType.VOD;
+    public final PlaybackParams withResumePosition(PlaybackParams spec) {
+        MediaKind type = spec.type;
+        MediaKind vod = MediaKind.VOD;
         long fallbackMs = 0L;
         if (type == vod) {
             long resumeMs = this.resumePositionMs;
-            return PlaybackSpec.withStartPosition(spec, resumeMs >= 0L ? resumeMs : fallbackMs);
+            return PlaybackParams.withStartPosition(spec, resumeMs >= 0L ? resumeMs : fallbackMs);
         }
-        return PlaybackSpec.withStartPosition(spec, 0L);
+        return PlaybackParams.withStartPosition(spec, 0L);
     }
 
     // Диагностические сообщения только формируются, вывод отключён.

@@ -65,7 +65,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     }
 
     @Override
-    public final void onMetadata(Metadata metadata) {
+    public final void onMetadata(TimedEntries metadata) {
     }
 
     @Override
@@ -147,11 +147,11 @@ public final class PlayerEventListener2 implements PlayerListener {
             Long duration = playbackController.getDurationMs();
             long contentPosition = playbackController.player.getContentPosition();
             Intrinsics.checkNotNullParameter(marker4, "<this>");
-            PlaybackSnapshot playbackSnapshotExtractInfo = SeriesComposables.extractInfo(marker4);
+            PlaybackSnapshot playbackSnapshotExtractInfo = PlaybackSnapshot.extractInfo(marker4);
             PlaybackSnapshot playbackSnapshotCopy;
             if (playbackSnapshotExtractInfo != null) {
                 // only on-demand streams keep the snapshot while buffering after a seek
-                PlaybackSnapshot vodSnapshot = playbackParams2.streamType == StreamType.VOD ? playbackSnapshotExtractInfo : null;
+                PlaybackSnapshot vodSnapshot = playbackParams2.type == MediaKind.VOD ? playbackSnapshotExtractInfo : null;
                 if (vodSnapshot != null) {
                     // The player's duration is used if it is positive, otherwise the previous
                     // snapshot's. A player duration of 0, negative or null falls back to the
@@ -207,10 +207,10 @@ public final class PlayerEventListener2 implements PlayerListener {
         while (true) {
             if (!it.hasNext()) {
                 // Without a 429, codes 4001 and 4003 map to DecoderError and every other code to
-                // GenericError, so rate limiting wins over a decoder code.
+                // Stalled, so rate limiting wins over a decoder code.
                 int code = error.code;
                 if (code != 4001 && code != 4003) {
-                    playbackError = GenericError.INSTANCE;
+                    playbackError = Stalled.instance;
                 } else {
                     playbackError = DecoderError.INSTANCE;
                 }

@@ -18,24 +18,24 @@ class WatchdogMonitor(
         val scope: CoroutineScope = this
         // Watchdog: if no first frame after 20s (30s for VOD), stop and give up
         scope.launch {
-            val timeoutMs: Long = when (params.mediaKind) {
+            val timeoutMs: Long = when (params.type) {
                 MediaKind.VOD -> 30_000L
                 else -> 20_000L
             }
             delay(timeoutMs)
             // Any state other than loading or empty means playback moved on before the timeout, so
             // the watchdog does nothing.
-            if (player.playbackState.value !is LoadingState && player.playbackState.value !is EmptyState) return@launch
+            if (player.playbackState.value !is PreparingState && player.playbackState.value !is EmptyState) return@launch
             val msg: String = "WATCHDOG fired after ${player.getElapsedMs()}ms — no first frame. state=${player.playbackState.value::class.simpleName} playbackState=${player.player.state()} buffered=${player.player.bufferedMs()}ms bufferedPos=${player.player.bufferedPositionMs()}"
             logMessage(msg)
             player.player.stop()
-            player.onGiveUp(params, RecoveryReason.WATCHDOG)
+            player.onGiveUp(params, Stalled.instance)
         }
 
         // Network monitor: reacts to connectivity changes during playback
         player.networkMonitor.connectivity().collect { isConnected ->
             when {
-                !isConnected && player.playbackState.value is PlayingState -> {
+                !isConnected && player.playbackState.value is PlaybackSnapshot -> {
                     // Waits, then re-checks connectivity, so a short drop only logs; a drop seen
                     // while not playing is ignored entirely.
                     delay(PlaybackController.NETWORK_LOSS_TIMEOUT_MS)

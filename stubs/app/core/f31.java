@@ -1,0 +1,12 @@
+// Stand-in for media3's Format as the track list reads it: label (b) and language (d).
+package app.core;
+
+public final class f31 {
+    public final String b;
+    public final String d;
+
+    public f31(String label, String language) {
+        this.b = label;
+        this.d = language;
+    }
+}
