@@ -232,14 +232,14 @@ class CoroutineLambda(
                 Unit
             }
             20 -> {
-                val viewModel = argument as PlaybackViewModel
+                val viewModel = argument as PlaybackController
                 val scope = value as CoroutineScope
                 while (scope.isActive) {
                     // Polling stops once there is no current item. The info is refreshed only
                     // while playbackState() returns 3, once per second.
-                    val item = viewModel.currentItem ?: break
+                    val item = viewModel.currentSpec ?: break
                     if (viewModel.player.playbackState() == 3) {
-                        viewModel.playbackInfo.value = viewModel.buildPlaybackInfo(item, viewModel.player)
+                        viewModel.playbackState.value = PlaybackController.buildPlaybackInfo(viewModel, item, viewModel.player)
                     }
                     delay(1000L)
                 }

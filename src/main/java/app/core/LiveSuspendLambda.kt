@@ -34,7 +34,7 @@ suspend fun episodeCountdown(viewModel: PlayerViewModel, episode: Episode) {
     while (remaining > 0) {
         delay(1000)
         countdownState.update { current ->
-            if (current != null) AutoplayCountdown(current.episode, remaining) else null
+            if (current != null) NextEpisodeCountdown(current.episode, remaining) else null
         }
         remaining--
     }
@@ -44,7 +44,7 @@ suspend fun episodeCountdown(viewModel: PlayerViewModel, episode: Episode) {
     viewModel.playEpisode(episode.id, 0L)
 }
 suspend fun seriesAutoplay(viewModel: PlayerViewModel, action: Action2, index: Int) {
-    val flow = (viewModel.player as DefaultPlayer).playerStateFlow
+    val flow = (viewModel.player as PlaybackController).playerStateFlow
     // The first refresh waits until the player state flow meets the condition.
     FlowUtils.first(flow, StateCondition(2, null, 2))
     PlayerViewModel.refreshSeries(viewModel, action, index)

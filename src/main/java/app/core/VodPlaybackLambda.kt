@@ -34,7 +34,7 @@ class VodPlaybackLambda(
                     stream.streamId, baseUrl, username, password,
                     stream.containerExt,
                 )
-                PlaybackParams(url, StreamKind.VOD, durationMs, stream.name, 16)
+                PlaybackParams(url, MediaKind.VOD, durationMs, stream.name, 16)
             }
 
             1 -> {
@@ -61,7 +61,7 @@ class VodPlaybackLambda(
                 val title = viewModel.titleState.value
                 PlaybackParams(
                     url,
-                    StreamKind.VOD,
+                    MediaKind.VOD,
                     durationMs,
                     title as String,
                     16
@@ -70,7 +70,7 @@ class VodPlaybackLambda(
 
             else -> throw NoWhenBranchMatchedException()
         }
-        (viewModel.engine as DecoderMonitor).play(params)
+        (viewModel.engine as PlayerEngine).play(params)
         // Replaces any running load job, so an earlier selection cannot keep loading after
         // playback has switched.
         viewModel.loadJob?.cancel(null)
