@@ -239,7 +239,7 @@ class CoroutineLambda(
                     // while playbackState() returns 3, once per second.
                     val item = viewModel.currentSpec ?: break
                     if (viewModel.player.playbackState() == 3) {
-                        viewModel.playbackState.value = PlaybackController.buildPlaybackInfo(viewModel, item, viewModel.player)
+                        viewModel._playbackState.value = PlaybackController.buildPlaybackInfo(viewModel, item, viewModel.player)
                     }
                     delay(1000L)
                 }

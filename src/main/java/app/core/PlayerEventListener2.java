@@ -41,7 +41,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         // The snapshot is republished only in state 3, which is READY per the state handler below.
         // Play and pause toggles while ready refresh the published snapshot.
         if (playbackParams != null && playbackController.player.getPlaybackState() == 3) {
-            MutableStateFlow mutableStateFlow = playbackController.playbackState;
+            MutableStateFlow mutableStateFlow = playbackController._playbackState;
             PlaybackSnapshot playbackSnapshotBuildPlaybackInfo = PlaybackController.buildPlaybackInfo(playbackController, playbackParams, playbackController.player);
             mutableStateFlow.getClass();
             mutableStateFlow.updateState(null, playbackSnapshotBuildPlaybackInfo);
@@ -84,7 +84,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     public final void onPlaybackStateChanged(int state) {
         PlaybackController playbackController = this.holder;
         CoroutineScope2 coroutineScope2 = playbackController.scope;
-        MutableStateFlow mutableStateFlow = playbackController.playbackState;
+        MutableStateFlow mutableStateFlow = playbackController._playbackState;
         PlaybackParams playbackParams2 = playbackController.currentSpec;
         if (playbackParams2 == null) {
             return;
@@ -470,7 +470,7 @@ public final class PlayerEventListener2 implements PlayerListener {
             job.cancel(null);
         }
         playbackController.seekJob = null;
-        MutableStateFlow mutableStateFlow = playbackController.playerStateFlow;
+        MutableStateFlow mutableStateFlow = playbackController._playerState;
         Object value;
         // This is a compare-and-set loop. If another writer changed the stats between read and
         // write, the copy is rebuilt from the fresh value, so no concurrent update is lost.
@@ -501,7 +501,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-        MutableStateFlow mutableStateFlow = this.holder.playbackState;
+        MutableStateFlow mutableStateFlow = this.holder._playbackState;
         Object value = mutableStateFlow.getValue();
         // Only a published PlaybackSnapshot takes the new size; any other state is left alone.
         PlaybackSnapshot playbackSnapshotCopy = value instanceof PlaybackSnapshot ? (PlaybackSnapshot) value : null;

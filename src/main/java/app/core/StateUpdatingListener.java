@@ -16,7 +16,7 @@ public final class StateUpdatingListener implements AnalyticsListener {
     @Override
     public final void w(EventTime eventTime, Format format) {
         Intrinsics.checkNotNullParameter(format, "format");
-        MutableStateFlow mutableStateFlow = this.owner.playerStateFlow;
+        MutableStateFlow mutableStateFlow = this.owner._playerState;
         // Compare-and-set retry loop. If another writer changes the state between read and set,
         // the copy is rebuilt from the fresh value, so no update is lost.
         while (true) {
@@ -102,7 +102,7 @@ public final class StateUpdatingListener implements AnalyticsListener {
     @Override
     public final void B(EventTime eventTime, String decoderName) {
         Intrinsics.checkNotNullParameter(decoderName, "decoderName");
-        MutableStateFlow mutableStateFlow = this.owner.playerStateFlow;
+        MutableStateFlow mutableStateFlow = this.owner._playerState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             PlaybackStats stats = ((PlaybackStats) value);
@@ -146,7 +146,7 @@ public final class StateUpdatingListener implements AnalyticsListener {
 
     @Override
     public final void x(EventTime eventTime, int count) {
-        MutableStateFlow mutableStateFlow = this.owner.playerStateFlow;
+        MutableStateFlow mutableStateFlow = this.owner._playerState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             PlaybackStats stats = ((PlaybackStats) value);

@@ -25,8 +25,8 @@ class WatchdogMonitor(
             delay(timeoutMs)
             // Any state other than loading or empty means playback moved on before the timeout, so
             // the watchdog does nothing.
-            if (player.playbackState.value !is PreparingState && player.playbackState.value !is EmptyState) return@launch
-            val msg: String = "WATCHDOG fired after ${player.getElapsedMs()}ms — no first frame. state=${player.playbackState.value::class.simpleName} playbackState=${player.player.state()} buffered=${player.player.bufferedMs()}ms bufferedPos=${player.player.bufferedPositionMs()}"
+            if (player._playbackState.value !is PreparingState && player._playbackState.value !is EmptyState) return@launch
+            val msg: String = "WATCHDOG fired after ${player.getElapsedMs()}ms — no first frame. state=${player._playbackState.value::class.simpleName} playbackState=${player.player.state()} buffered=${player.player.bufferedMs()}ms bufferedPos=${player.player.bufferedPositionMs()}"
             logMessage(msg)
             player.player.stop()
             player.onGiveUp(params, Stalled.instance)
@@ -35,7 +35,7 @@ class WatchdogMonitor(
         // Network monitor: reacts to connectivity changes during playback
         player.networkMonitor.connectivity().collect { isConnected ->
             when {
-                !isConnected && player.playbackState.value is PlaybackSnapshot -> {
+                !isConnected && player._playbackState.value is PlaybackSnapshot -> {
                     // Waits, then re-checks connectivity, so a short drop only logs; a drop seen
                     // while not playing is ignored entirely.
                     delay(PlaybackController.NETWORK_LOSS_TIMEOUT_MS)
