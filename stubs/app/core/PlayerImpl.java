@@ -95,7 +95,7 @@ public class PlayerImpl {
         if (state == 4 && this.positionMs < durationMs) {
             setState(3);
         }
-        update();
+        handler.post(tick);
     }
 
     public void stop() {
