@@ -1,6 +1,16 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -10,41 +20,30 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import app.core.ah3;
-import app.core.aj;
 import app.core.bh0;
-import app.core.d02;
 import app.core.d80;
 import app.core.dj0;
 import app.core.ew3;
 import app.core.f31;
-import app.core.fy2;
-import app.core.g30;
 import app.core.h10;
-import app.core.hj1;
 import app.core.i12;
-import app.core.ja0;
-import app.core.kj0;
 import app.core.kn3;
-import app.core.m10;
 import app.core.mc1;
 import app.core.mi2;
 import app.core.nc1;
-import app.core.v43;
 import app.core.vi0;
 import app.core.vq;
 import app.core.wi0;
 import app.core.wv3;
 import app.core.y62;
 import app.core.zh1;
-import app.core.zo3;
 import app.core.zu0;
 
 /**
  * Управляет ExoPlayer: запуск воспроизведения, переподключение, выбор дорожек и режим декодирования.
  */
 public final class PlaybackController implements PlayerEngine {
-    public static final Set mpegMimeTypes = aj.s0(new String[]{"video/mpeg2", "video/mpeg"});
+    public static final Set mpegMimeTypes = SetsKt.setOf(new String[]{"video/mpeg2", "video/mpeg"});
 
     /**
      * Reconnects are allowed while reconnectAttempts is below this; play() resets the count to
@@ -64,30 +63,30 @@ public final class PlaybackController implements PlayerEngine {
     /**
      * Each job field holds at most one job; the old one is cancelled before a new one is stored.
      */
-    public kj0 playJob;
-    public kj0 stallJob;
-    public kj0 seekJob;
+    public Job playJob;
+    public Job stallJob;
+    public Job seekJob;
     public PlaybackParams currentSpec;
     public Long seekTarget;
     public PlaybackParams pendingSpec;
     // Последняя позиция VOD — используется при возобновлении.
     public long resumePositionMs;
-    public kj0 fallbackJob;
+    public Job fallbackJob;
     public int reconnectAttempts;
-    public kj0 reconnectJob;
-    public kj0 giveUpJob;
+    public Job reconnectJob;
+    public Job giveUpJob;
     public PlaybackParams fallbackSpec;
     public long playStartElapsedMs;
     public final Context context;
     public final KeyValueStore secureStore;
     public final NetworkMonitor networkMonitor;
     public final ChannelRepository playbackFallback;
-    public final ja0 scope;
-    public final MutableStateFlow _playbackState;
-    public final fy2 playbackStateFlow;
+    public final CoroutineScope scope;
+    public final MutableStateFlow<PlaybackState> _playbackState;
+    public final StateFlow playbackStateFlow;
     public final MutableStateFlow _playerState;
-    public final fy2 playerStateFlow;
-    public final ah3 _events;
+    public final StateFlow playerStateFlow;
+    public final MutableSharedFlow _events;
     public final PlayerEventListener2 playerListener;
     public final StateUpdatingListener analyticsListener;
     // Режим декодирования читается перед каждым play(); при его смене плеер пересоздаётся.
@@ -95,15 +94,15 @@ public final class PlaybackController implements PlayerEngine {
     public dj0 trackSelector;
     public zu0 player;
     public final MutableStateFlow playerFlow;
-    public final fy2 playerStateFlowReadOnly;
+    public final StateFlow playerStateFlowReadOnly;
 
     public PlaybackController(Context context, KeyValueStore secureStore, NetworkMonitor networkMonitor, ChannelRepository playbackFallback) {
         this.context = context;
         this.secureStore = secureStore;
         this.networkMonitor = networkMonitor;
         this.playbackFallback = playbackFallback;
-        zo3 supervisorJob = y62.p();
-        scope = mi2.c(zh1.T(supervisorJob, d02.a.n));
+        CompletableJob supervisorJob = y62.p();
+        scope = mi2.c(zh1.T(supervisorJob, Dispatchers.getMain().getImmediate()));
         _playbackState = i12.L(IdleState.instance);
         playbackStateFlow = vq.p(_playbackState);
         _playerState = i12.L(new PlaybackStats(null, 255));
@@ -125,7 +124,7 @@ public final class PlaybackController implements PlayerEngine {
      * fallback and give-up jobs.
      */
     public static final void onGiveUp(PlaybackController controller, PlaybackParams spec, PlaybackError error) {
-        ja0 scope = controller.scope;
+        CoroutineScope scope = controller.scope;
         long elapsedMs = controller.getElapsedMs();
         int attempts = controller.reconnectAttempts;
         log("GIVE UP at +" + elapsedMs + "ms error=" + error + " attempts=" + attempts);
@@ -135,17 +134,17 @@ public final class PlaybackController implements PlayerEngine {
         if (spec.isBackgroundAudio) {
             return;
         }
-        hj1 fallbackJob = controller.fallbackJob;
+        Job fallbackJob = controller.fallbackJob;
         if (fallbackJob != null) {
-            fallbackJob.g(null);
+            fallbackJob.cancel(null);
         }
         // Network loss and rate limiting start no fallback job; any other error does.
         if (!error.equals(NetworkLost.instance) && !error.equals(RateLimitError.INSTANCE)) {
             controller.fallbackJob = d80.A(scope, null, new PlaybackJobLambda(controller, spec, null, 1), 3);
         }
-        hj1 giveUpJob = controller.giveUpJob;
+        Job giveUpJob = controller.giveUpJob;
         if (giveUpJob != null) {
-            giveUpJob.g(null);
+            giveUpJob.cancel(null);
         }
         // The give-up job is started even when no fallback job was.
         controller.giveUpJob = d80.A(scope, null, new MergedSuspendLambda(controller, spec, null, 16), 3);
@@ -211,9 +210,9 @@ public final class PlaybackController implements PlayerEngine {
         ReconnectingState reconnecting = new ReconnectingState(spec, null);
         playbackState.setValue(reconnecting);
         // Cancelling the earlier job leaves at most one reconnect pending.
-        hj1 reconnectJob = controller.reconnectJob;
+        Job reconnectJob = controller.reconnectJob;
         if (reconnectJob != null) {
-            reconnectJob.g(null);
+            reconnectJob.cancel(null);
         }
         controller.reconnectJob = d80.A(controller.scope, null, new ReconnectLambda(controller, spec, resumeMs, error, null), 3);
     }
@@ -221,7 +220,7 @@ public final class PlaybackController implements PlayerEngine {
     /**
      * Once four attempts are used this returns false for any error. Below that, Stalled and
      * DecoderError return true, NetworkLost and RateLimitError return false, and any other error
-     * throws g30.
+     * throws NoWhenBranchMatchedException.
      */
     public static final boolean shouldReconnect(PlaybackController controller, PlaybackError error) {
         if (controller.reconnectAttempts < RECONNECT_MAX_ATTEMPTS) {
@@ -229,7 +228,7 @@ public final class PlaybackController implements PlayerEngine {
                 return true;
             }
             if (!error.equals(RateLimitError.INSTANCE) && !error.equals(NetworkLost.instance)) {
-                throw new g30();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return false;
@@ -255,7 +254,7 @@ public final class PlaybackController implements PlayerEngine {
             // Ordinal 0 maps to track type 1 and ordinal 1 to type 3; any other kind throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new g30();
+                    throw new NoWhenBranchMatchedException();
                 }
                 trackType = 3;
             }
@@ -301,9 +300,9 @@ public final class PlaybackController implements PlayerEngine {
                         } catch (Throwable e) {
                             displayName = y62.x(e);
                         }
-                        // A failed lookup ends as v43 and gives a null label; a missing language
+                        // A failed lookup ends as Result.Failure and gives a null label; a missing language
                         // also gives null.
-                        if (displayName instanceof v43) {
+                        if (displayName instanceof Result.Failure) {
                             displayName = null;
                         }
                         label = (String) displayName;
@@ -347,7 +346,7 @@ public final class PlaybackController implements PlayerEngine {
                 // the same value.
                 groupOptions.add(new TrackOption(kind, groupIndex, trackIndex, language, label, isSelected, isSupported));
             }
-            m10.v0(groupOptions, options);
+            CollectionsKt.addAll(options, groupOptions);
             // Advanced only for matching groups, so indexes stay dense within the kind.
             groupIndex = nextGroupIndex;
         }
@@ -390,9 +389,9 @@ public final class PlaybackController implements PlayerEngine {
      * released and a new one is built first.
      */
     public final void play(PlaybackParams spec) {
-        hj1 giveUpJob = this.giveUpJob;
+        Job giveUpJob = this.giveUpJob;
         if (giveUpJob != null) {
-            giveUpJob.g(null);
+            giveUpJob.cancel(null);
         }
         this.giveUpJob = null;
         // Background-audio playback keeps any fallbackSpec; other playback clears it.
@@ -402,13 +401,13 @@ public final class PlaybackController implements PlayerEngine {
         DecodeMode mode = loadDecodeMode();
         if (mode != this.decodeMode) {
             // Jobs that use the player are cancelled before it is released.
-            hj1 stallJob = this.stallJob;
+            Job stallJob = this.stallJob;
             if (stallJob != null) {
-                stallJob.g(null);
+                stallJob.cancel(null);
             }
-            hj1 playJob = this.playJob;
+            Job playJob = this.playJob;
             if (playJob != null) {
-                playJob.g(null);
+                playJob.cancel(null);
             }
             // Освобождение старого плеера перед созданием нового.
             zu0 oldPlayer = player;
@@ -469,9 +468,9 @@ public final class PlaybackController implements PlayerEngine {
         currentSpec = spec;
         pendingSpec = null;
         seekTarget = null;
-        hj1 seekJob = this.seekJob;
+        Job seekJob = this.seekJob;
         if (seekJob != null) {
-            seekJob.g(null);
+            seekJob.cancel(null);
         }
         this.seekJob = null;
         MutableStateFlow playerState = this._playerState;
@@ -480,17 +479,17 @@ public final class PlaybackController implements PlayerEngine {
         resumePositionMs = spec.startPositionMs;
         // Every new play gets the full set of reconnect attempts.
         this.reconnectAttempts = 0;
-        hj1 reconnectJob = this.reconnectJob;
+        Job reconnectJob = this.reconnectJob;
         if (reconnectJob != null) {
-            reconnectJob.g(null);
+            reconnectJob.cancel(null);
         }
-        hj1 playJob = this.playJob;
+        Job playJob = this.playJob;
         if (playJob != null) {
-            playJob.g(null);
+            playJob.cancel(null);
         }
-        hj1 fallbackJob = this.fallbackJob;
+        Job fallbackJob = this.fallbackJob;
         if (fallbackJob != null) {
-            fallbackJob.g(null);
+            fallbackJob.cancel(null);
         }
         MutableStateFlow playbackState = this._playbackState;
         PreparingState preparing = new PreparingState(spec);
@@ -568,7 +567,7 @@ public final class PlaybackController implements PlayerEngine {
         int trackType;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new g30();
+                throw new NoWhenBranchMatchedException();
             }
             trackType = 3;
         } else {
@@ -624,26 +623,26 @@ public final class PlaybackController implements PlayerEngine {
      * IdleState.
      */
     public final void reset() {
-        hj1 giveUpJob = this.giveUpJob;
+        Job giveUpJob = this.giveUpJob;
         if (giveUpJob != null) {
-            giveUpJob.g(null);
+            giveUpJob.cancel(null);
         }
         this.giveUpJob = null;
-        hj1 reconnectJob = this.reconnectJob;
+        Job reconnectJob = this.reconnectJob;
         if (reconnectJob != null) {
-            reconnectJob.g(null);
+            reconnectJob.cancel(null);
         }
-        hj1 playJob = this.playJob;
+        Job playJob = this.playJob;
         if (playJob != null) {
-            playJob.g(null);
+            playJob.cancel(null);
         }
-        hj1 stallJob = this.stallJob;
+        Job stallJob = this.stallJob;
         if (stallJob != null) {
-            stallJob.g(null);
+            stallJob.cancel(null);
         }
-        hj1 fallbackJob = this.fallbackJob;
+        Job fallbackJob = this.fallbackJob;
         if (fallbackJob != null) {
-            fallbackJob.g(null);
+            fallbackJob.cancel(null);
         }
         seekTarget = null;
         player.e0();
@@ -668,7 +667,7 @@ public final class PlaybackController implements PlayerEngine {
             } catch (Throwable e) {
                 parsed = y62.x(e);
             }
-            mode = (DecodeMode) (parsed instanceof v43 ? null : parsed);
+            mode = (DecodeMode) (parsed instanceof Result.Failure ? null : parsed);
             if (mode != null) {
                 return mode;
             }
@@ -694,21 +693,21 @@ public final class PlaybackController implements PlayerEngine {
                 resumePositionMs = positionMs;
             }
         }
-        hj1 reconnectJob = this.reconnectJob;
+        Job reconnectJob = this.reconnectJob;
         if (reconnectJob != null) {
-            reconnectJob.g(null);
+            reconnectJob.cancel(null);
         }
-        hj1 playJob = this.playJob;
+        Job playJob = this.playJob;
         if (playJob != null) {
-            playJob.g(null);
+            playJob.cancel(null);
         }
-        hj1 stallJob = this.stallJob;
+        Job stallJob = this.stallJob;
         if (stallJob != null) {
-            stallJob.g(null);
+            stallJob.cancel(null);
         }
-        hj1 fallbackJob = this.fallbackJob;
+        Job fallbackJob = this.fallbackJob;
         if (fallbackJob != null) {
-            fallbackJob.g(null);
+            fallbackJob.cancel(null);
         }
         seekTarget = null;
         player.e0();
