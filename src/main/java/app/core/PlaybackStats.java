@@ -95,7 +95,7 @@ public final class PlaybackStats
     }
 
     public final String toString() {
-        StringBuilder builder = StringBuilders.concat("PlaybackStats(decoderName=", this.decoderName, ", codec=", this.codec, ", width=");
+        StringBuilder builder = new StringBuilder("PlaybackStats(decoderName=").append(this.decoderName).append(", codec=").append(this.codec).append(", width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);

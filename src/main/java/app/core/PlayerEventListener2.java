@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import java.util.Iterator;
 import java.util.List;
@@ -85,7 +86,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         PlaybackController playbackController = this.holder;
-        CoroutineScope2 coroutineScope2 = playbackController.scope;
+        CoroutineScope coroutineScope2 = playbackController.scope;
         MutableStateFlow mutableStateFlow = playbackController._playbackState;
         PlaybackParams playbackParams2 = playbackController.currentSpec;
         if (playbackParams2 == null) {
@@ -476,7 +477,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         Object value;
         // This is a compare-and-set loop. If another writer changed the stats between read and
         // write, the copy is rebuilt from the fresh value, so no concurrent update is lost.
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlaybackStats.copyWith((PlaybackStats) value, null, null, null, null, null, 0, null, 127))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlaybackStats.copy((PlaybackStats) value, null, null, null, null, null, 0, null, 127))) {
         }
     }
 
