@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime State type under one of its names: MutableStateHolder implements it.
+package app.core;
+
+public interface ValueState extends State {
+}
