@@ -1,0 +1,19 @@
+// Stand-in for R8-merged static helpers under the holder MovieComposables: the Compose runtime's updateChangedFlags among them.
+package app.core;
+
+public final class MovieComposables {
+    private MovieComposables() {
+    }
+
+    /**
+     * updateChangedFlags: the changed flags a restart block passes on. Every body runs on every
+     * pass here, so the flags are handed on as they are.
+     */
+    public static int spreadBits(int flags) {
+        return flags;
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Compose runtime's updateChangedFlags under the holder m82: see MovieComposables.
+package app.core;
+
+public final class m82 {
+    private m82() {
+    }
+
+    public static int E(int flags) {
+        return MovieComposables.spreadBits(flags);
+    }
+}
