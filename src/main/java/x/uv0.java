@@ -1,5 +1,7 @@
 package x;
 
+import app.core.zd0;
+
 /**
  * Each array method takes an offset and length into the caller's buffer, and positions are longs.
  */
