@@ -2,6 +2,8 @@
 package app.core;
 
 public final class Util {
+    public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+
     private Util() {}
 
     /** binarySearchFloor: index of the last element below value (or equal, if inclusive), kept in bounds. */
