@@ -17,7 +17,7 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
     public final void onDataRequest(AudioTrack audioTrack, int i) {
         if (audioTrack.equals(this.this$0.c.v)) {
             AudioEngine audioEngine = this.this$0.c;
-            JsonConverterFactory2 jsonConverterFactory2 = audioEngine.r;
+            AudioSinkListener jsonConverterFactory2 = audioEngine.r;
             // The drain notice is sent only when r is set and V is true. Otherwise the request is
             // dropped with no effect.
             if (jsonConverterFactory2 == null || !audioEngine.V) {
@@ -42,7 +42,7 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
     public final void onTearDown(AudioTrack audioTrack) {
         if (audioTrack.equals(this.this$0.c.v)) {
             AudioEngine audioEngine = this.this$0.c;
-            JsonConverterFactory2 jsonConverterFactory2 = audioEngine.r;
+            AudioSinkListener jsonConverterFactory2 = audioEngine.r;
             if (jsonConverterFactory2 == null || !audioEngine.V) {
                 return;
             }
