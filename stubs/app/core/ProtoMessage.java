@@ -1,8 +1,9 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite: a message that is mutable until it is built.
 package app.core;
 
-public abstract class ProtoMessage {
+public abstract class ProtoMessage implements MessageBase {
     public boolean mutable = true;
+    public UnknownFields unknownFields = UnknownFields.EMPTY;
 
     public boolean isMutable() {
         return mutable;
@@ -14,6 +15,11 @@ public abstract class ProtoMessage {
 
     /** A builder starting from this message. */
     public abstract MessageBuilder newBuilder();
+
+    @Override
+    public MessageBuilder builderForType() {
+        return newBuilder();
+    }
 
     /** A fresh mutable message of the same type. */
     public abstract ProtoMessage newMutableInstance();

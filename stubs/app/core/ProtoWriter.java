@@ -1,0 +1,5 @@
+// Stand-in for protobuf's Writer. No member of it is called.
+package app.core;
+
+public interface ProtoWriter {
+}
