@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
-public final class ReadOnlyStringList extends AbstractList implements StringList, RandomAccess {
+public final class ReadOnlyStringList extends AbstractList implements LazyStringList, RandomAccess {
     public final StringListBacking backing;
 
     public ReadOnlyStringList(StringListBacking backing) {
@@ -16,7 +16,7 @@ public final class ReadOnlyStringList extends AbstractList implements StringList
     }
 
     @Override
-    public final StringList unmodifiableView() {
+    public final LazyStringList unmodifiableView() {
         // Already read-only, so returns itself without wrapping.
         return this;
     }

@@ -5,7 +5,7 @@ public abstract class Utf8Utils {
      * Variant 1 is chosen only when both access kinds exist and the platform is not Android;
      * otherwise variant 0.
      */
-    public static final CursorUtils implementation = UnsafeSupport.hasArrayAccess && UnsafeSupport.hasBufferAccess && !DeviceInfo.isAndroid() ? new Utf8Processor(1) : new Utf8Processor(0);
+    public static final Utf8Processor implementation = UnsafeSupport.hasArrayAccess && UnsafeSupport.hasBufferAccess && !DeviceInfo.isAndroid() ? new Utf8Processor(1) : new Utf8Processor(0);
 
     /**
      * index is one past the lead byte, and limit - index must be 0, 1 or 2; any other gap throws
