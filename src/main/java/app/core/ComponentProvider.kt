@@ -60,8 +60,8 @@ class ComponentProvider<T>(
             1 -> {
                 val builder = HttpClientBuilder()
                 // Both timeouts are given in seconds
-                builder.connectTimeout = Durations.checkDuration("timeout", 10L)
-                builder.readTimeout = Durations.checkDuration("timeout", 20L)
+                builder.connectTimeout = TimeoutOptions.checkDuration("timeout", 10L)
+                builder.readTimeout = TimeoutOptions.checkDuration("timeout", 20L)
                 val interceptors = builder.interceptors
                 interceptors.add(AppInterceptor(3))
                 interceptors.add(AppInterceptor(4))
@@ -84,7 +84,7 @@ class ComponentProvider<T>(
             }
             5 -> {
                 val context = container.app.context
-                ImageCache(context)
+                NetworkMonitor(context)
             }
             6 -> ChannelRepository(container.preferenceStoreProvider.get() as PreferenceStore)
             7 -> PreferenceStore(container.dispatchersProvider.get() as Dispatchers)
@@ -108,7 +108,7 @@ class ComponentProvider<T>(
             13 -> PlaylistRepository(
                 container.apiServiceProvider.get() as ApiService,
                 container.keyValueStoreProvider.get() as KeyValueStore,
-                (container.databaseProvider.get() as AppDatabase).playlistDao(),
+                (container.databaseProvider.get() as AppDatabase).accountDao(),
                 container.hostCacheProvider.get() as HostCache,
                 container.credentialsLoaderProvider.get() as HostCredentialsLoader,
                 container.nameHolderProvider.get() as NameHolder,
@@ -135,7 +135,7 @@ class ComponentProvider<T>(
                 if ("" != pathSegments[pathSegments.size - 1]) {
                     throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
                 }
-                val pattern = ContentType.pattern
+                val pattern = ContentTypes.pattern
                 val contentType = ContentTypes.of("application/json")
                 val serializer = JsonBodySerializer(json)
                 converterFactories.add(SerializationConverterFactory(contentType, serializer))
@@ -431,7 +431,7 @@ class ComponentProvider<T>(
                 container.dispatchersProvider.get() as Dispatchers,
             )
             21 -> WatchHistoryRepository(
-                (container.databaseProvider.get() as AppDatabase).favoriteDao(),
+                (container.databaseProvider.get() as AppDatabase).watchProgressDao(),
                 container.credentialsLoaderProvider.get() as HostCredentialsLoader,
                 container.converterClockProvider.get() as Clock,
             )
