@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Result;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.os.Build;
 
@@ -27,7 +28,7 @@ public final class CrashReporter {
             File externalFilesDir = this.context.getExternalFilesDir(null);
             b = externalFilesDir == null ? null : new File(externalFilesDir, "last-crash.txt");
         } catch (Throwable th) {
-            b = SeriesComposables.createFailure(th);
+            b = ResultKt.createFailure(th);
         }
         return (File) (b instanceof Result.Failure ? null : b);
     }
@@ -76,7 +77,7 @@ public final class CrashReporter {
                 FileExtensions.writeText(crashLogFile, report);
             }
         } catch (Throwable th2) {
-            SeriesComposables.createFailure(th2);
+            ResultKt.createFailure(th2);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.Result;
 import android.content.Context;
 
-import app.core.SeriesComposables;
+import kotlin.ResultKt;
 
 public final class NativeIntegrity {
     public static final NativeIntegrity INSTANCE;
@@ -40,7 +40,7 @@ public final class NativeIntegrity {
             System.loadLibrary("hahaintegrity");
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = SeriesComposables.wrapFailure(th);
+            result = ResultKt.createFailure(th);
         }
         available = !(result instanceof Result.Failure);
     }
