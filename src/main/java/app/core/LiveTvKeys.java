@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Log;
+
 /**
  * Start-up state of the app: initialize runs once the limit has been written under lock.
  */
@@ -7,6 +9,10 @@ public final class LiveTvKeys {
     public static final Object lock = new Object();
     public static int maxSize;
     public static boolean initialized;
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
 
     public static void initialize() {
         synchronized (lock) {

@@ -42,7 +42,7 @@ public abstract class Messages {
     }
 
     public static Provider2 wrapAsFlow(AppComponent appComponent, int i) {
-        return Providers.of(new ComponentProvider(appComponent, i));
+        return Providers.of(new SwitchContainer(appComponent, i));
     }
 
     public static void checkValues(int i, int i2, int i3, int i4, int i5) {

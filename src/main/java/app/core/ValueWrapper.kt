@@ -156,7 +156,7 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier {
     }
 
     /** Kind 27 holds the application and builds the app's component from it. */
-    override fun get(): Any = AppComponent(delegate as Context)
+    override fun get(): Any = AppComponent(delegate as Context) { component, id -> ComponentProvider<Any?>(component, id).get() }
 
     constructor(updateConfig: ChannelDao) {
         this.kind = 13
