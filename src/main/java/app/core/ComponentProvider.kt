@@ -29,7 +29,7 @@ class ComponentProvider<T>(
                 val context = container.app.context
                 val httpClient = container.httpClientProvider.get() as HttpClient
                 val builder = ImageLoaderBuilder(context)
-                builder.memoryCacheLazy = lazy(MemoryCacheSupplier(8))
+                builder.memoryCacheLazy = lazy(DispatchTask(7, builder))
                 builder.diskCacheLazy = lazy(DiskCacheSupplier(context, 1))
                 val extraKey = ExtraKeys.key
                 val extraValue = ExtraValue(0)
@@ -40,8 +40,8 @@ class ComponentProvider<T>(
                 val keyers = ArrayList<Any>()
                 val fetcherFactories = ArrayList<Any>()
                 val decoderFactories = ArrayList<Any>()
-                val clientSupplier = ValueProvider(8, httpClient)
-                val wrappedSupplier = ValueProvider(16, clientSupplier)
+                val clientSupplier: () -> okhttp3.Call.Factory = { httpClient }
+                val wrappedSupplier = lazy(clientSupplier)
                 val dataFetcher = DataFetcher(wrappedSupplier)
                 // This is the only fetcher factory. It is keyed by ResponseCacheSpec and reaches
                 // HttpClient through two ValueProvider layers.

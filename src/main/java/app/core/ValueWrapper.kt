@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * Each instance wraps one delegate whose type is fixed by kind. Methods cast delegate to the type
  * their kind needs, so calling one on the wrong kind throws ClassCastException.
  */
-class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier {
+class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, CacheLayer {
 
     fun getUuid(): UUID {
         return Constants.defaultUuid
@@ -153,6 +153,13 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier {
             Api32Helper.configure(builder)
         }
         delegate = builder.build()
+    }
+
+    /** Kind 24, the empty strong memory tier: keeps nothing and hands each image to the weak tier. */
+    override fun get(key: String): android.graphics.Bitmap? = null
+
+    override fun set(key: String, bitmap: android.graphics.Bitmap) {
+        (delegate as Source).set(key, bitmap)
     }
 
     /** Kind 27 holds the application and builds the app's component from it. */

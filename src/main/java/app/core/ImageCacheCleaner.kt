@@ -1,0 +1,6 @@
+package app.core
+
+/** Empties the app's image caches. */
+interface ImageCacheCleaner {
+    suspend fun clear()
+}
