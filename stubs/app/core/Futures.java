@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowCompat, one of the R8-merged meanings of Futures.
+// Stand-in for R8-merged static helpers under the holder Futures: the Compose runtime's mutableStateOf and androidx.core's WindowCompat among them.
 package app.core;
 
 import android.os.Build;
@@ -7,6 +7,19 @@ import android.view.Window;
 
 public final class Futures {
     private Futures() {
+    }
+
+    /** mutableStateOf(value) with structural equality. */
+    public static MutableStateHolder mutableStateOf(Object value) {
+        return new MutableStateHolder(value);
+    }
+
+    public static MutableStateHolder r(Object value) {
+        return new MutableStateHolder(value);
+    }
+
+    public static MutableStateHolder createState(Object value) {
+        return new MutableStateHolder(value);
     }
 
     /** With false the content lays out under the system bars, edge to edge. */

@@ -5,21 +5,25 @@ import androidx.room.withTransaction
 import com.ralvavio.iptv.core.database.AppDatabase
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Maps raw Xtream JSON into typed entities, stores them, and serves catalogues to the UI from
  * Room. The network is the write path only.
  */
 class CatalogRepository(
-    private val db: AppDatabase,
-    private val api: ApiService,
-    private val sessionProvider: HostCredentialsLoader,
+    internal val db: AppDatabase,
+    val api: ApiService,
+    val sessionProvider: HostCredentialsLoader,
     private val time: Converters,
     private val dispatchers: Dispatchers,
 ) {
-    private val inFlight = ConcurrentHashMap<Any, Any>()
-    private val inFlightEpisodes = ConcurrentHashMap<Any, Any>()
+    val vodInfoLocks = ConcurrentHashMap<Int, Mutex>()
+    val seriesLocks = ConcurrentHashMap<Int, Mutex>()
+    val database: AppDatabase get() = db
+    val clock: Converters get() = time
 
     // --- Sync -------------------------------------------------------------
 
@@ -37,10 +41,10 @@ class CatalogRepository(
         }
         val cached = db.cacheStampDao().get(key) ?: return true
         // A stamp exactly at the lifetime still counts as fresh. The age must strictly exceed it.
-        return System.currentTimeMillis() - cached.updatedAt > Durations.catalogCacheTtl.inWholeMilliseconds
+        return System.currentTimeMillis() - cached.updatedAt > Durations.toMillis(Durations.dayLength)
     }
 
-    private suspend fun stampCacheTime(key: String) {
+    internal suspend fun stampCacheTime(key: String) {
         db.cacheStampDao().upsert(CacheStamp(key, System.currentTimeMillis()))
     }
 
@@ -110,7 +114,7 @@ class CatalogRepository(
                                 dto.containerExtension?.takeIf { it.isNotBlank() } ?: "mp4",
                                 dto.categoryId ?: "",
                                 index,
-                                dto.categoryIds.filterNotNull().distinct(),
+                                dto.genreIds.filterNotNull().distinct(),
                             )
                         }
                     }
@@ -137,11 +141,11 @@ class CatalogRepository(
                                 id,
                                 dto.name ?: "",
                                 dto.cover?.takeIf { it.isNotBlank() },
-                                PlaylistParser.parseRating(dto.rating5Based, dto.rating),
+                                PlaylistParser.parseRating(dto.rating5, dto.rating),
                                 dto.lastModified,
                                 dto.categoryId ?: "",
                                 index,
-                                dto.categoryIds.filterNotNull().distinct(),
+                                dto.genreIds.filterNotNull().distinct(),
                             )
                         }
                     }
@@ -153,18 +157,41 @@ class CatalogRepository(
         }
     }
 
+    /** Downloads both sections of one stream type, categories first; the first failure is returned. */
+    suspend fun syncStreams(type: StreamType): SyncResult {
+        val server = sessionProvider.loadCredentials() ?: return SyncFailure(MissingAccount)
+        val sections = when (type) {
+            StreamType.LIVE -> listOf(CatalogType.LIVE_CATEGORIES, CatalogType.LIVE_STREAMS)
+            StreamType.VOD -> listOf(CatalogType.VOD_CATEGORIES, CatalogType.VOD_STREAMS)
+            StreamType.SERIES -> listOf(CatalogType.SERIES_CATEGORIES, CatalogType.SERIES_LIST)
+        }
+        return try {
+            sections.forEach { syncCatalog(it, server) }
+            SyncSuccess
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            SyncFailure(mapError(e))
+        }
+    }
+
+    /** Stores one movie's details and stamps its cache key. */
+    suspend fun storeVodInfo(info: VodDetails, cacheKey: String) {
+        SyncCoroutine(this, info, cacheKey, null)()
+    }
+
     /**
      * Pulls one series' episode listing. Episodes are only replaced (and the cache stamped) when the
      * parse returned something playable; otherwise only the series detail is refreshed.
      * Any failure is returned as [EpisodesFailed] instead of being thrown.
      */
-    private suspend fun syncSeriesEpisodes(
+    suspend fun fetchSeriesInfo(
         server: ServerConfig,
         seriesId: Int,
         cacheKey: String,
         cachedCount: Int,
         attempt: Int,
-    ): Any = runCatching {
+    ): EpisodesResult = runCatching {
         val baseUrl = "${server.baseUrl.trimEnd('/')}/player_api.php"
         // Any exception here, from the network or from parsing, ends in the getOrElse branch and
         // becomes EpisodesFailed.
