@@ -1,5 +1,9 @@
-// Stand-in for R8-merged static helpers under the holder Futures: the Compose runtime's mutableStateOf among them.
+// Stand-in for R8-merged static helpers under the holder Futures: the Compose runtime's mutableStateOf and androidx.core's WindowCompat among them.
 package app.core;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
 
 public final class Futures {
     private Futures() {
@@ -16,5 +20,18 @@ public final class Futures {
 
     public static MutableStateHolder createState(Object value) {
         return new MutableStateHolder(value);
+    }
+
+    /** With false the content lays out under the system bars, edge to edge. */
+    public static void setDecorFitsSystemWindows(Window window, boolean decorFitsSystemWindows) {
+        if (Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+            return;
+        }
+        View decorView = window.getDecorView();
+        int layoutFlags = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        int flags = decorView.getSystemUiVisibility();
+        decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
 }

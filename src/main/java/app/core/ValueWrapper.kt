@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * Each instance wraps one delegate whose type is fixed by kind. Methods cast delegate to the type
  * their kind needs, so calling one on the wrong kind throws ClassCastException.
  */
-class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier {
+class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, CacheLayer {
 
     fun getUuid(): UUID {
         return Constants.defaultUuid
@@ -155,8 +155,15 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier {
         delegate = builder.build()
     }
 
+    /** Kind 24, the empty strong memory tier: keeps nothing and hands each image to the weak tier. */
+    override fun get(key: String): android.graphics.Bitmap? = null
+
+    override fun set(key: String, bitmap: android.graphics.Bitmap) {
+        (delegate as Source).set(key, bitmap)
+    }
+
     /** Kind 27 holds the application and builds the app's component from it. */
-    override fun get(): Any = AppComponent(delegate as Context)
+    override fun get(): Any = AppComponent(delegate as Context) { component, id -> ComponentProvider<Any?>(component, id).get() }
 
     constructor(updateConfig: ChannelDao) {
         this.kind = 13
