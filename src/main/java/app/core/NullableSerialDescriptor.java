@@ -1,33 +1,37 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
+import kotlinx.serialization.internal.Platform_commonKt;
 import java.util.Set;
 
 /**
  * Wraps a descriptor as its nullable form: the name gets a trailing "?" and
- * {@link #h()} reports true, everything else is delegated to the original.
+ * {@link #isNullable()} reports true, everything else is delegated to the original.
  */
-public final class NullableSerialDescriptor implements jd3, du {
-  public final jd3 original;
+public final class NullableSerialDescriptor implements SerialDescriptor, CachedNames {
+  public final SerialDescriptor original;
   public final String serialName;
   public final Set annotationsSet;
 
 
 
-  public NullableSerialDescriptor(jd3 original) {
+  public NullableSerialDescriptor(SerialDescriptor original) {
     ai1.q(original, "original");
     this.original = original;
     // The name is computed once. For example, "Int" becomes "Int?".
-    serialName = original.b() + "?";
+    serialName = original.getSerialName() + "?";
     // g() returns this set, which is built once from the original.
-    annotationsSet = zn.y(original);
+    annotationsSet = Platform_commonKt.cachedSerialNames(original);
   }
 
-  @Override public String b() {
+  @Override public String getSerialName() {
     return serialName;
   }
 
-  @Override public boolean h() {
+  @Override public boolean isNullable() {
     return true;
   }
 
@@ -35,40 +39,40 @@ public final class NullableSerialDescriptor implements jd3, du {
     return original.getAnnotations();
   }
 
-  @Override public List i(int index) {
-    return original.i(index);
+  @Override public List getElementAnnotations(int index) {
+    return original.getElementAnnotations(index);
   }
 
-  @Override public int d() {
-    return original.d();
+  @Override public int getElementsCount() {
+    return original.getElementsCount();
   }
 
-  @Override public boolean f() {
-    return original.f();
+  @Override public boolean isInline() {
+    return original.isInline();
   }
 
-  @Override public String e(int index) {
-    return original.e(index);
+  @Override public String getElementName(int index) {
+    return original.getElementName(index);
   }
 
-  @Override public int a(String name) {
+  @Override public int getElementIndex(String name) {
     ai1.q(name, "name");
-    return original.a(name);
+    return original.getElementIndex(name);
   }
 
-  @Override public jd3 j(int index) {
-    return original.j(index);
+  @Override public SerialDescriptor getElementDescriptor(int index) {
+    return original.getElementDescriptor(index);
   }
 
-  @Override public boolean k(int index) {
-    return original.k(index);
+  @Override public boolean isElementOptional(int index) {
+    return original.isElementOptional(index);
   }
 
-  @Override public j62 c() {
-    return original.c();
+  @Override public SerialKind getKind() {
+    return original.getKind();
   }
 
-  @Override public Set g() {
+  @Override public Set getSerialNames() {
     return annotationsSet;
   }
 
@@ -80,7 +84,7 @@ public final class NullableSerialDescriptor implements jd3, du {
     if (this == other) return true;
     if (!(other instanceof NullableSerialDescriptor)) return false;
 
-    jd3 descriptor = ((NullableSerialDescriptor)other).original;
+    SerialDescriptor descriptor = ((NullableSerialDescriptor)other).original;
     return ai1.l(original, descriptor);
   }
 
