@@ -141,7 +141,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindText(CollectionJoiner.joinToString(series.genreIds, ",", null, null, null, 62), 8);
                 return;
             case 6:
-                Episode episode = (Episode) obj;
+                EpisodeEntity episode = (EpisodeEntity) obj;
                 ai1.q(dbStatement, "statement");
                 ai1.q(episode, "entity");
                 dbStatement.bindLong(1, episode.episodeId);
@@ -237,7 +237,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindLong(3, recentlyViewed.viewedAt);
                 return;
             case 11:
-                RecentlyViewedVod recentlyViewedVod = (RecentlyViewedVod) obj;
+                RecentlyViewedItem recentlyViewedVod = (RecentlyViewedItem) obj;
                 ai1.q(dbStatement, "statement");
                 ai1.q(recentlyViewedVod, "entity");
                 dbStatement.bindText(recentlyViewedVod.accountKey, 1);
@@ -246,7 +246,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindLong(4, recentlyViewedVod.viewedAt);
                 return;
             case 12:
-                WatchProgress watchProgress = (WatchProgress) obj;
+                WatchProgress2 watchProgress = (WatchProgress2) obj;
                 ai1.q(dbStatement, "statement");
                 ai1.q(watchProgress, "entity");
                 dbStatement.bindText(watchProgress.accountKey, 1);

@@ -6,12 +6,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+
 import app.core.AppDatabaseCallback;
 import app.core.ContentDao;
 import app.core.DaoFactory;
-import app.core.DaoHolder;
 import app.core.DatabaseState;
-import app.core.EmptyList;
 import app.core.EpgDao;
 import app.core.FavoriteDao;
 import app.core.Intrinsics;
@@ -27,12 +28,12 @@ public final class AppDatabase_Impl extends AppDatabase {
      * category, 3 series, 4 account and 5 watchProgress. Each accessor below casts to a fixed
      * type, so a mismatched index fails with ClassCastException on first access.
      */
-    public final DaoHolder liveDao = Intrinsics.lazy(new DaoFactory(this, 0));
-    public final DaoHolder vodDao = Intrinsics.lazy(new DaoFactory(this, 1));
-    public final DaoHolder categoryDao = Intrinsics.lazy(new DaoFactory(this, 2));
-    public final DaoHolder seriesDao = Intrinsics.lazy(new DaoFactory(this, 3));
-    public final DaoHolder accountDao = Intrinsics.lazy(new DaoFactory(this, 4));
-    public final DaoHolder watchProgressDao = Intrinsics.lazy(new DaoFactory(this, 5));
+    public final Lazy liveDao = Intrinsics.lazy(new DaoFactory(this, 0));
+    public final Lazy vodDao = Intrinsics.lazy(new DaoFactory(this, 1));
+    public final Lazy categoryDao = Intrinsics.lazy(new DaoFactory(this, 2));
+    public final Lazy seriesDao = Intrinsics.lazy(new DaoFactory(this, 3));
+    public final Lazy accountDao = Intrinsics.lazy(new DaoFactory(this, 4));
+    public final Lazy watchProgressDao = Intrinsics.lazy(new DaoFactory(this, 5));
 
     @Override
     public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
