@@ -1,0 +1,34 @@
+// Stand-in for media3's Util static helpers (R8-merged holder): only the members callers use.
+package app.core;
+
+public final class Util {
+    private Util() {}
+
+    /** binarySearchFloor: index of the last element below value (or equal, if inclusive), kept in bounds. */
+    public static int d(long[] array, long value, boolean inclusive) {
+        int index = java.util.Arrays.binarySearch(array, value);
+        if (index < 0) {
+            index = -(index + 2);
+        } else {
+            while (--index >= 0 && array[index] == value) { }
+            if (inclusive) index++;
+        }
+        return Math.max(0, index);
+    }
+
+    /** constrainValue: value kept within [min, max]. */
+    public static int constrainValue(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
+    /** scaleLargeValue: value * multiplier / divisor, rounded as asked, without overflowing on the way. */
+    public static long multiplyAndDivide(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
+        return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
+                .divide(java.math.BigDecimal.valueOf(divisor), 0, mode).longValue();
+    }
+
+    /** intToStringMaxRadix: a bundle field key. */
+    public static String fieldKey(int value) {
+        return q24.G(value);
+    }
+}
