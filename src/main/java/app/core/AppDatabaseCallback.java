@@ -8,19 +8,19 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
-import app.core.gu1;
+import kotlin.jdk7.AutoCloseableKt;
+import kotlin.collections.SetsKt;
+
 import app.core.h63;
 import app.core.i62;
 import app.core.i92;
 import app.core.j63;
 import app.core.k50;
-import app.core.ke0;
 import app.core.lq3;
 import app.core.nq3;
 import app.core.oi1;
 import app.core.ok;
 import app.core.oq3;
-import app.core.rn3;
 import app.core.tq0;
 import app.core.vq;
 import app.core.vx3;
@@ -123,10 +123,10 @@ public final class AppDatabaseCallback extends tq0 {
             statement.W();
             queryOnly = statement.L();
         } catch (Throwable th) {
-            ke0.y(statement, th);
+            AutoCloseableKt.closeFinally(statement, th);
             throw th;
         }
-        ke0.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         if (!queryOnly) {
             // With temp_store set to MEMORY, SQLite keeps temporary tables such as the log table
             // below in memory instead of in a temporary file.
@@ -140,7 +140,7 @@ public final class AppDatabaseCallback extends tq0 {
             if (invalidationTracker.d) {
                 i62.n(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
-                i62.n(connection, rn3.T("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                i62.n(connection, Strings.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
             // The cast holds only while trackerSyncState.j is a ReentrantLock. The flag is written
             // with that lock held, so any thread taking the same lock afterwards sees the new
@@ -169,23 +169,23 @@ public final class AppDatabaseCallback extends tq0 {
     public void u(h63 connection) {
         // All trigger names are read and the query finished before the drop loop starts, so
         // sqlite_master is never changed while it is still being read.
-        gu1 triggerNames = vq.D();
+        Set triggerNames = SetsKt.createSetBuilder();
         j63 statement = connection.g0("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.W()) {
                 triggerNames.add(statement.n(0));
             }
         } catch (Throwable th) {
-            ke0.y(statement, th);
+            AutoCloseableKt.closeFinally(statement, th);
             throw th;
         }
-        ke0.y(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         // Drop the FTS content sync triggers before migrating.
-        for (Object item : vq.t(triggerNames)) {
+        for (Object item : SetsKt.build(triggerNames)) {
             String triggerName = (String) item;
             // Only names passing rn3.V against this prefix are dropped and every other trigger is
             // left in place. With no triggers at all, nothing is dropped.
-            if (rn3.V(triggerName, "room_fts_content_sync_", false)) {
+            if (Strings.startsWith(triggerName, "room_fts_content_sync_", false)) {
                 // IF EXISTS keeps the drop from failing if the trigger is already gone by the time
                 // it runs.
                 i62.n(connection, "DROP TRIGGER IF EXISTS ".concat(triggerName));

@@ -138,7 +138,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindLong(7, series.sortOrder);
                 // genre_ids is stored as one comma-joined text value. For example, ids [3, 7] are
                 // stored as "3,7".
-                dbStatement.bindText(CollectionJoiner.joinToString(series.genreIds, ",", null, null, null, 62), 8);
+                dbStatement.bindText(CollectionUtils.joinToString(series.genreIds, ",", null, null, null, 62), 8);
                 return;
             case 6:
                 EpisodeEntity episode = (EpisodeEntity) obj;
@@ -292,7 +292,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindText(vodStream.categoryId, 7);
                 dbStatement.bindLong(8, vodStream.sortOrder);
                 // Joined the same way as series genre ids, into one comma-separated text column.
-                dbStatement.bindText(CollectionJoiner.joinToString(vodStream.genreIds, ",", null, null, null, 62), 9);
+                dbStatement.bindText(CollectionUtils.joinToString(vodStream.genreIds, ",", null, null, null, 62), 9);
                 return;
             default:
                 // Any kind above 14 binds as VodDetails, matching the vod_details statement in

@@ -135,7 +135,7 @@ public final class QueryFunction implements Function1 {
                             for (String part : (Iterable<String>) Strings.split(genreIds, new char[]{','})) {
                                 // Each part is trimmed first, so "12, 7,,x" yields [12, 7];
                                 // duplicates are kept in order.
-                                Integer genre = StringNumbers.toIntOrNull(Strings.trim(part).toString());
+                                Integer genre = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genre != null) {
                                     parsed.add(genre);
                                 }
@@ -183,7 +183,7 @@ public final class QueryFunction implements Function1 {
                         } else {
                             ArrayList parsed = new ArrayList();
                             for (String part : (Iterable<String>) Strings.split(genreIds, new char[]{','})) {
-                                Integer genre = StringNumbers.toIntOrNull(Strings.trim(part).toString());
+                                Integer genre = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genre != null) {
                                     parsed.add(genre);
                                 }
@@ -378,7 +378,7 @@ public final class QueryFunction implements Function1 {
                         } else {
                             ArrayList parsed = new ArrayList();
                             for (String part : (Iterable<String>) Strings.split(genreIds, new char[]{','})) {
-                                Integer genre = StringNumbers.toIntOrNull(Strings.trim(part).toString());
+                                Integer genre = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genre != null) {
                                     parsed.add(genre);
                                 }
@@ -427,7 +427,7 @@ public final class QueryFunction implements Function1 {
                         } else {
                             ArrayList parsed = new ArrayList();
                             for (String part : (Iterable<String>) Strings.split(genreIds, new char[]{','})) {
-                                Integer genre = StringNumbers.toIntOrNull(Strings.trim(part).toString());
+                                Integer genre = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genre != null) {
                                     parsed.add(genre);
                                 }

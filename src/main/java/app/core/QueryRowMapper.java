@@ -3,6 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Turns a prepared query's rows into entities. kind 0 gives LiveChannel, 1 gives Series, and any
@@ -156,9 +157,9 @@ public final class QueryRowMapper implements ValueMapper {
                 String value = _stmt.getString(_cursorIndexOfGenreIds);
                 // Parse comma-separated genre IDs string into list of integers
                 Checks.checkNotNullParameter(value, "value");
-                // An empty string yields the shared NoItems.INSTANCE, not a new list.
+                // An empty string yields the shared EmptyList.INSTANCE, not a new list.
                 if (((CharSequence) value).length() == 0) {
-                    genreIds = NoItems.INSTANCE;
+                    genreIds = EmptyList.INSTANCE;
                 } else {
                     Iterable parts = (Iterable) Strings.split(value, new char[]{','});
                     ArrayList parsed = new ArrayList();
@@ -255,7 +256,7 @@ public final class QueryRowMapper implements ValueMapper {
                 // Parse comma-separated genre IDs string into list of integers
                 Checks.checkNotNullParameter(value, "value");
                 if (((CharSequence) value).length() == 0) {
-                    genreIds = NoItems.INSTANCE;
+                    genreIds = EmptyList.INSTANCE;
                 } else {
                     Iterable parts = (Iterable) Strings.split(value, new char[]{','});
                     ArrayList parsed = new ArrayList();

@@ -164,10 +164,10 @@ public final class StreamQueryFunction implements Function1 {
                             genreIds = emptyList;
                         } else {
                             ArrayList parsedIds = new ArrayList();
-                            for (String part : (Iterable<String>) StringsKt__StringsKt.split(genreIdsValue, new char[]{','})) {
+                            for (String part : (Iterable<String>) Strings.split(genreIdsValue, new char[]{','})) {
                                 // toIntOrNull also returns null for numbers too large for an int,
                                 // so those entries are dropped quietly rather than thrown.
-                                Integer genreId = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(part).toString());
+                                Integer genreId = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genreId != null) {
                                     parsedIds.add(genreId);
                                 }
@@ -280,8 +280,8 @@ public final class StreamQueryFunction implements Function1 {
                             genreIds = emptyList;
                         } else {
                             ArrayList parsedIds = new ArrayList();
-                            for (String part : (Iterable<String>) StringsKt__StringsKt.split(genreIdsValue, new char[]{','})) {
-                                Integer genreId = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(part).toString());
+                            for (String part : (Iterable<String>) Strings.split(genreIdsValue, new char[]{','})) {
+                                Integer genreId = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genreId != null) {
                                     parsedIds.add(genreId);
                                 }
@@ -332,8 +332,8 @@ public final class StreamQueryFunction implements Function1 {
                             genreIds = emptyList;
                         } else {
                             ArrayList parsedIds = new ArrayList();
-                            for (String part : (Iterable<String>) StringsKt__StringsKt.split(genreIdsValue, new char[]{','})) {
-                                Integer genreId = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(part).toString());
+                            for (String part : (Iterable<String>) Strings.split(genreIdsValue, new char[]{','})) {
+                                Integer genreId = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genreId != null) {
                                     parsedIds.add(genreId);
                                 }
@@ -382,8 +382,8 @@ public final class StreamQueryFunction implements Function1 {
                             genreIds = emptyList;
                         } else {
                             ArrayList parsedIds = new ArrayList();
-                            for (String part : (Iterable<String>) StringsKt__StringsKt.split(genreIdsValue, new char[]{','})) {
-                                Integer genreId = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(part).toString());
+                            for (String part : (Iterable<String>) Strings.split(genreIdsValue, new char[]{','})) {
+                                Integer genreId = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genreId != null) {
                                     parsedIds.add(genreId);
                                 }
@@ -430,8 +430,8 @@ public final class StreamQueryFunction implements Function1 {
                             genreIds = emptyList;
                         } else {
                             ArrayList parsedIds = new ArrayList();
-                            for (String part : (Iterable<String>) StringsKt__StringsKt.split(genreIdsValue, new char[]{','})) {
-                                Integer genreId = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(part).toString());
+                            for (String part : (Iterable<String>) Strings.split(genreIdsValue, new char[]{','})) {
+                                Integer genreId = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genreId != null) {
                                     parsedIds.add(genreId);
                                 }
@@ -529,8 +529,8 @@ public final class StreamQueryFunction implements Function1 {
                             genreIds = emptyList;
                         } else {
                             ArrayList parsedIds = new ArrayList();
-                            for (String part : (Iterable<String>) StringsKt__StringsKt.split(genreIdsValue, new char[]{','})) {
-                                Integer genreId = StringsKt__StringNumberConversionsKt.toIntOrNull(StringsKt__StringsKt.trim(part).toString());
+                            for (String part : (Iterable<String>) Strings.split(genreIdsValue, new char[]{','})) {
+                                Integer genreId = Strings.toIntOrNull(Strings.trim(part).toString());
                                 if (genreId != null) {
                                     parsedIds.add(genreId);
                                 }
