@@ -138,10 +138,10 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindLong(7, series.sortOrder);
                 // genre_ids is stored as one comma-joined text value. For example, ids [3, 7] are
                 // stored as "3,7".
-                dbStatement.bindText(CollectionJoiner.joinToString(series.genreIds, ",", null, null, null, 62), 8);
+                dbStatement.bindText(CollectionUtils.joinToString(series.genreIds, ",", null, null, null, 62), 8);
                 return;
             case 6:
-                Episode episode = (Episode) obj;
+                EpisodeEntity episode = (EpisodeEntity) obj;
                 ai1.q(dbStatement, "statement");
                 ai1.q(episode, "entity");
                 dbStatement.bindLong(1, episode.episodeId);
@@ -237,7 +237,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindLong(3, recentlyViewed.viewedAt);
                 return;
             case 11:
-                RecentlyViewedVod recentlyViewedVod = (RecentlyViewedVod) obj;
+                RecentlyViewedItem recentlyViewedVod = (RecentlyViewedItem) obj;
                 ai1.q(dbStatement, "statement");
                 ai1.q(recentlyViewedVod, "entity");
                 dbStatement.bindText(recentlyViewedVod.accountKey, 1);
@@ -246,7 +246,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindLong(4, recentlyViewedVod.viewedAt);
                 return;
             case 12:
-                WatchProgress watchProgress = (WatchProgress) obj;
+                WatchProgress2 watchProgress = (WatchProgress2) obj;
                 ai1.q(dbStatement, "statement");
                 ai1.q(watchProgress, "entity");
                 dbStatement.bindText(watchProgress.accountKey, 1);
@@ -292,7 +292,7 @@ public final class EntityBinder extends ol1 {
                 dbStatement.bindText(vodStream.categoryId, 7);
                 dbStatement.bindLong(8, vodStream.sortOrder);
                 // Joined the same way as series genre ids, into one comma-separated text column.
-                dbStatement.bindText(CollectionJoiner.joinToString(vodStream.genreIds, ",", null, null, null, 62), 9);
+                dbStatement.bindText(CollectionUtils.joinToString(vodStream.genreIds, ",", null, null, null, 62), 9);
                 return;
             default:
                 // Any kind above 14 binds as VodDetails, matching the vod_details statement in
