@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.room.util.performSuspending
+import app.core.performSuspending
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

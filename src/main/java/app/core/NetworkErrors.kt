@@ -49,9 +49,9 @@ class UnexpectedResponseException(message: String?) : Exception(message)
 class ConnectionException(message: String?, cause: Throwable?) : IOException(message, cause)
 
 /** The outcome of a load: its value, or the error to show. */
-sealed interface LoadResult<out T>
-class Success<out T>(val value: T) : LoadResult<T>
-class Failure(val error: ErrorInfo) : LoadResult<Nothing>
+sealed interface LoadResult
+class Success(val value: Any?) : LoadResult
+class Failure(val error: ErrorInfo) : LoadResult
 
 /** The outcome of syncing one stream type. */
 sealed interface SyncResult

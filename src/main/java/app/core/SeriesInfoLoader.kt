@@ -10,7 +10,7 @@ class SeriesInfoLoader(
     private val requestedId: Int,
     private val forceRefresh: Boolean
 ) {
-    suspend operator fun invoke(scope: CoroutineScope): LoadResult<Unit> {
+    suspend operator fun invoke(scope: CoroutineScope): LoadResult {
         // One lock per series id, so concurrent loads of the same series wait instead of fetching
         // twice; the freshness check runs inside it.
         val mutex = cacheStore.seriesLocks.getOrPut(requestedId) { Mutex() }
