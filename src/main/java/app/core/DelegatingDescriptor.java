@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * yet.
  */
 public final class DelegatingDescriptor implements ClassMetadata {
-    public final LazyValue lazyDescriptor;
+    public final Lazy lazyDescriptor;
 
     public DelegatingDescriptor(Action2 descriptorProvider) {
         // The provider runs on the first delegate() call, not here.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
@@ -60,7 +61,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             default:
                 RuntimeChecks.checkParam(d, "d");
                 RuntimeChecks.checkParam(runnable, "what");
-                ((Handler) ((LazyValue) Clock.handler).getValue()).postAtTime(runnable, l);
+                ((Handler) ((Lazy) Clock.handler).getValue()).postAtTime(runnable, l);
                 break;
         }
     }
@@ -81,7 +82,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             default:
                 RuntimeChecks.checkParam(d, "d");
                 RuntimeChecks.checkParam(runnable, "what");
-                ((Handler) ((LazyValue) Clock.handler).getValue()).removeCallbacks(runnable);
+                ((Handler) ((Lazy) Clock.handler).getValue()).removeCallbacks(runnable);
                 break;
         }
     }

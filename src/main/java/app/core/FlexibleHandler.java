@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
@@ -110,7 +111,7 @@ public final class FlexibleHandler implements Action, EventsAction, InstanceFact
             // Any kind not listed yields EmptyValue.INSTANCE. The executor field read just before
             // it is left unused.
             default:
-                LazyValue lazyExecutor = ExecutorsRegistrar.a;
+                Lazy lazyExecutor = ExecutorsRegistrar.a;
                 return EmptyValue.INSTANCE;
         }
     }

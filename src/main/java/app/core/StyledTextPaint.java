@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.graphics.Paint;
 import android.graphics.Shader;
 import android.text.TextPaint;
@@ -11,7 +12,7 @@ public final class StyledTextPaint extends TextPaint
     public int colorValue;
     public TextDecoration decoration;
     public DrawStyle drawStyle;
-    public LazyValue shaderHolder;
+    public Lazy shaderHolder;
     public TextShadow shadow;
     public SizeValue sizeCache;
     public PaintWrapper nativeDelegate;
@@ -63,7 +64,7 @@ public final class StyledTextPaint extends TextPaint
             }
         }
         final PaintWrapper delegate = this.getNativeDelegate();
-        final LazyValue shaderHolder = this.shaderHolder;
+        final Lazy shaderHolder = this.shaderHolder;
         delegate.setShader((Shader)((shaderHolder != null) ? ((Shader)shaderHolder.getValue()) : null));
         this.color = null;
         PaintUtils.setAlpha((Paint)this, alpha);

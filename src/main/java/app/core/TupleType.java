@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Equality and hashing depend on the name and element names, not on identity.
  */
 public final class TupleType extends GeneratedDescriptor {
     public final EnumKind nameType;
-    public final LazyValue elements;
+    public final Lazy elements;
 
 
     @Override
