@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (with LazyKt.lazy) under its renamed names; each member hands on to the real runtime.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics (with LazyKt.lazy and R8-merged kotlinx Channel factories) under its renamed names; each member hands on to the real runtime.
 package app.core;
 
 import java.util.List;
@@ -7,6 +7,10 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public class Intrinsics {
     protected Intrinsics() {
@@ -127,5 +131,14 @@ public class Intrinsics {
 
     public static String toUnsignedString(int radix, long value) {
         return Long.toUnsignedString(value, radix);
+    }
+
+    /** Channel$default(capacity): mask bits 1 and 2 leave onBufferOverflow and onUndeliveredElement at their defaults. */
+    public static Channel newChannel(int capacity, int mask, Function1 onUndeliveredElement) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, (mask & 4) != 0 ? null : onUndeliveredElement);
+    }
+
+    public static Channel c(int capacity, int mask, Function1 onUndeliveredElement) {
+        return newChannel(capacity, mask, onUndeliveredElement);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.channels.Channel;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -15,7 +16,7 @@ public abstract class CompositionHost {
         // compareAndSet lets only the first call in the process launch the job and add the apply
         // observer.
         if (GlobalSnapshotFlag.started.compareAndSet(false, true)) {
-            EventQueue channel = Checks.newChannel(1, 6, null);
+            Channel channel = Checks.newChannel(1, 6, null);
             d80.A(UiSupport.scopeOf((ExecutionContext) UiDispatchers.mainContext.getValue()), null, new NetworkCallbackJob(15, channel, null), 3);
             ApplyObserver observer = new ApplyObserver(11, channel);
             synchronized (ej3.b) {

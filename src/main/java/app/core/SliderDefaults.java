@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.channels.Channel;
+
 public abstract class SliderDefaults {
     public static final hl3 thumbDefault = ke0.Q(7, null);
 
@@ -97,7 +99,7 @@ public abstract class SliderDefaults {
             stateHolder.e0(value__7);
         }
 
-        fy errorContext = (fy) value__7;
+        Channel errorContext = (Channel) value__7;
 
         // The non-short-circuit | makes every j() call run, so each input is recorded.
         boolean scopeChanged = stateHolder.j(errorContext) | stateHolder.j(value);
