@@ -15,4 +15,9 @@ public abstract class Durations {
         dayLength = ExecutorConverter.toDuration(24, DurationUnit.HOURS);
     }
 
+    /** A kotlin.time.Duration held as its raw long (value shifted left, low bit set for milliseconds), in whole milliseconds. */
+    public static long toMillis(long duration) {
+        return (duration & 1) == 1 ? duration >> 1 : (duration >> 1) / 1_000_000;
+    }
+
 }
