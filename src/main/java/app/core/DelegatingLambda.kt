@@ -6,7 +6,7 @@ import android.view.ViewStructure
 /**
  * kind selects one of four four-argument bodies. Any kind above 2 runs the last one.
  */
-class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln1(4), g41 {
+class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln1<Any?>(4), g41 {
     override fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -43,7 +43,7 @@ class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln
                 } else {
                     composer.O()
                 }
-                b04.a
+                Unit
             }
             2 -> {
                 val left = (p1 as Number).toInt()
@@ -53,7 +53,7 @@ class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln
                 // Edges are converted to a size. For example, left 10 and right 30 give a width of
                 // 20.
                 zm.n(target as ViewStructure, left, top, right - left, bottom - top)
-                b04.a
+                Unit
             }
             else -> {
                 val flag = p1 as Boolean
@@ -100,7 +100,7 @@ class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln
                     manager.s = false
                     manager.p()
                 }
-                b04.a
+                Unit
             }
         }
     }
