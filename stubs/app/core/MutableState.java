@@ -2,7 +2,7 @@
 package app.core;
 
 public interface MutableState extends ReadableState, ValueState, ObservableValue, WritableState, MutableValue, Deferred,
-        MutableValueState, cb2 {
+        MutableValueState, cb2, Callback {
     @Override
     void setValue(Object value);
 }

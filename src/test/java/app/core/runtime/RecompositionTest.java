@@ -1,0 +1,81 @@
+package app.core.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.core.ComposerBase;
+import app.core.ComposerImpl;
+import app.core.Effects;
+import app.core.HostComposition;
+import app.core.LayoutNode;
+import app.core.NodeApplier;
+import app.core.ParcelableFloatState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RecompositionTest {
+    private final ParcelableFloatState state = new ParcelableFloatState(0f);
+    private final List<Object> remembered = new ArrayList<>();
+    private final List<Float> seen = new ArrayList<>();
+    private final List<String> effects = new ArrayList<>();
+
+    /** Reads the state, keeps one remembered object, and launches an effect keyed on the state. */
+    private final Function2 content = (c, changed) -> {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startRestartGroup(7);
+        Object value = composer.rememberedValue();
+        if (value == ComposerImpl.EMPTY) {
+            value = new Object();
+            composer.updateRememberedValue(value);
+        }
+        remembered.add(value);
+        float read = ((Number) state.getValue()).floatValue();
+        seen.add(read);
+        Effects.launchedEffect(read, composer, (Function2) (scope, continuation) -> {
+            effects.add("start " + read);
+            Job job = (Job) ((CoroutineScope) scope).getCoroutineContext().get(Job.Key);
+            job.invokeOnCompletion(cause -> {
+                effects.add("cancel " + read);
+                return kotlin.Unit.INSTANCE;
+            });
+            return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+        });
+        composer.endRestartGroup();
+        return kotlin.Unit.INSTANCE;
+    };
+
+    @Test
+    public void stateWriteRecomposesKeepingRememberedValuesAndRestartsKeyedEffect() {
+        HostComposition composition = new HostComposition(ComposerBase.main(), new NodeApplier(new LayoutNode()));
+        composition.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("start 0.0"), effects);
+
+        state.setValue(2f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(0f, 2f), seen);
+        assertSame(remembered.get(0), remembered.get(1));
+        assertEquals(List.of("start 0.0", "cancel 0.0", "start 2.0"), effects);
+
+        composition.dispose();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(effects.contains("cancel 2.0"));
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8-merged static helpers under the holder ke0: the Compose runtime's LaunchedEffect and SideEffect among them.
+package app.core;
+
+public final class ke0 {
+    private ke0() {
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void i(Object key, ComposerImpl composer, Object block) {
+        Effects.launchedEffect(key, composer, block);
+    }
+
+    /** SideEffect(effect). */
+    public static void o(Object effect, ComposerImpl composer) {
+        Effects.sideEffect(effect, composer);
+    }
+}
