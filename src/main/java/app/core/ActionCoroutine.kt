@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import com.mitvpro.future.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +23,11 @@ class ActionCoroutine(
 
     constructor(kind: Int, argument: Any?) :
         this(null, argument, kind)
+
+    // The shapes Java callers use, with the completion they leave null.
+    constructor(kind: Int, argument: Any?, completion: Continuation<*>?) : this(null, argument, kind)
+
+    constructor(target: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(target, argument, kind)
 
     override suspend fun invoke(value: Any?): Any? {
         when (kind) {
@@ -90,7 +96,7 @@ class ActionCoroutine(
                 val viewModel = target as HomeViewModel
                 // The state changes only after the IO action returns; if it throws, neither state
                 // nor status text is touched.
-                withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8))
+                withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8) as suspend CoroutineScope.() -> Any?)
                 val newStep = argument as ReaderEvent
                 viewModel.mutableState.update { it.copy(playback = newStep) }
                 viewModel.setStatusText("Timeline now seeks " + step.stepLabel() + " per press")
