@@ -142,7 +142,7 @@ public final class LocalDefaultValue extends LambdaBase implements Action2 {
     }
 
     public LocalDefaultValue(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 }
