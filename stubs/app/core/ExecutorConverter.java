@@ -20,4 +20,9 @@ public class ExecutorConverter {
     public static CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+
+    /** rememberComposableLambda: one composable lambda per place in the composition. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
 }
