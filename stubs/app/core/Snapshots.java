@@ -3,6 +3,7 @@ package app.core;
 
 public final class Snapshots {
     public static final Object lock = new Object();
+    public static final ObserverHolder globalWriteObserver = new ObserverHolder();
 
     private Snapshots() {
     }
@@ -32,5 +33,22 @@ public final class Snapshots {
         if (state instanceof AbstractStateObject) {
             ((AbstractStateObject) state).onWrite();
         }
+    }
+
+    /** One read observer that calls both given ones. */
+    public static UnaryFunction mergeReadObservers(UnaryFunction first, UnaryFunction second, boolean merge) {
+        if (first == null || !merge) {
+            return first == null ? second : first;
+        }
+        if (second == null || second == first) {
+            return first;
+        }
+        return new UnaryFunction() {
+            @Override
+            public Object invoke(Object state) {
+                first.invoke(state);
+                return second.invoke(state);
+            }
+        };
     }
 }
