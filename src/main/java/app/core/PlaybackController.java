@@ -5,8 +5,10 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -25,18 +27,14 @@ import app.core.d80;
 import app.core.dj0;
 import app.core.ew3;
 import app.core.f31;
-import app.core.h10;
 import app.core.i12;
-import app.core.kn3;
 import app.core.mc1;
-import app.core.mi2;
 import app.core.nc1;
 import app.core.vi0;
 import app.core.vq;
 import app.core.wi0;
 import app.core.wv3;
 import app.core.y62;
-import app.core.zh1;
 import app.core.zu0;
 
 /**
@@ -102,7 +100,7 @@ public final class PlaybackController implements PlayerEngine {
         this.networkMonitor = networkMonitor;
         this.playbackFallback = playbackFallback;
         CompletableJob supervisorJob = y62.p();
-        scope = mi2.c(zh1.T(supervisorJob, Dispatchers.getMain().getImmediate()));
+        scope = CoroutineScopeKt.CoroutineScope(supervisorJob.plus(Dispatchers.getMain().getImmediate()));
         _playbackState = i12.L(IdleState.instance);
         playbackStateFlow = vq.p(_playbackState);
         _playerState = i12.L(new PlaybackStats(null, 255));
@@ -271,7 +269,7 @@ public final class PlaybackController implements PlayerEngine {
             position++;
             int nextGroupIndex = groupIndex + 1;
             if (groupIndex < 0) {
-                vq.m0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ew3 group = (ew3) item;
@@ -285,7 +283,7 @@ public final class PlaybackController implements PlayerEngine {
                 resolveLabel: {
                     // A blank label counts as missing and falls through to the language name.
                     if (label != null) {
-                        if (kn3.h0(label)) {
+                        if (StringsKt.isBlank(label)) {
                             label = null;
                         }
                         if (label != null) {
@@ -597,7 +595,7 @@ public final class PlaybackController implements PlayerEngine {
         }
         // Group indexes count only groups of this type, as in buildTrackOptions; when no group is
         // found the selection is left unchanged.
-        ew3 group = (ew3) h10.E0(groupIndex, matching);
+        ew3 group = (ew3) CollectionsKt.getOrNull(matching, groupIndex);
         if (group == null) {
             return;
         }
