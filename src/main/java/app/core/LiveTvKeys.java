@@ -19,4 +19,9 @@ public final class LiveTvKeys {
             initialized = true;
         }
     }
+
+    /** Room's table-observing flow, under this R8-merged holder. */
+    public static kotlinx.coroutines.flow.Flow observeTables(BaseDatabase database, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return DatabaseFlows.observeTables(database, tables, block);
+    }
 }

@@ -39,4 +39,45 @@ public abstract class AppDatabase extends BaseDatabase {
     public abstract SeriesDao seriesDao();
 
     public abstract FavoriteDao watchProgressDao();
+
+    /** The other names callers use for the six DAOs. */
+    public LiveDao liveChannelDao() {
+        return liveDao();
+    }
+
+    public LiveDao channelDao() {
+        return liveDao();
+    }
+
+    public ListOwner vodStreamDao() {
+        return vodDao();
+    }
+
+    public EpgDao cacheStampDao() {
+        return categoryDao();
+    }
+
+    public EpgDao cacheDao() {
+        return categoryDao();
+    }
+
+    public EpgDao detailsDao() {
+        return categoryDao();
+    }
+
+    public SeriesDao episodeDao() {
+        return seriesDao();
+    }
+
+    public SeriesDao seriesInfoDao() {
+        return seriesDao();
+    }
+
+    public ContentDao playlistDao() {
+        return accountDao();
+    }
+
+    public FavoriteDao favoriteDao() {
+        return watchProgressDao();
+    }
 }

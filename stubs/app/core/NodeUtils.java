@@ -1,0 +1,14 @@
+// Stand-in for Room's table-observing flow under the R8-merged holder NodeUtils.
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
+public class NodeUtils {
+    protected NodeUtils() {
+    }
+
+    public static Flow createFlow(BaseDatabase database, String[] tables, Function1 block) {
+        return DatabaseFlows.observeTables(database, tables, block);
+    }
+}
