@@ -1,10 +1,12 @@
 package app.core
 
-class AppDatabase2(
+class WatchHistoryRepository(
     val storage: FavoriteDao,
-    val sessionProvider: SessionProvider,
+    val sessionProvider: HostCredentialsLoader,
     val time: Clock,
 ) {
+    val dao: FavoriteDao get() = storage
+
     fun accountKey(): String? = sessionProvider.secureStore.getString("account_key")
 
     companion object {
@@ -32,16 +34,15 @@ class AppDatabase2(
         val type = mediaTypeName(kind)
         val value = RecentlyViewedVod(
             accountKey = account,
-            mediaType = type,
-            streamId = contentId,
-            timestamp = System.currentTimeMillis(),
+            itemType = type,
+            itemId = contentId,
+            viewedAt = System.currentTimeMillis(),
         )
         ClassUtil.execute(
             storage.database,
-            StorageTask(
+            ServiceCallCoroutine(
                 storage,
                 value,
-                null,
                 3
             ),
         )
@@ -150,7 +151,7 @@ class AppDatabase2(
         // each call.
         val entities = toInsert.mapIndexed { index, categoryId ->
             LiveCategoryOrder(
-                sortIndex = index,
+                position = index,
                 accountKey = account,
                 categoryId = categoryId
             )
@@ -175,13 +176,13 @@ class AppDatabase2(
             MediaKind2.MOVIE -> "MOVIE"
             MediaKind2.EPISODE -> "EPISODE"
         }
-        val value = WatchProgress(
+        val value = WatchProgress2(
             accountKey = account,
-            mediaType = type,
-            streamId = contentId,
+            contentType = type,
+            contentId = contentId,
             positionMs = pos,
             durationMs = durationMs,
-            updatedAtEpochMs = System.currentTimeMillis(),
+            updatedAt = System.currentTimeMillis(),
         )
         ClassUtil.perform(
             LambdaDispatcher(

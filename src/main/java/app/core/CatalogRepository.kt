@@ -1,7 +1,6 @@
 package app.core
 
 import android.util.Log
-import androidx.room.withTransaction
 import com.ralvavio.iptv.core.database.AppDatabase
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap

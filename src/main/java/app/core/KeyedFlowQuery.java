@@ -6,13 +6,13 @@ import app.core.im;
 
 public final class KeyedFlowQuery implements a41 {
     public final int kind;
-    public final AppDatabase2 database;
+    public final WatchHistoryRepository database;
 
     /**
      * Kind 0 builds the recently_viewed query. Every other kind builds the live_category_order
      * query.
      */
-    public KeyedFlowQuery(AppDatabase2 appDatabase2, int i) {
+    public KeyedFlowQuery(WatchHistoryRepository appDatabase2, int i) {
         this.kind = i;
         this.database = appDatabase2;
     }
@@ -21,14 +21,14 @@ public final class KeyedFlowQuery implements a41 {
     public final Object a(Object obj) {
         int i = this.kind;
         String str = (String) obj;
-        AppDatabase2 appDatabase2 = this.database;
+        WatchHistoryRepository appDatabase2 = this.database;
         switch (i) {
             case 0:
                 ai1.q(str, "key");
-                return new im(NodeUtils.createFlow(appDatabase2.dao.db, new String[]{"recently_viewed"}, new KeyValue(str, 9)), 22);
+                return new im(NodeUtils.createFlow(appDatabase2.dao.db, new String[]{"recently_viewed"}, new QueryFunction(str, 9)), 22);
             default:
                 ai1.q(str, "key");
-                return new im(NodeUtils.createFlow(appDatabase2.dao.db, new String[]{"live_category_order"}, new KeyValue(str, 8)), 21);
+                return new im(NodeUtils.createFlow(appDatabase2.dao.db, new String[]{"live_category_order"}, new QueryFunction(str, 8)), 21);
         }
     }
 }

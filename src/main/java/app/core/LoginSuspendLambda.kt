@@ -1,6 +1,5 @@
 package app.core
 
-import androidx.room.util.performSuspending
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope

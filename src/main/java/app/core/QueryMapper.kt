@@ -13,7 +13,6 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
-import androidx.sqlite.SQLiteConnection
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import app.core.h10
 

@@ -1,6 +1,5 @@
 package app.core
 
-import androidx.room.withTransaction
 import com.ralvavio.iptv.core.database.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
