@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.performSuspending
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
