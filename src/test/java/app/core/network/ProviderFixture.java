@@ -1,0 +1,57 @@
+package app.core.network;
+
+import app.core.ApiService;
+import app.core.BuiltInConverterFactory;
+import app.core.ContentTypes;
+import app.core.HttpClient;
+import app.core.HttpClientBuilder;
+import app.core.JsonBodySerializer;
+import app.core.ProviderRegistry;
+import app.core.RetrofitClient;
+import app.core.SerializationConverterFactory;
+import app.core.UrlBuilder;
+import java.io.IOException;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import provider.ProviderServer;
+
+/** The provider stand-in on a free port, and the app's API client wired as its providers wire it. */
+final class ProviderFixture implements AutoCloseable {
+    final ProviderServer server;
+    final ApiService api;
+    final String playerApi;
+
+    ProviderFixture() throws IOException {
+        server = new ProviderServer(0, Paths.get("stubs/provider/provider-data.json"));
+        api = apiService();
+        playerApi = server.baseUrl() + "/player_api.php";
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+    }
+
+    @Override
+    public void close() {
+        server.close();
+    }
+
+    /** The main client, Retrofit and the JSON converter, as the component's providers 1, 14 and 15 build them. */
+    private static ApiService apiService() {
+        HttpClient client = new HttpClient(new HttpClientBuilder());
+        UrlBuilder url = new UrlBuilder();
+        url.parse(null, "http://resolved-at-runtime.invalid/");
+        List converters = new ArrayList();
+        converters.add(new BuiltInConverterFactory(0));
+        converters.add(new SerializationConverterFactory(ContentTypes.of("application/json"),
+                new JsonBodySerializer(ProviderRegistry.INSTANCE.getInstance())));
+        return new RetrofitClient(client, url.build(), converters, new ArrayList()).create(ApiService.class);
+    }
+}
