@@ -8,6 +8,38 @@ public final class LiveUiUtils {
     private LiveUiUtils() {
     }
 
+    /** Retrofit's Utils: the empty type array, a primitive check, a type's name and structural type equality. */
+    public static final java.lang.reflect.Type[] emptyTypes = new java.lang.reflect.Type[0];
+
+    public static void requireNonPrimitive(java.lang.reflect.Type type) {
+        if (type instanceof Class && ((Class) type).isPrimitive()) throw new IllegalArgumentException();
+    }
+
+    public static String typeName(java.lang.reflect.Type type) {
+        return type instanceof Class ? ((Class) type).getName() : type.toString();
+    }
+
+    public static boolean typesEqual(java.lang.reflect.Type a, java.lang.reflect.Type b) {
+        if (a == b) return true;
+        if (a instanceof java.lang.reflect.ParameterizedType && b instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.ParameterizedType pa = (java.lang.reflect.ParameterizedType) a, pb = (java.lang.reflect.ParameterizedType) b;
+            return java.util.Objects.equals(pa.getOwnerType(), pb.getOwnerType()) && pa.getRawType().equals(pb.getRawType())
+                    && java.util.Arrays.equals(pa.getActualTypeArguments(), pb.getActualTypeArguments());
+        }
+        if (a instanceof java.lang.reflect.GenericArrayType && b instanceof java.lang.reflect.GenericArrayType) {
+            return typesEqual(((java.lang.reflect.GenericArrayType) a).getGenericComponentType(), ((java.lang.reflect.GenericArrayType) b).getGenericComponentType());
+        }
+        if (a instanceof java.lang.reflect.WildcardType && b instanceof java.lang.reflect.WildcardType) {
+            java.lang.reflect.WildcardType wa = (java.lang.reflect.WildcardType) a, wb = (java.lang.reflect.WildcardType) b;
+            return java.util.Arrays.equals(wa.getUpperBounds(), wb.getUpperBounds()) && java.util.Arrays.equals(wa.getLowerBounds(), wb.getLowerBounds());
+        }
+        if (a instanceof java.lang.reflect.TypeVariable && b instanceof java.lang.reflect.TypeVariable) {
+            java.lang.reflect.TypeVariable va = (java.lang.reflect.TypeVariable) a, vb = (java.lang.reflect.TypeVariable) b;
+            return va.getGenericDeclaration() == vb.getGenericDeclaration() && va.getName().equals(vb.getName());
+        }
+        return a.equals(b);
+    }
+
     /** collectAsState of a flow: a state that starts at the flow's value when it has one. */
     public static MutableStateHolder collectState(Flow flow, ComposerImpl composer) {
         return collectStateWithInitial(flow, flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null, composer);

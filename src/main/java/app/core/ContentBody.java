@@ -1,9 +1,13 @@
 package app.core;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+
 /**
  * Request body of a fixed byte sequence. The length is its size and no media type is declared.
  */
-public final class ContentBody extends RequestPayload {
+public final class ContentBody extends RequestBody {
     public final ByteSequence byteString;
 
     public ContentBody(ByteSequence byteString) {
@@ -16,12 +20,12 @@ public final class ContentBody extends RequestPayload {
     }
 
     @Override
-    public final MediaType2 contentType() {
+    public final MediaType contentType() {
         return null;
     }
 
     @Override
-    public final void writeTo(DataSink bufferedSink) {
-        bufferedSink.write(this.byteString);
+    public final void writeTo(BufferedSink bufferedSink) throws java.io.IOException {
+        bufferedSink.write(this.byteString.data);
     }
 }

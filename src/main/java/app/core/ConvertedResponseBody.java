@@ -1,14 +1,18 @@
 package app.core;
 
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
+
 /**
  * Keeps only the content type and length of a body that has already been converted.
  */
 public final class ConvertedResponseBody extends ResponseBody {
 
-    public final MediaType2 contentType;
+    public final MediaType contentType;
     public final long contentLength;
 
-    public ConvertedResponseBody(MediaType2 mediaType2, long contentLength) {
+    public ConvertedResponseBody(MediaType mediaType2, long contentLength) {
         this.contentType = mediaType2;
         this.contentLength = contentLength;
     }
@@ -19,7 +23,7 @@ public final class ConvertedResponseBody extends ResponseBody {
     }
 
     @Override
-    public final MediaType2 contentType() {
+    public final MediaType contentType() {
         return this.contentType;
     }
 
