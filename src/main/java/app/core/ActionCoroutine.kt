@@ -4,6 +4,7 @@ import android.view.View
 import com.mitvpro.future.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -19,7 +20,7 @@ class ActionCoroutine(
     var target: Any?,
     val argument: Any?,
     val kind: Int
-) : suspend (Any?) -> Any? {
+) : e41 {
 
     constructor(kind: Int, argument: Any?) :
         this(null, argument, kind)
@@ -29,7 +30,12 @@ class ActionCoroutine(
 
     constructor(target: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(target, argument, kind)
 
-    override suspend fun invoke(value: Any?): Any? {
+    // Java launches and remembers this as a suspend block under the Function2 alias e41: (value, completion).
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    suspend fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
                 // With no toast there is no delay and the callback never runs.

@@ -2,16 +2,22 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class RetryLoopCoroutine(
     val target: Any, // Callback for kind 0, MutableState for any other kind
     val source: RetryTarget,
     val kind: Int, // 0 = retryAction, otherwise retryCallback
-) : suspend (CoroutineScope) -> Unit {
+) : e41 {
     constructor(target: Any, source: RetryTarget, completion: Continuation<*>?, kind: Int) : this(target, source, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // Java launches this as a LaunchedEffect block under the Function2 alias e41: (scope, completion).
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1 as CoroutineScope) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+
+    suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> retryAction()
             else -> retryCallback()
