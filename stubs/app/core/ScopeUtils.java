@@ -38,6 +38,12 @@ public class ScopeUtils {
                 context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, (Function2) block);
     }
 
+    /** launch(scope, context, start, block), with the app's CoroutineStartMode standing for CoroutineStart. */
+    public static Job launch(Object scope, CoroutineContext context, CoroutineStartMode start, Object block) {
+        return kotlinx.coroutines.BuildersKt.launch((CoroutineScope) scope,
+                context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.valueOf(start.name()), (Function2) block);
+    }
+
     public static Job launch$default(Object scope, CoroutineContext context, Object block, int mask) {
         return launch(scope, context, block, mask);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.time.Duration;
+import kotlinx.coroutines.Job;
 import kotlin.time.DurationUnit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -109,7 +111,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             // Loading. Otherwise it starts from null.
             Painter startPainter = painterState2 instanceof Loading ? previousPainter : null;
             Painter endPainter = painterState3.getPainter();
-            DurationCompanion companion = Duration.Companion;
+            Duration.Companion companion = Duration.Companion;
             long duration = ExecutorConverter.toDuration(150, DurationUnit.MILLISECONDS);
             // z is false only for a Crossfade2 whose placeholder was cached.
             boolean z = !(requests instanceof Crossfade2) || !((Crossfade2) requests).placeholderCached;
@@ -247,7 +249,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                 Intrinsics.throwUninitializedPropertyAccessException("scope");
                 throw null;
             }
-            Job2 launched;
+            Job launched;
             NetworkCallbackJob block = new NetworkCallbackJob(this, model, null, 4);
             CoroutineContext context = coroutineScope.getCoroutineContext();
             int mode = Sizes.MODE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
 public abstract class Durations {
@@ -8,7 +9,7 @@ public abstract class Durations {
     public static final long dayLength;
 
     static {
-        DurationCompanion companion = DurationValue.Companion;
+        Duration.Companion companion = Duration.Companion;
         long time = ExecutorConverter.toDuration(3, DurationUnit.HOURS);
         threeHours = time;
         fiveMinutes = ExecutorConverter.toDuration(5, DurationUnit.MINUTES);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
 import kotlinx.coroutines.flow.StateFlow;
@@ -14,7 +15,7 @@ public final class LibraryViewModel extends BaseViewModel {
     public final MutableStateFlow queryState;
     public final MutableStateFlow sortState;
     public final StateFlow libraryFlow;
-    public Job2 updateJob;
+    public Job updateJob;
 
     /**
      * Restores type, category, query and sort from saved state, falling back to defaults when a

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -14,7 +15,6 @@ import app.core.dh1;
 import app.core.eh1;
 import app.core.fh1;
 import app.core.fy2;
-import app.core.hj1;
 import app.core.i12;
 import app.core.lr0;
 import app.core.qr0;
@@ -29,9 +29,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
     public boolean active;
     public final AppSettings settings;
     public List groups;
-    public Job2 groupJob;
-    public Job2 channelJob;
-    public Job2 focusJob;
+    public Job groupJob;
+    public Job channelJob;
+    public Job focusJob;
     public final MutexBackend requestQueue;
     public final ChannelLoader channelLoader;
     public Integer restoredChannel;
@@ -111,9 +111,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
     @Override
     public final void onCleared() {
         ChannelLoader channelLoader = this.channelLoader;
-        hj1 job = (Job2) channelLoader.job;
+        Job job = (Job) channelLoader.job;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         // The loader job is cleared after g(null), so release finds it null and only handles the
         // channel job, the engine and the state.
@@ -124,14 +124,14 @@ public final class PlayerViewModel2 extends BaseViewModel {
     public final void release() {
         // active is cleared first, before any job is touched or the engine is reset.
         this.active = false;
-        hj1 job = this.channelJob;
+        Job job = this.channelJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         ChannelLoader channelLoader = this.channelLoader;
-        hj1 job2 = (Job2) channelLoader.job;
+        Job job2 = (Job) channelLoader.job;
         if (job2 != null) {
-            job2.g(null);
+            job2.cancel(null);
         }
         channelLoader.job = null;
         ((PlaybackController) this.engine).reset();
@@ -159,9 +159,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         }
         // At most one group job is tracked. The previous job gets g(null) before the replacement
         // is launched.
-        hj1 job = this.groupJob;
+        Job job = this.groupJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         this.groupJob = d80.A(d80.x(this), null, new PlayerViewModel6(this, names, null), 3);
     }
@@ -170,9 +170,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         // The query is stored before the focus job is replaced, so searchQuery always holds the
         // latest request.
         this.searchQuery = query;
-        hj1 job = this.focusJob;
+        Job job = this.focusJob;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         this.focusJob = d80.A(d80.x(this), null, new PlayerViewModel5(this, query, null, 18), 3);
     }
@@ -310,9 +310,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         PlaybackParams playbackParams = new PlaybackParams(ImageDao.buildUrl(baseUrl, "live", username, password, id + ".ts"), MediaKind.LIVE, 0L, searchResult.name, 20);
         ChannelLoader channelLoader = this.channelLoader;
         channelLoader.getClass();
-        hj1 job = (Job2) channelLoader.job;
+        Job job = (Job) channelLoader.job;
         if (job != null) {
-            job.g(null);
+            job.cancel(null);
         }
         // The previous loader job gets g(null) and is replaced, so only the latest channel's load
         // is tracked.
@@ -341,9 +341,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
         MutableStateFlow mutableStateFlow = this.uiStateFlow;
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(pickerStateCopy);
-        hj1 job2 = this.channelJob;
+        Job job2 = this.channelJob;
         if (job2 != null) {
-            job2.g(null);
+            job2.cancel(null);
         }
         // The channel job is replaced only after the state names the new channel and its id.
         this.channelJob = d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 1), 3);
