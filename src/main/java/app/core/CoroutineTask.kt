@@ -2,7 +2,9 @@ package app.core
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * caseId picks the branch of invoke, and each constructor fixes which of receiver, source and
@@ -14,7 +16,7 @@ class CoroutineTask private constructor(
     var receiver: Any?,
     var source: Any?,
     val target: Any?
-    ) : suspend (Any?) -> Any? {
+    ) : SuspendFunction {
 
     constructor(index: Int, state: Season, current: ContinuationMarker) : this(2, index, null, state, current)
 
@@ -29,7 +31,12 @@ class CoroutineTask private constructor(
     constructor(flows: Array<AsyncFlow>, index: Int, remaining: AtomicInteger, completion: Completion) :
         this(0, index, flows, remaining, completion)
 
-    override suspend fun invoke(p1: Any?): Any? {
+    // Java remembers and launches this as an effect block under the Function2 alias SuspendFunction: (scope, completion).
+    @Suppress("UNCHECKED_CAST")
+    override fun j(p1: Any?, p2: Any?): Any? =
+        suspend { invoke(p1) }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+
+    suspend operator fun invoke(p1: Any?): Any? {
         return when (caseId) {
             0 -> {
                 val completed = source as AtomicInteger
