@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -195,6 +196,11 @@ public class CollectionUtils {
 
     public static Flow flowOn(Flow flow, CoroutineContext context) {
         return FlowKt.flowOn(flow, context);
+    }
+
+    /** transformLatest(transform) */
+    public static Flow n0(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
     /** stateIn(scope, started, initialValue) */

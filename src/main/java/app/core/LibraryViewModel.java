@@ -75,7 +75,7 @@ public final class LibraryViewModel extends BaseViewModel {
             sortOrder = SortOrder.ADDED;
         }
         this.sortState = FocusDirections.L(sortOrder);
-        oy typeContent = CollectionUtils.n0(this.typeState, new ContentLoader(this, 4));
+        Flow typeContent = CollectionUtils.n0(this.typeState, new ContentLoader(this, 4));
         ActionDispatcher2 queryMapper = new ActionDispatcher2(27);
         h01 mappedQuery = new h01(queryMapper, this.queryState, null);
         ConstantFlow queryFlow = new ConstantFlow(1, mappedQuery);
@@ -83,7 +83,7 @@ public final class LibraryViewModel extends BaseViewModel {
         // Filtered content is reloaded whenever the type, the category or the mapped query
         // changes.
         Flow[] filterFlows = {this.typeState, this.categoryState, queryFlow};
-        oy filteredContent = CollectionUtils.n0(new tw0(2, filterFlows, filterCombiner), new ContentLoader(this, 5));
+        Flow filteredContent = CollectionUtils.n0(new tw0(2, filterFlows, filterCombiner), new ContentLoader(this, 5));
         GenreLookupContinuation stateCombiner = new GenreLookupContinuation(this, null);
         // The combined state needs one value from each of these five flows before it emits.
         Flow[] stateFlows = {this.typeState, typeContent, this.categoryState, filteredContent, this.queryState};
