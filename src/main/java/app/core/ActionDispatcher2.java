@@ -9,7 +9,7 @@ import android.content.ContextWrapper;
  * One Function1 whose behaviour is fixed by selector. Each case casts arg to the type that case
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements a41 {
     public final int selector;
 
     public ActionDispatcher2(int arg) {
@@ -17,7 +17,7 @@ public final class ActionDispatcher2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object a(Object arg) {
         switch (this.selector) {
             case 0:
                 Connection _connection = (Connection) arg;
