@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BaseDatabase {
     public boolean isBuilding;
@@ -16,6 +18,8 @@ public abstract class BaseDatabase {
     public Executor internalQueryExecutor;
     public Executor internalTransactionExecutor;
     public boolean allowMainThreadQueries;
+    public CoroutineScope coroutineScope;
+    public CoroutineContext transactionContext;
 
     public abstract RoomOpenDelegate createOpenDelegate();
 
@@ -36,7 +40,7 @@ public abstract class BaseDatabase {
         return getRequiredAutoMigrationSpecs();
     }
 
-    public final Map requiredTypeConverterClasses() {
+    public final Map<Object, Object> requiredTypeConverterClasses() {
         return getDependencies();
     }
 

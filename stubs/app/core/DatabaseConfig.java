@@ -20,14 +20,14 @@ public final class DatabaseConfig {
     public final boolean requireMigration;
     public final boolean allowDestructiveMigrationOnDowngrade;
     public final Set migrationNotRequiredFrom;
-    public final List typeConverters;
-    public final List autoMigrationSpecs;
+    public final List<Object> typeConverters;
+    public final List<Object> autoMigrationSpecs;
 
     public DatabaseConfig(Context context, String name, Object openHelperFactory, MigrationRegistry migrationRegistry,
             List callbacks, boolean allowMainThreadQueries, JournalMode journalMode, Executor queryExecutor,
             Executor transactionExecutor, Object multiInstanceInvalidationIntent, boolean requireMigration,
             boolean allowDestructiveMigrationOnDowngrade, Set migrationNotRequiredFrom, Object copyFromAssetPath,
-            Object copyFromFile, Object copyFromInputStream, List typeConverters, List autoMigrationSpecs,
+            Object copyFromFile, Object copyFromInputStream, List<Object> typeConverters, List<Object> autoMigrationSpecs,
             boolean allowDestructiveMigrationForAllTables, Object driver, Object queryCoroutineContext) {
         this.context = context;
         this.name = name;

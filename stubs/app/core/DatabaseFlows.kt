@@ -73,3 +73,7 @@ suspend fun <R> BaseDatabase.withTransaction(block: suspend () -> R): R = Databa
 
 suspend fun performSuspending(db: BaseDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Function1<Any?, Any?>): Any? =
     DatabaseFlows.performSuspending(db, isReadOnly, inTransaction, block)
+
+typealias DatabaseBase = BaseDatabase
+typealias DbJournalMode = JournalMode
+typealias MissingImplementationError = NotImplementedError
