@@ -1,6 +1,8 @@
 package app.core;
 
+import kotlin.NotImplementedError;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,10 +63,10 @@ public final class QueryMapper2 implements UnaryFunction {
                     FilePath filePath = PathConstants.defaultPath;
                     return Ids.fromKey(it5.key);
                 case 8:
-                    // Always throws after the null check. The AppDatabaseImpl constructor selects
+                    // Always throws after the null check. The BaseDatabase constructor selects
                     // this case.
-                    RuntimeChecks.checkParam((DbConfig) obj, "config");
-                    throw new MissingDelegateException();
+                    RuntimeChecks.checkParam((DatabaseConfig) obj, "config");
+                    throw new NotImplementedError();
                 case 9:
                     // True only for null input.
                     return obj == null;
@@ -154,7 +156,7 @@ public final class QueryMapper2 implements UnaryFunction {
                             RuntimeChecks.checkParam(value, "value");
                             List genreIds;
                             if (value.length() == 0) {
-                                genreIds = ImmutableEmptyList.INSTANCE;
+                                genreIds = EmptyList.INSTANCE;
                             } else {
                                 Iterable parts = StringOps.split(value, new char[]{','});
                                 ArrayList parsedIds = new ArrayList();
@@ -163,7 +165,7 @@ public final class QueryMapper2 implements UnaryFunction {
                                     // Each comma-separated token is trimmed, and tokens for which
                                     // toIntOrNull returns null are dropped, so a bad token never
                                     // fails the row.
-                                    Integer id = NumberParsing.toIntOrNull(StringOps.trim(part).toString());
+                                    Integer id = StringOps.toIntOrNull(StringOps.trim(part).toString());
                                     if (id != null) {
                                         parsedIds.add(id);
                                     }
@@ -225,13 +227,13 @@ public final class QueryMapper2 implements UnaryFunction {
                             RuntimeChecks.checkParam(value, "value");
                             List genreIds;
                             if (value.length() == 0) {
-                                genreIds = ImmutableEmptyList.INSTANCE;
+                                genreIds = EmptyList.INSTANCE;
                             } else {
                                 Iterable parts = StringOps.split(value, new char[]{','});
                                 ArrayList parsedIds = new ArrayList();
                                 genreIds = parsedIds;
                                 for (String part : (Iterable<String>) parts) {
-                                    Integer id = NumberParsing.toIntOrNull(StringOps.trim(part).toString());
+                                    Integer id = StringOps.toIntOrNull(StringOps.trim(part).toString());
                                     if (id != null) {
                                         parsedIds.add(id);
                                     }
@@ -297,12 +299,12 @@ public final class QueryMapper2 implements UnaryFunction {
                             RuntimeChecks.checkParam(genreText, "value");
                             List genreIds;
                             if (genreText.length() == 0) {
-                                genreIds = ImmutableEmptyList.INSTANCE;
+                                genreIds = EmptyList.INSTANCE;
                             } else {
                                 Iterable parts = StringOps.split(genreText, new char[]{','});
                                 ArrayList parsedIds = new ArrayList();
                                 for (String part : (Iterable<String>) parts) {
-                                    Integer id = NumberParsing.toIntOrNull(StringOps.trim(part).toString());
+                                    Integer id = StringOps.toIntOrNull(StringOps.trim(part).toString());
                                     if (id != null) {
                                         parsedIds.add(id);
                                     }
@@ -352,7 +354,7 @@ public final class QueryMapper2 implements UnaryFunction {
     /**
      * The database argument is not stored. This instance always runs case 8.
      */
-    public QueryMapper2(AppDatabaseImpl database) {
+    public QueryMapper2(BaseDatabase database) {
         this.caseIndex = 8;
     }
 
