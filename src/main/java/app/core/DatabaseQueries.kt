@@ -7,3 +7,4 @@ typealias ChannelsQuery = QueryFunction
 typealias IdTableQuery = StreamQueryFunction
 typealias PairStatement = UserDataQuery
 typealias SeriesCheck = UserMarkQuery
+typealias VodInsertBlock = ConnectionBinder

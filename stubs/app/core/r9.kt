@@ -1,0 +1,8 @@
+// Stand-in for Room's performSuspending under the R8-merged holder r9.
+package app.core
+
+object r9 {
+    @JvmStatic
+    suspend fun J(block: Function1<Any?, Any?>, database: BaseDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        DatabaseFlows.performSuspending(database, isReadOnly, inTransaction, block)
+}
