@@ -44,6 +44,8 @@ public class SQLitePreparedStatement implements AutoCloseable {
                 program.bindLong(i + 1, (Long) value);
             } else if (value instanceof Double) {
                 program.bindDouble(i + 1, (Double) value);
+            } else if (value instanceof byte[]) {
+                program.bindBlob(i + 1, (byte[]) value);
             } else {
                 program.bindString(i + 1, (String) value);
             }
@@ -63,6 +65,10 @@ public class SQLitePreparedStatement implements AutoCloseable {
     }
 
     public void bindString(String value, int index) {
+        bind(index, value);
+    }
+
+    public void bindBlob(int index, byte[] value) {
         bind(index, value);
     }
 
