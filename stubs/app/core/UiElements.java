@@ -49,6 +49,17 @@ public final class UiElements {
         }
     }
 
+    /** An image; its description is what the dump shows. */
+    public static final class Image implements Modifier2 {
+        public final Object painter;
+        public final String description;
+
+        public Image(Object painter, String description) {
+            this.painter = painter;
+            this.description = description;
+        }
+    }
+
     /** focusRequester: the requester finds its node through this element. */
     public static final class Requester implements Modifier2 {
         public final Arrangement2 requester;

@@ -44,6 +44,7 @@ public final class LocalDefaultValue extends LambdaBase implements Action2 {
     public static final LocalDefaultValue EMPTY_TOKEN = new LocalDefaultValue(0, 27);
     public static final LocalDefaultValue FOCUS_STATE = new LocalDefaultValue(0, 28);
     public static final LocalDefaultValue FALLBACK = new LocalDefaultValue(0, 29);
+    public static final LocalDefaultValue LAYOUT_NODE = new LocalDefaultValue(0, 30);
 
     @Override
     public final Object invoke() {
@@ -135,6 +136,8 @@ public final class LocalDefaultValue extends LambdaBase implements Action2 {
                 // Activated before it is returned, so a caller never receives an inactive default.
                 state.activate();
                 return state;
+            case 30:
+                return new LayoutNode();
             // Any unknown kind behaves like kind 8 and yields Unit.
             default:
                 return Unit.INSTANCE;

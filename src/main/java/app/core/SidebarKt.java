@@ -541,7 +541,7 @@ public abstract class SidebarKt {
                 Messages.reconcile(compoundKeyHash, composer, compoundKeyHash, reconcileCompositionKey);
             }
             NodeUpdates.set(modifierMaterialize, composer, ComposeNodes.SetModifier);
-            FontWeights medium = FontWeights.Medium;
+            FontWeight medium = FontWeight.Medium;
             // Urgent text uses Primary, otherwise PrimaryHighlight, at 17sp with medium weight.
             TextAppearance badgeStyle = TextAppearance.copy(
                     TextStyles.withWeight(medium, z ? Colors.Primary : Colors.PrimaryHighlight), 0L,

@@ -1,0 +1,21 @@
+package app.core;
+
+/**
+ * The app's colours. The values are placeholders chosen to tell the states apart: blue for focus,
+ * white text on dark glass, amber for a subscription about to end.
+ */
+public final class Colors {
+    public static final long GlassTint = ColorValue.argb(0xCC101826);
+    public static final long GlassMid = ColorValue.argb(0xB3142033);
+    public static final long GlassBottom = ColorValue.argb(0xE60A0F18);
+    public static final long GlassDim = ColorValue.argb(0x66000000);
+    public static final long Primary = ColorValue.argb(0xFFFFB300);
+    public static final long PrimaryHighlight = ColorValue.argb(0xFFE0E6F0);
+    public static final long SupportText = ColorValue.argb(0xFFFFD54F);
+    public static final long FocusRing = ColorValue.argb(0xFF42A5F5);
+    public static final long FocusFill = ColorValue.argb(0x3342A5F5);
+    public static final long TextActive = ColorValue.argb(0xFFFFFFFF);
+
+    private Colors() {
+    }
+}

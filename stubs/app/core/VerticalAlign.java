@@ -1,0 +1,10 @@
+package app.core;
+
+/** Stands in for Compose UI's BiasAlignment.Vertical. */
+public class VerticalAlign {
+    public final float bias;
+
+    public VerticalAlign(float bias) {
+        this.bias = bias;
+    }
+}
