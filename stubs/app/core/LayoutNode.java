@@ -10,7 +10,7 @@ import java.util.List;
  * its children, modifier chain, measure policy and locals; the tree can be searched by test tag
  * and text, clicked, focused and sent keys, and printed as text (the screen's dump).
  */
-public class LayoutNode {
+public class LayoutNode implements NodeApplier.Node {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public Modifier2 modifier = Modifiers.Companion;
@@ -21,24 +21,21 @@ public class LayoutNode {
     /** On the root: the focused node, or null. */
     LayoutNode focusedNode;
 
-    // ---- tree, as the applier changes it
+    // ---- tree, as the applier sets it after each pass
 
-    public void insertAt(int index, LayoutNode child) {
-        child.parent = this;
-        children.add(index, child);
-    }
-
-    public void removeAt(int index, int count) {
-        for (int i = 0; i < count; i++) {
-            LayoutNode child = children.remove(index);
-            child.detach();
+    @Override
+    public void setChildren(List<Object> nodes) {
+        for (LayoutNode child : children) {
+            if (!nodes.contains(child)) {
+                child.detach();
+            }
         }
-    }
-
-    public void move(int from, int to, int count) {
-        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
-        children.subList(from, from + count).clear();
-        children.addAll(to > from ? to - count : to, moved);
+        children.clear();
+        for (Object node : nodes) {
+            LayoutNode child = (LayoutNode) node;
+            child.parent = this;
+            children.add(child);
+        }
     }
 
     private void detach() {
@@ -48,8 +45,12 @@ public class LayoutNode {
                 root.focusedNode = null;
             }
         }
-        setModifier(Modifiers.Companion);
         parent = null;
+        for (Modifier2 e : elements) {
+            if (e instanceof UiElements.Requester) {
+                ((UiElements.Requester) e).requester.nodes.remove(this);
+            }
+        }
     }
 
     public LayoutNode root() {
@@ -220,7 +221,7 @@ public class LayoutNode {
         for (LayoutNode n = this; n != null; n = n.parent) {
             for (Modifier2 e : n.elements) {
                 if (e instanceof UiElements.FocusChanged) {
-                    Fn.call(((UiElements.FocusChanged) e).callback, new FocusStatus(focused && n == this, focused));
+                    ComposerImpl.call(((UiElements.FocusChanged) e).callback, new FocusStatus(focused && n == this, focused));
                 }
             }
         }
@@ -270,7 +271,7 @@ public class LayoutNode {
     private boolean handleKey(Object event, boolean preview) {
         for (Modifier2 e : elements) {
             if (e instanceof UiElements.KeyInput && ((UiElements.KeyInput) e).preview == preview
-                    && Fn.isTrue(Fn.call(((UiElements.KeyInput) e).callback, event))) {
+                    && Boolean.TRUE.equals(ComposerImpl.call(((UiElements.KeyInput) e).callback, event))) {
                 return true;
             }
         }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import app.core.Fn;
+import app.core.ComposerImpl;
 import app.core.UiElements;
 
 /** Stands in for Compose foundation's ClickableElement: a focusable click target. */
@@ -24,7 +24,7 @@ public final class ClickableElement implements UiElements.Click, UiElements.Focu
 
     @Override
     public void click() {
-        Fn.call(onClick);
+        ComposerImpl.call(onClick);
     }
 
     @Override

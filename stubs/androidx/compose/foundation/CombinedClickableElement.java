@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-import app.core.Fn;
+import app.core.ComposerImpl;
 import app.core.UiElements;
 
 /** Stands in for Compose foundation's CombinedClickableElement: click and long click. */
@@ -22,7 +22,7 @@ public final class CombinedClickableElement implements UiElements.Click, UiEleme
 
     @Override
     public void click() {
-        Fn.call(onClick);
+        ComposerImpl.call(onClick);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class CombinedClickableElement implements UiElements.Click, UiEleme
         if (onLongClick == null) {
             return false;
         }
-        Fn.call(onLongClick);
+        ComposerImpl.call(onLongClick);
         return true;
     }
 

@@ -1,0 +1,87 @@
+package app.core;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.view.KeyEvent;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands in for Compose UI's AbstractComposeView: a view that composes a() into a node tree (no
+ * pixels). Keys sent to the view reach the tree's focused node; dump() prints what it shows.
+ */
+public abstract class u extends ComposeContainer {
+    /** The parent composition context, or null for a root composition of this view's own. */
+    public ComposerBase l;
+    public final LayoutNode root = new LayoutNode();
+    private HostComposition composition;
+
+    public u(Context context) {
+        super(context);
+        setFocusable(true);
+    }
+
+    public abstract void a(Composer composer);
+
+    public boolean getShouldCreateCompositionOnAttachedToWindow() {
+        return true;
+    }
+
+    public void setParentCompositionContext(ComposerBase parent) {
+        this.l = parent;
+    }
+
+    /** Creates the composition if there is none yet, and composes. */
+    public void e() {
+        if (composition == null) {
+            ComposerBase parent = l != null ? l : new ComposerBase(ComposerBase.main(), hostLocals());
+            composition = new HostComposition(parent, new NodeApplier(root));
+            composition.setContent(new Function2() {
+                @Override
+                public Object invoke(Object composer, Object changed) {
+                    a((Composer) composer);
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
+    }
+
+    /** The Android locals this host provides: context, configuration, view and density. */
+    private LocalMap hostLocals() {
+        Configuration configuration = getResources().getConfiguration();
+        float density = getResources().getDisplayMetrics().density;
+        return AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())
+                .plus(AndroidCompositionLocals_androidKt.a.provides(configuration))
+                .plus(AndroidCompositionLocals_androidKt.LocalView.provides(this))
+                .plus(LocalErrors.LocalDensity.provides(new DensityScope(new BaseDensity(density, configuration.fontScale))));
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getShouldCreateCompositionOnAttachedToWindow()) {
+            e();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return root.sendKey(event) || super.dispatchKeyEvent(event);
+    }
+
+    /** What the screen shows, as text. */
+    public String dump() {
+        return root.dump();
+    }
+}
