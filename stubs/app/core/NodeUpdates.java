@@ -6,7 +6,9 @@ public final class NodeUpdates {
     }
 
     public static void set(Object value, ComposerImpl composer, Object setter) {
-        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+        // The slot is read first even while inserting, so the value is written to a slot of its own.
+        Object old = composer.rememberedValue();
+        if (composer.inserting || !java.util.Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
@@ -42,6 +44,9 @@ public final class NodeUpdates {
 
     /** Updater's set-composite-key-hash helper: remembers the hash and applies it. */
     public static void setKeyHash(int hash, ComposerImpl composer, int value, Object setter) {
+        if (composer.inserting) {
+            composer.rememberedValue();
+        }
         composer.updateRememberedValue(hash);
         composer.apply(value, setter);
     }
