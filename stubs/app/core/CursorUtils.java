@@ -29,4 +29,9 @@ public final class CursorUtils {
     public static int columnIndex(SQLitePreparedStatement statement, String name) {
         return getColumnIndexOrThrow(statement, name);
     }
+
+    /** Stands in for Compose foundation's Spacer: an empty node that only takes room. */
+    public static void Spacer(ComposerImpl composer, Modifier2 modifier) {
+        NodeUpdates.leaf(composer, null, modifier);
+    }
 }

@@ -1,0 +1,12 @@
+package app.core;
+
+/** Stands in for Compose UI's ContentScale companion. */
+public final class ContentScales {
+    public static final ContentScale Fit = new ContentScale("Fit");
+    public static final ContentScale Inside = new ContentScale("Inside");
+    public static final ContentScale INSIDE = Inside;
+    public static final ContentScale CROP = new ContentScale("Crop");
+
+    private ContentScales() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/** Stands in for Compose animation's RepeatMode. */
+public enum RepeatKind {
+    Restart,
+    Reverse
+}
