@@ -1,14 +1,32 @@
+// Stand-in for Kotlin's DurationKt.toDuration and kotlinx.coroutines' ExecutorsKt.from under the R8-merged holder ExecutorConverter,
+// and for Compose's rememberInfiniteTransition, animateFloat and clipToBounds merged into it.
 package app.core;
 
-/** Stands in for Compose's rememberInfiniteTransition, animateFloat and clipToBounds. */
-public final class ExecutorConverter {
-    private ExecutorConverter() {
+import java.util.concurrent.Executor;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
+
+public class ExecutorConverter {
+    protected ExecutorConverter() {
+    }
+
+    /** Int.toDuration(unit), as the raw long a Duration is. */
+    public static long toDuration(int value, DurationUnit unit) {
+        return DurationKt.toDuration(value, unit);
+    }
+
+    /** Executor.asCoroutineDispatcher() */
+    public static CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
+        return ExecutorsKt.from(executor);
     }
 
     public static InfiniteTransition rememberInfiniteTransition(String label, ComposerImpl composer) {
         return new InfiniteTransition(label);
     }
 
+    /** With no frames drawn, the value stays at its start. */
     public static InfiniteTransition.Value animateFloat(InfiniteTransition transition, Float initialValue,
             Float targetValue, Object animationSpec, String label, ComposerImpl composer) {
         return new InfiniteTransition.Value(initialValue);

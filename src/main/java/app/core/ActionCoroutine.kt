@@ -2,6 +2,7 @@ package app.core
 
 import android.view.View
 import com.mitvpro.future.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -22,6 +23,11 @@ class ActionCoroutine(
 
     constructor(kind: Int, argument: Any?) :
         this(null, argument, kind)
+
+    // The shapes Java callers use, with the completion they leave null.
+    constructor(kind: Int, argument: Any?, completion: Continuation<*>?) : this(null, argument, kind)
+
+    constructor(target: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(target, argument, kind)
 
     override suspend fun invoke(value: Any?): Any? {
         when (kind) {
@@ -70,7 +76,7 @@ class ActionCoroutine(
                 val config = runCatching { rg.support.fetchConfig() }.getOrNull()
                 // Kept only if a contact or a link is present; two blank fields also clear it.
                 val support = config?.takeIf {
-                    !it.contact.isBlank() || !it.link.isBlank()
+                    !it.supportText.isNullOrBlank() || !it.supportPhone.isNullOrBlank()
                 }
                 rg.mutableState.update { it.copy(support = support) }
                 return Unit
@@ -90,7 +96,7 @@ class ActionCoroutine(
                 val viewModel = target as HomeViewModel
                 // The state changes only after the IO action returns; if it throws, neither state
                 // nor status text is touched.
-                withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8))
+                withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8) as suspend CoroutineScope.() -> Any?)
                 val newStep = argument as ReaderEvent
                 viewModel.mutableState.update { it.copy(playback = newStep) }
                 viewModel.setStatusText("Timeline now seeks " + step.stepLabel() + " per press")
@@ -125,15 +131,15 @@ class ActionCoroutine(
             }
 
             11 -> {
-                val session = target as UpdateSession
+                val session = target as InstallPermissionManager
                 val installerRef = session.installer
-                val release = argument as ReleaseInfo
+                val release = argument as UpdateInfo
                 val downloadUrl = release.downloadUrl
                 val versionName = release.versionName
                 val installer = installerRef as UpdateInstaller
-                val download = flow(UpdateDownloader(installer, versionName, downloadUrl, null))
+                val download = flow(UpdateDownloader(installer, versionName, downloadUrl))
                 // Suspends until the download flow completes.
-                download.flowOn(installer.dispatcherSet.io).collect(CollectorAction(4, session))
+                download.flowOn(installer.dispatchers.io).collect(CollectorAction(4, session))
                 return Unit
             }
 
