@@ -286,7 +286,7 @@ public class LayoutNode implements NodeApplier.Node {
                     : keyCode == KeyEvent.KEYCODE_DPAD_UP ? p.up
                     : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? p.down
                     : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? p.left : p.right;
-            if (next != null && next != Arrangement2.DEFAULT) {
+            if (next != null && !next.isDefault) {
                 return next.requestFocus();
             }
         }

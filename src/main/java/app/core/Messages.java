@@ -348,4 +348,47 @@ public abstract class Messages {
         sb.append(c);
         return sb.toString();
     }
+
+    /**
+     * Updater's set-composite-key-hash under its other names: remembers the hash and applies it to
+     * the node being emitted.
+     */
+    public static void reconcile(int i, ComposerImpl composer, int i2, Object setter) {
+        NodeUpdates.setKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateNode(int i, ComposerImpl composer, int i2, Object setter) {
+        NodeUpdates.setKeyHash(i, composer, i2, setter);
+    }
+
+    public static void applyKeyHash(int i, ComposerImpl composer, int i2, Object setter) {
+        NodeUpdates.setKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateCompositeKey(int i, ComposerImpl composer, int i2, Object setter) {
+        NodeUpdates.setKeyHash(i, composer, i2, setter);
+    }
+
+    public static void updateHash(int i, ComposerImpl composer, int i2, Object setter) {
+        NodeUpdates.setKeyHash(i, composer, i2, setter);
+    }
+
+    public static void H(int i, ComposerImpl composer, int i2, Object setter) {
+        NodeUpdates.setKeyHash(i, composer, i2, setter);
+    }
+
+    /** remember { FocusRequester() } after the caller found the slot empty. */
+    public static FocusTarget newFocusTarget(ComposerImpl composer) {
+        FocusTarget target = new FocusTarget();
+        composer.updateRememberedValue(target);
+        return target;
+    }
+
+    public static String appendValue(StringBuilder sb, float value, char closing) {
+        return sb.append(value).append(closing).toString();
+    }
+
+    public static String appendIntAndClose(StringBuilder sb, int value, char closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }
