@@ -29,7 +29,7 @@ class ComponentProvider<T>(
                 val context = container.app.context
                 val httpClient = container.httpClientProvider.get() as HttpClient
                 val builder = ImageLoaderBuilder(context)
-                builder.memoryCacheLazy = lazy(MemoryCacheSupplier(8))
+                builder.memoryCacheLazy = lazy(DispatchTask(7, builder))
                 builder.diskCacheLazy = lazy(DiskCacheSupplier(context, 1))
                 val extraKey = ExtraKeys.key
                 val extraValue = ExtraValue(0)
@@ -40,8 +40,8 @@ class ComponentProvider<T>(
                 val keyers = ArrayList<Any>()
                 val fetcherFactories = ArrayList<Any>()
                 val decoderFactories = ArrayList<Any>()
-                val clientSupplier = ValueProvider(8, httpClient)
-                val wrappedSupplier = ValueProvider(16, clientSupplier)
+                val clientSupplier: () -> okhttp3.Call.Factory = { httpClient }
+                val wrappedSupplier = lazy(clientSupplier)
                 val dataFetcher = DataFetcher(wrappedSupplier)
                 // This is the only fetcher factory. It is keyed by ResponseCacheSpec and reaches
                 // HttpClient through two ValueProvider layers.
@@ -60,8 +60,8 @@ class ComponentProvider<T>(
             1 -> {
                 val builder = HttpClientBuilder()
                 // Both timeouts are given in seconds
-                builder.connectTimeout = Durations.checkDuration("timeout", 10L)
-                builder.readTimeout = Durations.checkDuration("timeout", 20L)
+                builder.connectTimeout = TimeoutOptions.checkDuration("timeout", 10L)
+                builder.readTimeout = TimeoutOptions.checkDuration("timeout", 20L)
                 val interceptors = builder.interceptors
                 interceptors.add(AppInterceptor(3))
                 interceptors.add(AppInterceptor(4))
@@ -135,7 +135,7 @@ class ComponentProvider<T>(
                 if ("" != pathSegments[pathSegments.size - 1]) {
                     throw IllegalArgumentException("baseUrl must end in /: $baseUrl")
                 }
-                val pattern = ContentType.pattern
+                val pattern = ContentTypes.pattern
                 val contentType = ContentTypes.of("application/json")
                 val serializer = JsonBodySerializer(json)
                 converterFactories.add(SerializationConverterFactory(contentType, serializer))

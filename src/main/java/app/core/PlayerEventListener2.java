@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +44,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         // The snapshot is republished only in state 3, which is READY per the state handler below.
         // Play and pause toggles while ready refresh the published snapshot.
         if (playbackParams != null && playbackController.player.getPlaybackState() == 3) {
-            MutableStateFlow mutableStateFlow = playbackController.playbackState;
+            MutableStateFlow mutableStateFlow = playbackController._playbackState;
             PlaybackSnapshot playbackSnapshotBuildPlaybackInfo = PlaybackController.buildPlaybackInfo(playbackController, playbackParams, playbackController.player);
             mutableStateFlow.getClass();
             mutableStateFlow.setValue(playbackSnapshotBuildPlaybackInfo);
@@ -67,7 +68,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     }
 
     @Override
-    public final void onMetadata(Metadata metadata) {
+    public final void onMetadata(TimedEntries metadata) {
     }
 
     @Override
@@ -85,8 +86,8 @@ public final class PlayerEventListener2 implements PlayerListener {
     @Override
     public final void onPlaybackStateChanged(int state) {
         PlaybackController playbackController = this.holder;
-        CoroutineScope2 coroutineScope2 = playbackController.scope;
-        MutableStateFlow mutableStateFlow = playbackController.playbackState;
+        CoroutineScope coroutineScope2 = playbackController.scope;
+        MutableStateFlow mutableStateFlow = playbackController._playbackState;
         PlaybackParams playbackParams2 = playbackController.currentSpec;
         if (playbackParams2 == null) {
             return;
@@ -149,11 +150,11 @@ public final class PlayerEventListener2 implements PlayerListener {
             Long duration = playbackController.getDurationMs();
             long contentPosition = playbackController.player.getContentPosition();
             Intrinsics.checkNotNullParameter(marker4, "<this>");
-            PlaybackSnapshot playbackSnapshotExtractInfo = SeriesComposables.extractInfo(marker4);
+            PlaybackSnapshot playbackSnapshotExtractInfo = PlaybackSnapshot.extractInfo(marker4);
             PlaybackSnapshot playbackSnapshotCopy;
             if (playbackSnapshotExtractInfo != null) {
                 // only on-demand streams keep the snapshot while buffering after a seek
-                PlaybackSnapshot vodSnapshot = playbackParams2.streamType == StreamType.VOD ? playbackSnapshotExtractInfo : null;
+                PlaybackSnapshot vodSnapshot = playbackParams2.type == MediaKind.VOD ? playbackSnapshotExtractInfo : null;
                 if (vodSnapshot != null) {
                     // The player's duration is used if it is positive, otherwise the previous
                     // snapshot's. A player duration of 0, negative or null falls back to the
@@ -209,10 +210,10 @@ public final class PlayerEventListener2 implements PlayerListener {
         while (true) {
             if (!it.hasNext()) {
                 // Without a 429, codes 4001 and 4003 map to DecoderError and every other code to
-                // GenericError, so rate limiting wins over a decoder code.
+                // Stalled, so rate limiting wins over a decoder code.
                 int code = error.code;
                 if (code != 4001 && code != 4003) {
-                    playbackError = GenericError.INSTANCE;
+                    playbackError = Stalled.instance;
                 } else {
                     playbackError = DecoderError.INSTANCE;
                 }
@@ -472,11 +473,11 @@ public final class PlayerEventListener2 implements PlayerListener {
             job.cancel(null);
         }
         playbackController.seekJob = null;
-        MutableStateFlow mutableStateFlow = playbackController.playerStateFlow;
+        MutableStateFlow mutableStateFlow = playbackController._playerState;
         Object value;
         // This is a compare-and-set loop. If another writer changed the stats between read and
         // write, the copy is rebuilt from the fresh value, so no concurrent update is lost.
-        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlaybackStats.copyWith((PlaybackStats) value, null, null, null, null, null, 0, null, 127))) {
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), PlaybackStats.copy((PlaybackStats) value, null, null, null, null, null, 0, null, 127))) {
         }
     }
 
@@ -503,7 +504,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
         Intrinsics.checkNotNullParameter(videoSize, "videoSize");
-        MutableStateFlow mutableStateFlow = this.holder.playbackState;
+        MutableStateFlow mutableStateFlow = this.holder._playbackState;
         Object value = mutableStateFlow.getValue();
         // Only a published PlaybackSnapshot takes the new size; any other state is left alone.
         PlaybackSnapshot playbackSnapshotCopy = value instanceof PlaybackSnapshot ? (PlaybackSnapshot) value : null;
