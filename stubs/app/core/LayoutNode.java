@@ -10,7 +10,7 @@ import java.util.List;
  * its children, modifier chain, measure policy and locals; the tree can be searched by test tag
  * and text, clicked, focused and sent keys, and printed as text (the screen's dump).
  */
-public class LayoutNode implements NodeApplier.Node {
+public class LayoutNode {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public Modifier2 modifier = Modifiers.Companion;
@@ -21,21 +21,23 @@ public class LayoutNode implements NodeApplier.Node {
     /** On the root: the focused node, or null. */
     LayoutNode focusedNode;
 
-    // ---- tree, as the applier sets it after each pass
+    // ---- tree, as the applier changes it after each pass
 
-    @Override
-    public void setChildren(List<Object> nodes) {
-        for (LayoutNode child : children) {
-            if (!nodes.contains(child)) {
-                child.detach();
-            }
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        children.add(index, child);
+    }
+
+    public void removeAt(int index, int count) {
+        for (int i = 0; i < count; i++) {
+            children.remove(index).detach();
         }
-        children.clear();
-        for (Object node : nodes) {
-            LayoutNode child = (LayoutNode) node;
-            child.parent = this;
-            children.add(child);
-        }
+    }
+
+    public void move(int from, int to, int count) {
+        List<LayoutNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        children.addAll(to > from ? to - count : to, moved);
     }
 
     private void detach() {
