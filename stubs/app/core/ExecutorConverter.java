@@ -35,4 +35,9 @@ public class ExecutorConverter {
     public static Modifier2 clipToBounds(Modifier2 modifier) {
         return modifier.then(new UiElements.Inert("clipToBounds"));
     }
+
+    /** rememberComposableLambda: one composable lambda per place in the composition. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
 }
