@@ -130,7 +130,7 @@ public final class LocalDefaultValue extends LambdaBase implements Action2 {
             case 26:
                 return EmptyHolder.instance;
             case 27:
-                return ThemeColors.accentColor;
+                return ThemeColors.selectionColors;
             case 28:
                 FocusState state = new FocusState(FocusConfig.DEFAULT);
                 // Activated before it is returned, so a caller never receives an inactive default.
