@@ -1,0 +1,35 @@
+package app.core;
+
+import android.os.Bundle;
+
+/** Stands in for Navigation's NavBackStackEntry: a destination with the arguments it was opened with. */
+public final class NavBackStackEntry {
+    /** The entry's arguments; a() gives the bundle. */
+    public static final class Arguments {
+        final Bundle bundle;
+
+        Arguments(Bundle bundle) {
+            this.bundle = bundle;
+        }
+
+        public Bundle a() {
+            return bundle;
+        }
+    }
+
+    private static int lastId;
+
+    public final NavDestination destination;
+    public final Arguments p;
+    /** Tells entries apart, so a destination opened twice composes twice. */
+    public final int id = ++lastId;
+
+    public NavBackStackEntry(NavDestination destination, Bundle arguments) {
+        this.destination = destination;
+        this.p = new Arguments(arguments);
+    }
+
+    public Bundle getArguments() {
+        return p.bundle;
+    }
+}
