@@ -35,4 +35,28 @@ public final class LiveUiUtils {
         ComposerImpl.call(content, composer, changed & 14);
         composer.end(false);
     }
+
+    /**
+     * LazyColumn (modifier, state, contentPadding, reverseLayout, arrangement, alignment,
+     * flingBehavior, userScrollEnabled, content): every item composed, nothing scrolled.
+     */
+    public static void lazyColumn(Modifier2 modifier, Object state, Object contentPadding, Object reverseLayout,
+            Object arrangement, Object alignment, boolean userScrollEnabled, Object flingBehavior, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        LazyListScope.emit(composer, modifier, content);
+    }
+
+    /** LazyRow, as lazyColumn. */
+    public static void lazyRow(Modifier2 modifier, Object state, Object contentPadding, Object arrangement,
+            Object alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        LazyListScope.emit(composer, modifier, content);
+    }
+
+    /** The live screen's group list: a LazyColumn, as lazyColumn. */
+    public static void channelFilterBar(Modifier2 modifier, Object state, Object contentPadding, Object alignment,
+            Object arrangement, Object flingBehavior, boolean reverseLayout, Object overscroll, Object content,
+            ComposerImpl composer, int changed, int defaults) {
+        LazyListScope.emit(composer, modifier, content);
+    }
 }
