@@ -227,7 +227,8 @@ public class PlayerImpl {
         load++;
         synchronized (this) {
             if (connection != null) {
-                connection.disconnect();
+                // A loader blocked on the connection holds its lock, so it is closed off this thread.
+                new Thread(connection::disconnect, "StandInPlayerClose").start();
                 connection = null;
             }
         }
