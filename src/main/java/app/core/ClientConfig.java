@@ -4,13 +4,13 @@ import java.util.concurrent.TimeUnit;
 
 public final class ClientConfig {
     public final HostCache hostRepository;
-    public final DispatcherProvider dispatchers;
+    public final Dispatchers dispatchers;
     public final HttpClient client;
 
     /**
      * Builds its own client from the given one, with 4-second connect, read and call timeouts.
      */
-    public ClientConfig(HttpClient okHttpClient, HostCache hostRepository, DispatcherProvider dispatchers) {
+    public ClientConfig(HttpClient okHttpClient, HostCache hostRepository, Dispatchers dispatchers) {
         Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
         Intrinsics.checkNotNullParameter(hostRepository, "hostRepository");
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");

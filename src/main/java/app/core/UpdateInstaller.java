@@ -56,7 +56,7 @@ public final class UpdateInstaller implements ChannelSource {
         }
 
         if (root == null) {
-            throw new IllegalArgumentException(Messages.concat("Failed to find configured root that contains ", canonicalFilePath));
+            throw new IllegalArgumentException("Failed to find configured root that contains ".concat(canonicalFilePath));
         }
 
         final String rootPath = root.getValue().getPath();
