@@ -21,7 +21,7 @@ public class LayoutNode {
     /** On the root: the focused node, or null. */
     LayoutNode focusedNode;
 
-    // ---- tree, as the applier changes it
+    // ---- tree, as the applier changes it after each pass
 
     public void insertAt(int index, LayoutNode child) {
         child.parent = this;
@@ -30,8 +30,7 @@ public class LayoutNode {
 
     public void removeAt(int index, int count) {
         for (int i = 0; i < count; i++) {
-            LayoutNode child = children.remove(index);
-            child.detach();
+            children.remove(index).detach();
         }
     }
 
@@ -48,8 +47,12 @@ public class LayoutNode {
                 root.focusedNode = null;
             }
         }
-        setModifier(Modifiers.Companion);
         parent = null;
+        for (Modifier2 e : elements) {
+            if (e instanceof UiElements.Requester) {
+                ((UiElements.Requester) e).requester.nodes.remove(this);
+            }
+        }
     }
 
     public LayoutNode root() {
@@ -220,7 +223,7 @@ public class LayoutNode {
         for (LayoutNode n = this; n != null; n = n.parent) {
             for (Modifier2 e : n.elements) {
                 if (e instanceof UiElements.FocusChanged) {
-                    Fn.call(((UiElements.FocusChanged) e).callback, new FocusStatus(focused && n == this, focused));
+                    ComposerImpl.call(((UiElements.FocusChanged) e).callback, new FocusStatus(focused && n == this, focused));
                 }
             }
         }
@@ -270,7 +273,7 @@ public class LayoutNode {
     private boolean handleKey(Object event, boolean preview) {
         for (Modifier2 e : elements) {
             if (e instanceof UiElements.KeyInput && ((UiElements.KeyInput) e).preview == preview
-                    && Fn.isTrue(Fn.call(((UiElements.KeyInput) e).callback, event))) {
+                    && Boolean.TRUE.equals(ComposerImpl.call(((UiElements.KeyInput) e).callback, event))) {
                 return true;
             }
         }
@@ -285,7 +288,7 @@ public class LayoutNode {
                     : keyCode == KeyEvent.KEYCODE_DPAD_UP ? p.up
                     : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? p.down
                     : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? p.left : p.right;
-            if (next != null && next != Arrangement2.DEFAULT) {
+            if (next != null && !next.isDefault) {
                 return next.requestFocus();
             }
         }

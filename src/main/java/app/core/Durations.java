@@ -3,8 +3,6 @@ package app.core;
 import kotlin.time.Duration;
 import kotlin.time.DurationUnit;
 
-import kotlin.time.DurationUnit;
-
 public abstract class Durations {
     public static final long threeHours;
     public static final long fiveMinutes;
