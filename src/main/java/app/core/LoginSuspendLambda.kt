@@ -1,9 +1,11 @@
 package app.core
 
+import java.io.IOException
 import java.security.MessageDigest
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.coroutineScope
 
 class LoginSuspendLambda private constructor(
     private val mode: Int,
@@ -113,3 +115,74 @@ class LoginSuspendLambda private constructor(
         return Unit
     }
 }
+
+/** The login use case's repository, as LoginSuspendLambda names it. */
+typealias AuthSession = PlaylistRepository
+
+/** Signs in against the provider and keeps the account. */
+class PlaylistRepository(
+    val api: ApiService,
+    val preferences: KeyValueStore,
+    val accountDao: ContentDao,
+    val hostRegistry: HostCache,
+    val credentials: HostCredentialsLoader,
+    val serverConfig: NameHolder,
+    val catalog: CatalogRepository,
+    val clock: Clock,
+    val dispatchers: Dispatchers,
+) {
+    /** Checks the credentials at host and, when they hold, stores the account: LoginSuccess or LoginFailure. */
+    suspend fun login(username: String, password: String, host: String, method: LoginMethod, activationCode: String?): Any? =
+        coroutineScope { LoginSuspendLambda(this@PlaylistRepository, username, password, host, method, activationCode).run(this) }
+
+    /** A wrong user name or password, an expired account and a full connection count refuse the login. */
+    fun parseLogin(response: LoginResponseDto, username: String): ParsedLogin {
+        val info = response.userInfo
+        if (info == null || info.auth != 1) return ParsedLoginError(InvalidCredentialsError)
+        val status = ConfigSupport.parseStatus(info.status)
+        val expiry = info.expDate
+        if (status == AccountStatus.EXPIRED || (expiry != null && expiry * 1000 <= System.currentTimeMillis())) {
+            return ParsedLoginError(AccountExpiredError(expiry))
+        }
+        if (status == AccountStatus.BANNED || status == AccountStatus.DISABLED) return ParsedLoginError(InvalidCredentialsError)
+        val max = info.maxConnections
+        val active = info.activeConnections
+        if (max != null && max > 0 && active != null && active >= max) return ParsedLoginError(ConnectionLimitError)
+        val server = response.serverInfo
+        return ParsedLoginAccount(
+            Account(
+                info.username ?: username,
+                status,
+                expiry,
+                info.isTrial == true,
+                max,
+                active,
+                server?.port,
+                server?.httpsPort,
+            ),
+        )
+    }
+
+    /** A request that failed: the network, or the service. */
+    fun mapError(error: Throwable): LoginError = if (error is IOException) NetworkUnavailableError else ServiceUnavailableError
+}
+
+sealed interface ParsedLogin
+class ParsedLoginError(val error: LoginError) : ParsedLogin
+class ParsedLoginAccount(val account: Account) : ParsedLogin
+
+class LoginSuccess(val account: Account)
+class LoginFailure(val error: LoginError)
+
+/** Why a login was refused, as the login screen tells it. */
+interface LoginError
+object InvalidCredentialsError : LoginError
+class AccountExpiredError(@JvmField val expiry: Long?) : LoginError
+object ConnectionLimitError : LoginError
+object NetworkUnavailableError : LoginError
+object ServiceUnavailableError : LoginError
+
+/** The stored form of the account: the single account_info row. */
+fun Account.toEntity(updatedAt: Long): AccountInfo = AccountInfo(
+    1, username, status.name, expiryEpochSeconds, isTrial, maxConnections, activeConnections, serverPort, httpsPort, updatedAt,
+)
