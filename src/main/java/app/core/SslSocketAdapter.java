@@ -8,5 +8,5 @@ public interface SslSocketAdapter {
     /**
      * Callers must handle the declared NoSuchMethodException.
      */
-    tj3 openAdapter(SSLSocket socket) throws NoSuchMethodException;
+    SocketAdapter openAdapter(SSLSocket socket) throws NoSuchMethodException;
 }
