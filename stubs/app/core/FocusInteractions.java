@@ -40,8 +40,8 @@ public final class FocusInteractions {
         LISTENERS.computeIfAbsent(source, k -> new ArrayList<>()).add(listener);
     }
 
-    /** The boxed key event that key handlers receive. */
+    /** The boxed key event (Compose's KeyEvent value class) that key handlers receive. */
     static Object wrapKey(KeyEvent event) {
-        return event;
+        return new KeyEventWrapper(event);
     }
 }
