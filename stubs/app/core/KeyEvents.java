@@ -1,8 +1,22 @@
 package app.core;
 
-/** Stands in for Compose foundation's collectIsFocusedAsState. */
+/** Stands in for Compose foundation's collectIsFocusedAsState and Compose UI's KeyEvent type and key. */
 public final class KeyEvents {
     private KeyEvents() {
+    }
+
+    /** KeyEvent.type (2 KeyDown, 1 KeyUp). */
+    public static int type(android.view.KeyEvent event) {
+        return KeyEventUtils.getType(event);
+    }
+
+    public static int getType(android.view.KeyEvent event) {
+        return KeyEventUtils.getType(event);
+    }
+
+    /** KeyEvent.key. */
+    public static long keyOf(android.view.KeyEvent event) {
+        return Keys.of(event.getKeyCode());
     }
 
     /** Whether the interaction source's target has focus, as a State; a change recomposes. */

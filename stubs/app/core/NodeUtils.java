@@ -11,4 +11,9 @@ public class NodeUtils {
     public static Flow createFlow(BaseDatabase database, String[] tables, Function1 block) {
         return DatabaseFlows.observeTables(database, tables, block);
     }
+
+    /** Compose UI's Key(nativeKeyCode). */
+    public static long keyOf(int keyCode) {
+        return Keys.of(keyCode);
+    }
 }

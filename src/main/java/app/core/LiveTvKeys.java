@@ -24,4 +24,9 @@ public final class LiveTvKeys {
     public static kotlinx.coroutines.flow.Flow observeTables(BaseDatabase database, String[] tables, kotlin.jvm.functions.Function1 block) {
         return DatabaseFlows.observeTables(database, tables, block);
     }
+
+    /** Compose UI's Key(nativeKeyCode). */
+    public static long toKey(int keyCode) {
+        return Keys.of(keyCode);
+    }
 }
