@@ -24,6 +24,9 @@ public final class FocusInteractions {
             return;
         }
         FOCUSED.put(source, focused);
+        if (source instanceof EventChannel) {
+            ((EventChannel) source).tryEmit(new FocusInteraction(focused));
+        }
         List<Consumer<Boolean>> listeners = LISTENERS.get(source);
         if (listeners != null) {
             for (Consumer<Boolean> l : new ArrayList<>(listeners)) {

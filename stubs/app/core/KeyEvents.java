@@ -19,17 +19,33 @@ public final class KeyEvents {
         return Keys.of(event.getKeyCode());
     }
 
-    /** Whether the interaction source's target has focus, as a State; a change recomposes. */
-    public static FocusedState collectAsState(Object interactionSource, ComposerImpl composer, int changed) {
+    /**
+     * Whether the interaction source's target has focus, as a State. An EventChannel source is
+     * followed through its focus interactions, as collectIsFocusedAsState does; another source
+     * through the node tree's record.
+     */
+    public static State collectAsState(Object interactionSource, ComposerImpl composer, int changed) {
+        if (interactionSource instanceof EventChannel) {
+            composer.startReplaceGroup(-1805515472);
+            Object state = composer.rememberedValue();
+            if (state == ComposerImpl.EMPTY) {
+                state = Futures.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(state);
+            }
+            Effects.launchedEffect(interactionSource, composer,
+                    FocusCollectorKt.focusCollector((EventChannel) interactionSource, (MutableStateHolder) state));
+            composer.end(false);
+            return (State) state;
+        }
         Object remembered = composer.rememberedValue();
         if (!(remembered instanceof FocusedState) || ((FocusedState) remembered).source != interactionSource) {
             remembered = new FocusedState(interactionSource, HostComposition.current);
             composer.updateRememberedValue(remembered);
         }
-        return (FocusedState) remembered;
+        return (State) remembered;
     }
 
-    public static final class FocusedState {
+    public static final class FocusedState implements State {
         final Object source;
 
         FocusedState(Object source, HostComposition composition) {
@@ -39,6 +55,7 @@ public final class KeyEvents {
             }
         }
 
+        @Override
         public Object getValue() {
             return FocusInteractions.isFocused(source);
         }
