@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 
 class InstallPermissionManager(
-    private val source: ValueWrapper,
+    private val source: UpdateSource,
     val installer: ChannelSource,
     dispatchers: Dispatchers
 ) {

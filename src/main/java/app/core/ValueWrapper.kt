@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * Each instance wraps one delegate whose type is fixed by kind. Methods cast delegate to the type
  * their kind needs, so calling one on the wrong kind throws ClassCastException.
  */
-class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, CacheLayer {
+class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, CacheLayer, UpdateSource {
 
     fun getUuid(): UUID {
         return Constants.defaultUuid
@@ -428,7 +428,7 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
     }
 
 
-    suspend fun invokeSuspending(codepoint: Int, type: String?): Any {
+    override suspend fun invokeSuspending(codepoint: Int, type: String?): Any {
         val result: UpdateInfo? = (delegate as ChannelDao).fetch()
         if (result == null) {
             return NoUpdate
