@@ -64,8 +64,7 @@ class CatalogRepository(
                 // Rows and stamp commit as one unit. A failed replace leaves no fresh stamp, so
                 // isCacheStale keeps reporting the section as stale.
                 db.withTransaction {
-                    db.liveChannelDao().replaceCategories(rows)
-                    stampCacheTime("LIVE_CATEGORIES")
+                    ContentSyncJob(this@CatalogRepository, ArrayList<Any?>(rows), 0)()
                 }
             }
             CatalogType.LIVE_STREAMS -> {
@@ -85,8 +84,7 @@ class CatalogRepository(
                         }
                     }
                 db.withTransaction {
-                    db.liveChannelDao().replaceAll(rows)
-                    stampCacheTime("LIVE_STREAMS")
+                    ContentSyncJob(this@CatalogRepository, ArrayList<Any?>(rows), 1)()
                 }
             }
             CatalogType.VOD_CATEGORIES -> {
@@ -95,8 +93,7 @@ class CatalogRepository(
                         dto.categoryId?.let { id -> VodCategoryEntity(index, id, dto.categoryName ?: id) }
                     }
                 db.withTransaction {
-                    db.vodStreamDao().replaceCategories(rows)
-                    stampCacheTime("VOD_CATEGORIES")
+                    ContentSyncJob(this@CatalogRepository, ArrayList<Any?>(rows), 2)()
                 }
             }
             CatalogType.VOD_STREAMS -> {
@@ -118,8 +115,7 @@ class CatalogRepository(
                         }
                     }
                 db.withTransaction {
-                    db.vodStreamDao().replaceAll(rows)
-                    stampCacheTime("VOD_STREAMS")
+                    ContentSyncJob(this@CatalogRepository, ArrayList<Any?>(rows), 3)()
                 }
             }
             CatalogType.SERIES_CATEGORIES -> {
@@ -128,8 +124,7 @@ class CatalogRepository(
                         dto.categoryId?.let { id -> SeriesCategoryEntity(index, id, dto.categoryName ?: id) }
                     }
                 db.withTransaction {
-                    db.seriesDao().replaceCategories(rows)
-                    stampCacheTime("SERIES_CATEGORIES")
+                    ContentSyncJob(this@CatalogRepository, ArrayList<Any?>(rows), 4)()
                 }
             }
             CatalogType.SERIES_LIST -> {
@@ -149,8 +144,7 @@ class CatalogRepository(
                         }
                     }
                 db.withTransaction {
-                    db.seriesDao().replaceAll(rows)
-                    stampCacheTime("SERIES_LIST")
+                    ContentSyncJob(this@CatalogRepository, ArrayList<Any?>(rows), 5)()
                 }
             }
         }
