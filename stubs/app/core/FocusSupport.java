@@ -18,8 +18,8 @@ public final class FocusSupport {
     }
 
     /** focusProperties with up, down, left and right neighbours; a bit set in mask leaves that side to the default search. */
-    public static Modifier2 focusOrder(Modifier2 modifier, Arrangement2 up, Arrangement2 down, Arrangement2 left,
-            Arrangement2 right, int mask) {
+    public static Modifier2 focusOrder(Modifier2 modifier, FocusTarget up, FocusTarget down, FocusTarget left,
+            FocusTarget right, int mask) {
         return modifier.then(new UiElements.Neighbours((mask & 1) != 0 ? null : up, (mask & 2) != 0 ? null : down,
                 (mask & 4) != 0 ? null : left, (mask & 8) != 0 ? null : right, true));
     }

@@ -284,7 +284,7 @@ public class LayoutNode {
     private boolean moveFocus(LayoutNode from, int keyCode) {
         for (LayoutNode n = from; n != null; n = n.parent) {
             UiElements.Neighbours p = n.element(UiElements.Neighbours.class);
-            Arrangement2 next = p == null ? null
+            FocusTarget next = p == null ? null
                     : keyCode == KeyEvent.KEYCODE_DPAD_UP ? p.up
                     : keyCode == KeyEvent.KEYCODE_DPAD_DOWN ? p.down
                     : keyCode == KeyEvent.KEYCODE_DPAD_LEFT ? p.left : p.right;

@@ -62,22 +62,22 @@ public final class UiElements {
 
     /** focusRequester: the requester finds its node through this element. */
     public static final class Requester implements Modifier2 {
-        public final Arrangement2 requester;
+        public final FocusTarget requester;
 
-        public Requester(Arrangement2 requester) {
+        public Requester(FocusTarget requester) {
             this.requester = requester;
         }
     }
 
     /** focusProperties: the next node in each direction, or null for the default search. */
     public static final class Neighbours implements Modifier2 {
-        public final Arrangement2 up;
-        public final Arrangement2 down;
-        public final Arrangement2 left;
-        public final Arrangement2 right;
+        public final FocusTarget up;
+        public final FocusTarget down;
+        public final FocusTarget left;
+        public final FocusTarget right;
         public final boolean canFocus;
 
-        public Neighbours(Arrangement2 up, Arrangement2 down, Arrangement2 left, Arrangement2 right, boolean canFocus) {
+        public Neighbours(FocusTarget up, FocusTarget down, FocusTarget left, FocusTarget right, boolean canFocus) {
             this.up = up;
             this.down = down;
             this.left = left;

@@ -379,7 +379,7 @@ public abstract class Messages {
 
     /** remember { FocusRequester() } after the caller found the slot empty. */
     public static FocusTarget newFocusTarget(ComposerImpl composer) {
-        FocusTarget target = new FocusTarget();
+        FocusTarget target = new Arrangement2();
         composer.updateRememberedValue(target);
         return target;
     }

@@ -1,12 +1,12 @@
 package androidx.compose.ui.focus;
 
-import app.core.Arrangement2;
+import app.core.FocusTarget;
 import app.core.Modifier2;
 import app.core.UiElements;
 
 /** Stands in for Compose UI's focusRequester (b) and onFocusChanged (c) modifiers. */
 public abstract class a {
-    public static Modifier2 b(Modifier2 modifier, Arrangement2 requester) {
+    public static Modifier2 b(Modifier2 modifier, FocusTarget requester) {
         return modifier.then(new UiElements.Requester(requester));
     }
 
