@@ -1,5 +1,11 @@
-// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the renamed name Checks; the members are Intrinsics' own.
+// Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the renamed name Checks; the members are Intrinsics' own,
+// and Compose UI's Density(context), which R8 merged into it.
 package app.core;
 
 public final class Checks extends Intrinsics {
+    /** Density(context): the display's density and font scale. */
+    public static BaseDensity densityOf(android.content.Context context) {
+        android.content.res.Resources resources = context.getResources();
+        return new BaseDensity(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
 }
