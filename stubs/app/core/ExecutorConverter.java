@@ -20,4 +20,9 @@ public class ExecutorConverter {
     public static CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         return ExecutorsKt.from(executor);
     }
+
+    /** Guava's Longs.hashCode: the two halves of the value folded together. */
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
 }

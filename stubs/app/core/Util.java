@@ -3,6 +3,8 @@ package app.core;
 
 public final class Util {
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    /** SDK_INT under the name TimedEntries reads. */
+    public static final int INIT_FLAG = SDK_INT;
 
     private Util() {}
 
