@@ -10,4 +10,9 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
     public static ImmutableList m(int size, Object[] elements) {
         return size == 0 ? ArrayImmutableSequence.EMPTY : new ArrayImmutableSequence(Arrays.copyOf(elements, size));
     }
+
+    /** builder. */
+    public static ImmutableListBuilder n() {
+        return new ImmutableListBuilder();
+    }
 }

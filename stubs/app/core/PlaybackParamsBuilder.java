@@ -1,7 +1,7 @@
 // Stand-in for media3's MediaItem.LiveConfiguration.Builder: every value starts unset.
 package app.core;
 
-public final class PlaybackParamsBuilder {
+public class PlaybackParamsBuilder {
     public long minValue = -9223372036854775807L;
     public long maxValue = -9223372036854775807L;
     public long stepValue = -9223372036854775807L;

@@ -35,4 +35,13 @@ public final class Util {
     public static String fieldKey(int value) {
         return q24.G(value);
     }
+
+    /** intToStringMaxRadix, under the names Messages and the media item classes call. */
+    public static String check(int value) {
+        return q24.G(value);
+    }
+
+    public static String G(int value) {
+        return q24.G(value);
+    }
 }

@@ -14,7 +14,7 @@ public final class MediaItem {
     public final long durationUs;
 
     static {
-        Messages.of(0, 1, 2, 3, 4);
+        Messages.checkValues(0, 1, 2, 3, 4);
         Util.G(5);
         Util.G(6);
         Util.G(7);

@@ -9,7 +9,7 @@ import java.util.List;
 
 public final class MediaItem2 {
     public final String mediaId;
-    public final SourceConfig localConfiguration;
+    public final MediaItem localConfiguration;
     public final PlaybackParams2 metadata;
     public final MetadataInfo clippingProperties;
     public final ClipConfig drmConfiguration;
@@ -26,11 +26,11 @@ public final class MediaItem2 {
         builder.build();
         paramsBuilder.build();
         MetadataInfo empty = MetadataInfo.EMPTY;
-        Messages.fieldKeys(0, 1, 2, 3, 4);
+        Messages.checkValues(0, 1, 2, 3, 4);
         Util.fieldKey(5);
     }
 
-    public MediaItem2(String mediaId, ClipConfig drmConfiguration, SourceConfig localConfiguration, PlaybackParams2 metadata, MetadataInfo clippingProperties, UnitValue extras) {
+    public MediaItem2(String mediaId, ClipConfig drmConfiguration, MediaItem localConfiguration, PlaybackParams2 metadata, MetadataInfo clippingProperties, UnitValue extras) {
         this.mediaId = mediaId;
         this.localConfiguration = localConfiguration;
         this.metadata = metadata;
@@ -54,7 +54,7 @@ public final class MediaItem2 {
             uri = Uri.parse(uriString);
         }
 
-        SourceConfig source = uri != null ? new SourceConfig(uri, null, null, emptyList, unset2, -9223372036854775807L) : null;
+        MediaItem source = uri != null ? new MediaItem(uri, null, null, emptyList, unset2, -9223372036854775807L) : null;
         return new MediaItem2("", new ClipConfig(builder), source, new PlaybackParams2(paramsBuilder), MetadataInfo.EMPTY, unitValue);
     }
 

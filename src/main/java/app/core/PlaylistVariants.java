@@ -17,8 +17,8 @@ public final class PlaylistVariants {
     public final String[] names;
 
     static {
-        Messages.F(0, 1, 2, 3, 4);
-        Messages.F(5, 6, 7, 8, 9);
+        Messages.checkValues(0, 1, 2, 3, 4);
+        Messages.checkValues(5, 6, 7, 8, 9);
         Util.G(10);
     }
 
@@ -36,7 +36,7 @@ public final class PlaylistVariants {
         this.uris = new Uri[formats.length];
         for (int index = 0; index < this.uris.length; index++) {
             MediaItem2 mediaItem2 = formats[index];
-            this.uris[index] = mediaItem2 == null ? null : mediaItem2.b.a;
+            this.uris[index] = mediaItem2 == null ? null : mediaItem2.localConfiguration.uri;
         }
         this.names = names;
     }

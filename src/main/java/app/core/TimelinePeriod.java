@@ -13,7 +13,7 @@ public final class TimelinePeriod {
     public AdPlaybackInfo adPlaybackState;
 
     static {
-        Messages.listOf(0, 1, 2, 3, 4);
+        Messages.checkValues(0, 1, 2, 3, 4);
     }
 
     public TimelinePeriod() {
@@ -74,7 +74,7 @@ public final class TimelinePeriod {
     }
 
     public final long getAdDurationUs(int adGroupIndex, int adIndexInAdGroup) {
-        AdGroup group = adPlaybackState.getGroup(adGroupIndex);
+        PlaylistVariants group = adPlaybackState.getGroup(adGroupIndex);
         if (group.groupId != -1) {
             // adIndexInAdGroup must lie within durations, or ArrayIndexOutOfBoundsException is
             // thrown.
@@ -114,7 +114,7 @@ public final class TimelinePeriod {
                 state.getGroup(i).getClass();
                 state.getGroup(i).getClass();
                 if (0L > playerPositionUs) {
-                    AdGroup group = state.getGroup(i);
+                    PlaylistVariants group = state.getGroup(i);
                     int groupId = group.groupId;
                     if (groupId == -1 || group.findNextGroupIndex(-1) < groupId) {
                         break;
@@ -146,7 +146,7 @@ public final class TimelinePeriod {
             i--;
         }
         if (i >= 0) {
-            AdGroup group = state.getGroup(i);
+            PlaylistVariants group = state.getGroup(i);
             int i2 = group.groupId;
             if (i2 != -1) {
                 for (int i3 = 0; i3 < i2; i3++) {

@@ -36,7 +36,7 @@ public final class TrackSampleInfo {
     }
 
     static {
-        Util.keysOf(0, 1, 2, 3, 4);
+        Messages.checkValues(0, 1, 2, 3, 4);
         KeyUtil.keyOf(5);
         KeyUtil.keyOf(6);
     }
