@@ -6,6 +6,7 @@ public final class Format {
     public final int width;
     public final int height;
     public final float frameRate;
+    public String sampleMimeType;
 
     public Format(String codec, int width, int height, float frameRate) {
         this.codec = codec;

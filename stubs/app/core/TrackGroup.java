@@ -4,6 +4,9 @@ package app.core;
 public final class TrackGroup {
     public final int c;
 
+    /** The formats of the group's tracks. */
+    public Format[] entries = new Format[0];
+
     public TrackGroup(int type) {
         this.c = type;
     }

@@ -18,7 +18,7 @@ public final class DecoderInitException extends Exception {
                         + "], "
                         + format,
                 cause,
-                format.n,
+                format.sampleMimeType,
                 recoverable,
                 /* diagnosticInfo= */ null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_"

@@ -4,7 +4,7 @@ public final class PixelAreaSpec extends SlotBinding implements Comparable {
     public final int area;
     public final int flag;
 
-    public PixelAreaSpec(int i, QualifierValue qualifierValue, int i2, WindowInfo windowInfo, int i3) {
+    public PixelAreaSpec(int i, TrackGroup qualifierValue, int i2, WindowInfo windowInfo, int i3) {
         super(i, qualifierValue, i2);
         // flag is 1 when Flags.isSupported accepts i3 under windowInfo.allowUnsupported, and 0
         // otherwise. order() reports it.

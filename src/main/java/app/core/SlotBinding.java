@@ -5,11 +5,11 @@ package app.core;
  */
 public abstract class SlotBinding {
     public final int position;
-    public final EntryFormat entry;
+    public final Format entry;
     public final int tag;
-    public final SlotOwner owner;
+    public final TrackGroup owner;
 
-    public SlotBinding(int i, SlotOwner slotOwner, int i2) {
+    public SlotBinding(int i, TrackGroup slotOwner, int i2) {
         this.tag = i;
         this.owner = slotOwner;
         this.position = i2;
