@@ -9,4 +9,9 @@ public final class f31 {
         this.b = label;
         this.d = language;
     }
+
+    /** Format.Builder.build(). */
+    public f31(e31 builder) {
+        this(builder.b, builder.d);
+    }
 }

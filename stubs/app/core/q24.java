@@ -2,7 +2,15 @@
 package app.core;
 
 public final class q24 {
+    /** SDK_INT. */
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
     private q24() {}
+
+    /** scaleLargeValue. */
+    public static long Q(long value, long multiplier, long divisor, java.math.RoundingMode mode) {
+        return Util.multiplyAndDivide(value, multiplier, divisor, mode);
+    }
 
     /** intToStringMaxRadix: the value written in base 36, as bundle field keys are. */
     public static String G(int value) {

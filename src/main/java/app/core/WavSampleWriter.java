@@ -1,6 +1,8 @@
 package app.core;
 
 import java.math.RoundingMode;
+import x.uv0;
+import x.uv3;
 
 /**
  * Buffers WAV bytes into trackOutput and commits them only in whole blocks, each stamped with a
