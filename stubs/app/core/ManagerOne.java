@@ -1,0 +1,5 @@
+// Stand-in for the key proto class of Tink's AEAD key manager number 1 in registration order (a class literal only).
+package app.core;
+
+public final class ManagerOne {
+}
