@@ -1,0 +1,28 @@
+// Stand-in for media3's DefaultAnalyticsCollector: stamps events with their media period and hands
+// them to its listeners.
+package app.core;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class PresenterFactory {
+    /** MediaPeriodQueueTracker: the period being read. */
+    public static final class PeriodTracker {
+        public Object readingPeriod;
+    }
+
+    /** Receives each event with its time and event flag. */
+    public interface Listener {
+        void onEvent(PlaybackEventTime eventTime, int eventFlag, Object event);
+    }
+
+    public final PeriodTracker periodTracker = new PeriodTracker();
+    public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+
+    public PlaybackEventTime eventTimeFor(ItemKey period) {
+        return new PlaybackEventTime(period);
+    }
+
+    public void sendEvent(PlaybackEventTime eventTime, int eventFlag, Object event) {
+        for (Listener listener : listeners) listener.onEvent(eventTime, eventFlag, event);
+    }
+}
