@@ -2,10 +2,10 @@
 // the media period an event belongs to.
 package app.core;
 
-public final class PlaybackEventTime {
-    public final ItemKey period;
+public class PlaybackEventTime {
+    public final Object period;
 
-    public PlaybackEventTime(ItemKey period) {
+    public PlaybackEventTime(Object period) {
         this.period = period;
     }
 }

@@ -4,7 +4,7 @@ package app.core;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class PresenterFactory {
+public class PresenterFactory {
     /** MediaPeriodQueueTracker: the period being read. */
     public static final class PeriodTracker {
         public Object readingPeriod;

@@ -6,11 +6,11 @@ import android.content.Intent;
 
 public final class AudioNoisyReceiver extends BroadcastReceiver {
 
-    public final ok callback;
+    public final AudioNoisyManager callback;
     public final iq3 handler;
     public final wu0 session;
 
-    public AudioNoisyReceiver(ok callback, iq3 handler, wu0 session) {
+    public AudioNoisyReceiver(AudioNoisyManager callback, iq3 handler, wu0 session) {
         this.callback = callback;
         this.handler = handler;
         this.session = session;
