@@ -25,4 +25,9 @@ public class ExecutorConverter {
     public static int hashLong(long value) {
         return (int) (value ^ (value >>> 32));
     }
+
+    /** rememberComposableLambda: one composable lambda per place in the composition. */
+    public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
+        return ComposableLambda.remember(key, block, composer);
+    }
 }
