@@ -1,7 +1,7 @@
 // Stand-in for Guava's RegularImmutableList: an immutable list over an array.
 package app.core;
 
-public final class ArrayImmutableSequence extends ImmutableSequence {
+public class ArrayImmutableSequence extends ImmutableSequence {
     public static final ArrayImmutableSequence EMPTY = new ArrayImmutableSequence(new Object[0]);
 
     public final Object[] elements;

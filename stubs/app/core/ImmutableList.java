@@ -15,4 +15,9 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
     public static ImmutableListBuilder n() {
         return new ImmutableListBuilder();
     }
+
+    /** builder, under the name the track-info factory calls. */
+    public static SegmentBuilder builder() {
+        return new SegmentBuilder();
+    }
 }

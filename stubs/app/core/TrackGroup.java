@@ -4,10 +4,13 @@ package app.core;
 public final class TrackGroup {
     public final int c;
 
-    /** The formats of the group's tracks. */
-    public Format[] entries = new Format[0];
+    /** The formats of the group's tracks, and how many there are. */
+    public final Format[] entries;
+    public final int length;
 
-    public TrackGroup(int type) {
+    public TrackGroup(int type, Format... entries) {
         this.c = type;
+        this.entries = entries;
+        this.length = entries.length;
     }
 }
