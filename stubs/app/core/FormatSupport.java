@@ -16,4 +16,14 @@ public final class FormatSupport {
     public static Modifier2 combine(Modifier2 outer, Modifier2 inner) {
         return CombinedModifier.combine(outer, inner);
     }
+
+    /** prefix + value + suffix (string concatenation R8 moved out of exifinterface). */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** media3's RendererCapabilities.create(format, adaptive, tunneling, hardware-acceleration support). */
+    public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
+        return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
+    }
 }
