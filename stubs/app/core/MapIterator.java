@@ -1,5 +1,5 @@
-// Stand-in for the key iterator of Guava's AbstractMapBasedMultimap.KeySet: walks the map's entries and,
-// on removal, drops the key's values from the multimap's total.
+// Stand-in for the entry iterators of Guava's AbstractMapBasedMultimap: over the key set (keys) or the
+// asMap view (wrapped entries); removal drops the key's values from the multimap's total.
 package app.core;
 
 import java.util.Collection;
@@ -7,13 +7,21 @@ import java.util.Iterator;
 import java.util.Map;
 
 public final class MapIterator implements Iterator {
-    public final MultimapKeySet keySet;
+    public final MultimapAsMap asMap;
+    public final MapBasedMultimap owner;
     public final Iterator entries;
     public Map.Entry entry;
 
     public MapIterator(MultimapKeySet keySet, Iterator entries) {
-        this.keySet = keySet;
+        this.asMap = null;
+        this.owner = keySet.owner;
         this.entries = entries;
+    }
+
+    public MapIterator(MultimapAsMap asMap) {
+        this.asMap = asMap;
+        this.owner = asMap.multimap;
+        this.entries = asMap.submap.entrySet().iterator();
     }
 
     @Override
@@ -24,7 +32,7 @@ public final class MapIterator implements Iterator {
     @Override
     public Object next() {
         entry = (Map.Entry) entries.next();
-        return entry.getKey();
+        return asMap == null ? entry.getKey() : asMap.wrapEntry(entry);
     }
 
     @Override
@@ -32,7 +40,7 @@ public final class MapIterator implements Iterator {
         if (entry == null) throw new IllegalStateException("no calls to next() since the last call to remove()");
         Collection values = (Collection) entry.getValue();
         entries.remove();
-        keySet.owner.totalSize -= values.size();
+        owner.totalSize -= values.size();
         values.clear();
         entry = null;
     }

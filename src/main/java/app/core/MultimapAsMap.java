@@ -20,8 +20,8 @@ public class MultimapAsMap extends AbstractMap {
     public final transient Map submap;
 
     public MultimapAsMap(Multimap multimap, Map submap) {
-        this.multimap = multimap;
         super();
+        this.multimap = multimap;
         this.submap = submap;
     }
 
