@@ -3,13 +3,13 @@ package app.core;
 import java.util.ArrayList;
 
 public final class RouteParser {
-    public static final wm colonParser;
-    public static final wm wildcardParser;
+    public static final Splitter colonParser;
+    public static final Splitter wildcardParser;
 
     static {
         // The ':' and '*' parsers are built once and shared by every instance.
-        colonParser = new wm(new tm1(new cz(':')));
-        wildcardParser = new wm(new tm1(new cz('*')));
+        colonParser = new Splitter(new tm1(new cz(':')));
+        wildcardParser = new Splitter(new tm1(new cz('*')));
     }
 
     public final ArrayList segments;
