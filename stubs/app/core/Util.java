@@ -3,6 +3,9 @@ package app.core;
 
 public final class Util {
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
+    /** SDK_INT under the names CameraMotionRenderer and TimedEntries read. */
+    public static final int apiLevel = SDK_INT;
+    public static final int INIT_FLAG = SDK_INT;
 
     private Util() {}
 
@@ -31,6 +34,15 @@ public final class Util {
 
     /** intToStringMaxRadix: a bundle field key. */
     public static String fieldKey(int value) {
+        return q24.G(value);
+    }
+
+    /** intToStringMaxRadix, under the names Messages and the media item classes call. */
+    public static String check(int value) {
+        return q24.G(value);
+    }
+
+    public static String G(int value) {
         return q24.G(value);
     }
 }
