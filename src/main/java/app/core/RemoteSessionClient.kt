@@ -14,14 +14,14 @@ class RemoteSessionClient(
     private val dispatchers: Dispatchers,
 ) {
 
-    suspend fun refreshSession(path: String, payloadJson: String, keyName: String, oldKey: ByteArray): Result<SessionInfo> {
+    suspend fun refreshSession(path: String, payloadJson: String, keyName: String, oldKey: ByteArray): LoadResult<SessionInfo> {
         val key = config.load(true)
-        if (key == null || key.contentEquals(oldKey)) return Failure(Failure2(null))
+        if (key == null || key.contentEquals(oldKey)) return Failure(UnexpectedFailure(null))
 
         return when (val result = fetchPayload(path, payloadJson, key)) {
             is Fetched -> buildSession(result.payload, key, keyName)
-            is Failed2 -> Failure(result.error)
-            NothingFetched -> Failure(Failure2(null))
+            is FetchFailed -> Failure(result.error)
+            NothingFetched -> Failure(UnexpectedFailure(null))
         }
     }
 
@@ -48,11 +48,11 @@ class RemoteSessionClient(
         val response = try {
             api.exchange(path, body).bytes()
         } catch (e: HttpException) {
-            return if (e.code() != 404) Failed2(NetworkError(e)) else NothingFetched
-        } catch (e: ApiException) {
-            return Failed2(e.error)
+            return if (e.code() != 404) FetchFailed(NetworkError(e)) else NothingFetched
+        } catch (e: CatalogException) {
+            return FetchFailed(e.error)
         } catch (e: IOException) {
-            return Failed2(NetworkError(e))
+            return FetchFailed(NetworkError(e))
         }
         if (response.isEmpty()) return NothingFetched
         val text = runCatching { XorCodec.decodeToString(response, key) }.getOrElse {
@@ -60,12 +60,12 @@ class RemoteSessionClient(
         }
         return runCatching { json.decode(text, SessionPayload.serializer()) }.fold(
             onSuccess = { Fetched(it) },
-            onFailure = { if (it !is SerializationException) Failed2(Failure2(it)) else NothingFetched },
+            onFailure = { if (it !is SerializationException) FetchFailed(UnexpectedFailure(it)) else NothingFetched },
         )
     }
 
-    suspend fun buildSession(payload: SessionPayload, key: ByteArray, keyName: String): Result<SessionInfo> {
-        val code = payload.code ?: return Failure(Failure2(null))
+    suspend fun buildSession(payload: SessionPayload, key: ByteArray, keyName: String): LoadResult<SessionInfo> {
+        val code = payload.code ?: return Failure(UnexpectedFailure(null))
 
         // 101 marks an accepted session; any other code is reported as an error.
         if (code == 101) {
@@ -73,7 +73,7 @@ class RemoteSessionClient(
             val password = payload.password.orEmpty()
 
             if (username.isEmpty() || password.isEmpty()) {
-                return Failure(Failure2(null))
+                return Failure(UnexpectedFailure(null))
             }
             config.save(keyName, key)
             return Success(
@@ -86,6 +86,6 @@ class RemoteSessionClient(
             )
         }
         config.save(keyName, key)
-        return Failure(StatusError(code))
+        return Failure(StatusCode(code))
     }
 }
