@@ -14,7 +14,7 @@ class RemoteSessionClient(
     private val dispatchers: Dispatchers,
 ) {
 
-    suspend fun refreshSession(path: String, payloadJson: String, keyName: String, oldKey: ByteArray): LoadResult<SessionInfo> {
+    suspend fun refreshSession(path: String, payloadJson: String, keyName: String, oldKey: ByteArray): LoadResult {
         val key = config.load(true)
         if (key == null || key.contentEquals(oldKey)) return Failure(UnexpectedFailure(null))
 
@@ -64,7 +64,7 @@ class RemoteSessionClient(
         )
     }
 
-    suspend fun buildSession(payload: SessionPayload, key: ByteArray, keyName: String): LoadResult<SessionInfo> {
+    suspend fun buildSession(payload: SessionPayload, key: ByteArray, keyName: String): LoadResult {
         val code = payload.code ?: return Failure(UnexpectedFailure(null))
 
         // 101 marks an accepted session; any other code is reported as an error.
