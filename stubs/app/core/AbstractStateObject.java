@@ -9,6 +9,7 @@ public abstract class AbstractStateObject implements StateObject {
 
     /** Records a read by the composition whose pass is running, if any. */
     final synchronized void onRead() {
+        Snapshot.read(this);
         HostComposition composition = HostComposition.current;
         if (composition != null) {
             readers.add(composition);
@@ -17,6 +18,7 @@ public abstract class AbstractStateObject implements StateObject {
 
     /** Asks every composition that read this state for a new pass. */
     final void onWrite() {
+        Snapshot.applied(this);
         ArrayList<HostComposition> toInvalidate;
         synchronized (this) {
             toInvalidate = new ArrayList<>(readers);

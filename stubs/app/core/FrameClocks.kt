@@ -75,3 +75,6 @@ suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
     (coroutineContext[Singletons.frameClockKey] ?: error("No frame clock in this coroutine context")).awaitFrame(onFrame)
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
+
+/** An infinite animation's frames come from the same clock. */
+suspend fun <R> withInfiniteAnimationFrameNanos(onFrame: (Long) -> R): R = withFrameNanos(onFrame)

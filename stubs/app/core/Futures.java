@@ -34,4 +34,9 @@ public final class Futures {
         int flags = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
+
+    /** derivedStateOf(calculation). */
+    public static DerivedState createDerivedState(Object calculation) {
+        return new DerivedState(calculation, SnapshotMutationPolicies.StructuralEquality);
+    }
 }

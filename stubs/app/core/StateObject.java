@@ -6,6 +6,10 @@ public interface StateObject {
 
     void prependStateRecord(StateRecord value);
 
+    default StateRecord firstRecord() {
+        return firstStateRecord();
+    }
+
     default StateRecord mergeRecords(StateRecord previous, StateRecord current, StateRecord applied) {
         return null;
     }

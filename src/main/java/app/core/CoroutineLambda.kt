@@ -1,8 +1,8 @@
 package app.core
 
-import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
-import androidx.compose.runtime.withFrameMillis
-import androidx.compose.runtime.withFrameNanos
+import app.core.withInfiniteAnimationFrameNanos
+import app.core.withFrameMillis
+import app.core.withFrameNanos
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.core
 
-import androidx.compose.runtime.withFrameNanos
+import app.core.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 
 /**

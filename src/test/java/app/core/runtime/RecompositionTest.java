@@ -10,16 +10,21 @@ import android.os.Looper;
 import app.core.ComposerBase;
 import app.core.ComposerImpl;
 import app.core.Effects;
+import app.core.FrameClocksKt;
 import app.core.HostComposition;
 import app.core.LayoutNode;
 import app.core.NodeApplier;
 import app.core.ParcelableFloatState;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
@@ -77,5 +82,17 @@ public class RecompositionTest {
         composition.dispose();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(effects.contains("cancel 2.0"));
+    }
+
+    @Test
+    public void withFrameNanosResumesOnTheNextChoreographerFrame() {
+        List<Long> frames = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ComposerBase.main().effectContext());
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (s, continuation) -> FrameClocksKt.withFrameNanos(nanos -> frames.add((Long) nanos),
+                        (kotlin.coroutines.Continuation) continuation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(1, frames.size());
+        assertTrue(frames.get(0) > 0);
     }
 }
