@@ -62,12 +62,20 @@ public class ComposerImpl {
     public int P;
 
     public final HostComposition composition;
+    /** The parent context (b), the composition (g and c) and the count of child compositions composing (z). */
+    public final ComposerBase b;
+    public final ManagedComposition g;
+    public final Object c;
+    public int z;
     final Group root = new Group(0);
     Frame frame;
     private final ArrayList<ScopedCacheNode> scopes = new ArrayList<>();
 
     public ComposerImpl(HostComposition composition) {
         this.composition = composition;
+        this.b = composition.parent;
+        this.g = composition;
+        this.c = composition;
     }
 
     // ---- one pass

@@ -19,6 +19,9 @@ interface FrameTimeSource : CoroutineContext.Element {
 object Singletons {
     @JvmField
     val frameClockKey = object : CoroutineContext.Key<FrameTimeSource> {}
+
+    @JvmField
+    val equalityPolicy: SnapshotMutationPolicy = SnapshotMutationPolicies.StructuralEquality
 }
 
 /** Runs coroutines on the main thread and serves frame callbacks of one [Choreographer]. */

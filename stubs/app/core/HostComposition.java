@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HostComposition {
+public class HostComposition implements ManagedComposition {
     /** The composition whose pass is running on this thread, if any. */
     static HostComposition current;
 

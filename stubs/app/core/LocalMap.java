@@ -4,7 +4,7 @@ package app.core;
 import java.util.IdentityHashMap;
 import java.util.Map;
 
-public final class LocalMap implements CompositionLocalMap, ComposerScope, ApplierNode, pn2 {
+public final class LocalMap implements CompositionLocalMap, ComposerScope, ApplierNode, pn2, LocalsMap {
     public static final LocalMap EMPTY = new LocalMap(new IdentityHashMap<>());
 
     private final Map<LocalKey, Object> values;

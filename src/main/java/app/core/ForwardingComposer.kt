@@ -28,7 +28,7 @@ internal class ForwardingComposer(
     /** The locals map currently held by [scopeHolder]. */
     override val scope: LocalsMap get() = scopeHolder.value as LocalsMap
 
-    private val scopeHolder = StateHolder(PersistentLocalsMap.EMPTY, Singletons.equalityPolicy)
+    private val scopeHolder = MutableStateHolder(PersistentLocalsMap.EMPTY, Singletons.equalityPolicy)
 
     override fun applyChanges(composition: ManagedComposition, content: ComposableContent) =
         composer.b.applyChanges(composition, content)
