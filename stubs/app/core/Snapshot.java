@@ -2,7 +2,6 @@
 package app.core;
 
 import java.util.Collections;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +10,6 @@ import kotlinx.coroutines.DisposableHandle;
 
 public class Snapshot {
     private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
-    private static final CopyOnWriteArrayList<Function2> applyObservers = new CopyOnWriteArrayList<>();
     private static final Snapshot GLOBAL = new Snapshot(null);
 
     private final Function1 readObserver;
@@ -28,8 +26,18 @@ public class Snapshot {
 
     /** The observer is called with the set of changed states after each write; dispose() removes it. */
     public static DisposableHandle registerApplyObserver(Function2<? super java.util.Set<? extends Object>, ? super Snapshot, kotlin.Unit> observer) {
-        applyObservers.add(observer);
-        return () -> applyObservers.remove(observer);
+        synchronized (ej3.b) {
+            java.util.ArrayList<Object> observers = new java.util.ArrayList<>(ej3.h);
+            observers.add(observer);
+            ej3.h = observers;
+        }
+        return () -> {
+            synchronized (ej3.b) {
+                java.util.ArrayList<Object> observers = new java.util.ArrayList<>(ej3.h);
+                observers.remove(observer);
+                ej3.h = observers;
+            }
+        };
     }
 
     public <T> T enter(Function0<? extends T> block) {
@@ -62,8 +70,8 @@ public class Snapshot {
     }
 
     static void applied(Object state) {
-        for (Function2 observer : applyObservers) {
-            observer.invoke(Collections.singleton(state), GLOBAL);
+        for (Object observer : ej3.h) {
+            ComposerImpl.call(observer, Collections.singleton(state), GLOBAL);
         }
     }
 }
