@@ -426,9 +426,14 @@ public class ComposerImpl {
         return consume(local);
     }
 
-    /** The CompositionContext that a child composition (a dialog) hangs under. */
-    public ComposerBase compositionContext() {
-        return composition.parent;
+    /** rememberCompositionContext: the context a child composition (a dialog) hangs under, with the locals here. */
+    public CompositionContext buildContext() {
+        Object remembered = rememberedValue();
+        if (!(remembered instanceof CompositionContext) || ((CompositionContext) remembered).locals != frame.locals) {
+            remembered = new CompositionContext(composition.parent, frame.locals);
+            updateRememberedValue(remembered);
+        }
+        return (CompositionContext) remembered;
     }
 
     // ---- calling the app's function objects, whatever their method is named
