@@ -1,11 +1,11 @@
-// Stand-in for the Compose UI WrappedComposition: the composition of a compose view, kept in the view's tag.
 package app.core;
 
+/** Stands in for Compose UI's WrappedComposition: the composition of one compose view. */
 public final class CompositionWrapper {
-    public final Object owner;
+    public final y8 owner;
     public final HostComposition original;
 
-    public CompositionWrapper(Object owner, HostComposition original) {
+    public CompositionWrapper(y8 owner, HostComposition original) {
         this.owner = owner;
         this.original = original;
     }

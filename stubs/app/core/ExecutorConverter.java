@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's DurationKt.toDuration and kotlinx.coroutines' ExecutorsKt.from under the R8-merged holder ExecutorConverter.
+// Stand-in for Kotlin's DurationKt.toDuration and kotlinx.coroutines' ExecutorsKt.from under the R8-merged holder ExecutorConverter,
+// and for Compose's rememberInfiniteTransition, animateFloat and clipToBounds merged into it.
 package app.core;
 
 import java.util.concurrent.Executor;
@@ -19,6 +20,20 @@ public class ExecutorConverter {
     /** Executor.asCoroutineDispatcher() */
     public static CoroutineDispatcher asCoroutineDispatcher(Executor executor) {
         return ExecutorsKt.from(executor);
+    }
+
+    public static InfiniteTransition rememberInfiniteTransition(String label, ComposerImpl composer) {
+        return new InfiniteTransition(label);
+    }
+
+    /** With no frames drawn, the value stays at its start. */
+    public static InfiniteTransition.Value animateFloat(InfiniteTransition transition, Float initialValue,
+            Float targetValue, Object animationSpec, String label, ComposerImpl composer) {
+        return new InfiniteTransition.Value(initialValue);
+    }
+
+    public static Modifier2 clipToBounds(Modifier2 modifier) {
+        return modifier.then(new UiElements.Inert("clipToBounds"));
     }
 
     /** rememberComposableLambda: one composable lambda per place in the composition. */
