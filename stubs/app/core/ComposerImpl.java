@@ -136,21 +136,25 @@ public class ComposerImpl {
         sync();
     }
 
+    /** The next slot's value; while inserting there is none and the position stays, as a write appends. */
     final Object nextSlot() {
         Frame f = frame;
+        if (f.inserting) {
+            return EMPTY;
+        }
         List<Object> slots = f.group.slots;
-        return f.slot < slots.size() ? slots.get(f.slot++) : slotAfterEnd(f);
-    }
-
-    private Object slotAfterEnd(Frame f) {
+        if (f.slot < slots.size()) {
+            return slots.get(f.slot++);
+        }
         f.slot++;
         return EMPTY;
     }
 
+    /** Writes the slot just read, or appends one while inserting. */
     final void writeSlot(Object value) {
         Frame f = frame;
         List<Object> slots = f.group.slots;
-        int index = f.slot - 1;
+        int index = f.inserting ? f.slot++ : f.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }

@@ -45,6 +45,10 @@ public class RecompositionTest {
     private final Function2 content = (c, changed) -> {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(7);
+        // As node updates do: no slot is read while inserting, the write alone makes it.
+        if (composer.inserting || !Integer.valueOf(42).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(42);
+        }
         Object value = composer.rememberedValue();
         if (value == ComposerImpl.EMPTY) {
             value = new Object();
