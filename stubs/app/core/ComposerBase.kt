@@ -58,10 +58,16 @@ open class ComposerBase @JvmOverloads constructor(
 
     companion object {
         private var main: ComposerBase? = null
+        private var mainChoreographer: Choreographer? = null
 
-        /** The root context of the main thread. */
+        /** The root context of the main thread; a new one when the main thread's Choreographer changed (a new test). */
         @JvmStatic
         @Synchronized
-        fun main(): ComposerBase = main ?: ComposerBase().also { main = it }
+        fun main(): ComposerBase {
+            val choreographer = Choreographer.getInstance()
+            main?.let { if (mainChoreographer === choreographer) return it }
+            mainChoreographer = choreographer
+            return ComposerBase().also { main = it }
+        }
     }
 }
