@@ -66,6 +66,15 @@ public class RecompositionTest {
             });
             return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
         });
+        Effects.disposableEffect(read, (kotlin.jvm.functions.Function1) scope -> {
+            effects.add("enter " + read);
+            return new Object() {
+                public void dispose() {
+                    effects.add("dispose " + read);
+                }
+            };
+        }, composer);
+        Effects.sideEffect((kotlin.jvm.functions.Function0) () -> effects.add("side " + read), composer);
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;
     };
@@ -75,17 +84,18 @@ public class RecompositionTest {
         HostComposition composition = new HostComposition(ComposerBase.main(), new NodeApplier(new LayoutNode()));
         composition.setContent(content);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("start 0.0"), effects);
+        assertEquals(List.of("enter 0.0", "side 0.0", "start 0.0"), effects);
+        effects.clear();
 
         state.setValue(2f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0f, 2f), seen);
         assertSame(remembered.get(0), remembered.get(1));
-        assertEquals(List.of("start 0.0", "cancel 0.0", "start 2.0"), effects);
+        assertEquals(List.of("dispose 0.0", "enter 2.0", "side 2.0", "cancel 0.0", "start 2.0"), effects);
 
         composition.dispose();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(effects.contains("cancel 2.0"));
+        assertTrue(effects.contains("cancel 2.0") && effects.contains("dispose 2.0"));
     }
 
     @Test
