@@ -62,12 +62,20 @@ public class ComposerImpl {
     public int P;
 
     public final HostComposition composition;
+    /** The parent context (b), the composition (g and c) and the count of child compositions composing (z). */
+    public final ComposerBase b;
+    public final ManagedComposition g;
+    public final Object c;
+    public int z;
     final Group root = new Group(0);
     Frame frame;
     private final ArrayList<ScopedCacheNode> scopes = new ArrayList<>();
 
     public ComposerImpl(HostComposition composition) {
         this.composition = composition;
+        this.b = composition.parent;
+        this.g = composition;
+        this.c = composition;
     }
 
     // ---- one pass
@@ -128,21 +136,25 @@ public class ComposerImpl {
         sync();
     }
 
+    /** The next slot's value; while inserting there is none and the position stays, as a write appends. */
     final Object nextSlot() {
         Frame f = frame;
+        if (f.inserting) {
+            return EMPTY;
+        }
         List<Object> slots = f.group.slots;
-        return f.slot < slots.size() ? slots.get(f.slot++) : slotAfterEnd(f);
-    }
-
-    private Object slotAfterEnd(Frame f) {
+        if (f.slot < slots.size()) {
+            return slots.get(f.slot++);
+        }
         f.slot++;
         return EMPTY;
     }
 
+    /** Writes the slot just read, or appends one while inserting. */
     final void writeSlot(Object value) {
         Frame f = frame;
         List<Object> slots = f.group.slots;
-        int index = f.slot - 1;
+        int index = f.inserting ? f.slot++ : f.slot - 1;
         while (slots.size() <= index) {
             slots.add(EMPTY);
         }
@@ -418,9 +430,14 @@ public class ComposerImpl {
         return consume(local);
     }
 
-    /** The CompositionContext that a child composition (a dialog) hangs under. */
-    public ComposerBase compositionContext() {
-        return composition.parent;
+    /** rememberCompositionContext: the context a child composition (a dialog) hangs under, with the locals here. */
+    public CompositionContext buildContext() {
+        Object remembered = rememberedValue();
+        if (!(remembered instanceof CompositionContext) || ((CompositionContext) remembered).locals != frame.locals) {
+            remembered = new CompositionContext(composition.parent, frame.locals);
+            updateRememberedValue(remembered);
+        }
+        return (CompositionContext) remembered;
     }
 
     // ---- calling the app's function objects, whatever their method is named
