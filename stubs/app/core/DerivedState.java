@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime derivedStateOf state: its value is the calculation over the states it reads.
 package app.core;
 
-public class DerivedState<T> extends AbstractStateObject implements State {
+public class DerivedState<T> extends AbstractStateObject implements State, kotlin.Lazy<Object> {
     private final Object calculation;
     public final SnapshotMutationPolicy policy;
     public DerivedStateRecord first = new DerivedStateRecord(1L);
@@ -27,6 +27,11 @@ public class DerivedState<T> extends AbstractStateObject implements State {
     @Override
     public Object getValue() {
         return currentRecord(first, null, false, policy).result;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return first.result != DerivedStateRecord.UNSET_VALUE;
     }
 
     @Override

@@ -1,0 +1,29 @@
+// Stand-in for R8-merged static helpers under the holder e62: the Compose runtime's mutableStateOf, remember { mutableStateOf }, derivedStateOf and Updater.set among them.
+package app.core;
+
+public final class e62 {
+    private e62() {
+    }
+
+    public static MutableStateHolder r(Object value) {
+        return new MutableStateHolder(value);
+    }
+
+    /** remember { mutableStateOf(value) } */
+    public static MutableStateHolder t(Object value, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerImpl.EMPTY) {
+            remembered = new MutableStateHolder(value);
+            composer.updateRememberedValue(remembered);
+        }
+        return (MutableStateHolder) remembered;
+    }
+
+    public static DerivedState k(Object calculation) {
+        return Futures.createDerivedState(calculation);
+    }
+
+    public static void u(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+}
