@@ -5,4 +5,9 @@ public class ProvidableLocal extends LocalKey {
     public ProvidableLocal(Object defaultFactory) {
         super(defaultFactory);
     }
+
+    /** provides under the name an app local (the screen scale factor) calls it by. */
+    public LocalMap scale(Object value) {
+        return provides(value);
+    }
 }
