@@ -13,8 +13,10 @@ import app.core.Effects;
 import app.core.FrameClocksKt;
 import app.core.HostComposition;
 import app.core.LayoutNode;
+import app.core.LiveUiUtils;
 import app.core.NodeApplier;
 import app.core.ParcelableFloatState;
+import app.core.ProvidableLocal;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -108,5 +110,20 @@ public class RecompositionTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         assertEquals(1, frames.size());
         assertTrue(frames.get(0) > 0);
+    }
+
+    @Test
+    public void localsReadTheNearestProviderElseTheirDefault() {
+        ProvidableLocal local = new ProvidableLocal((kotlin.jvm.functions.Function0) () -> "default");
+        List<Object> read = new ArrayList<>();
+        Function2 inner = (c, changed) -> read.add(((ComposerImpl) c).consume(local));
+        new HostComposition(ComposerBase.main(), new NodeApplier(new LayoutNode())).setContent((Function2) (c, changed) -> {
+            ComposerImpl composer = (ComposerImpl) c;
+            read.add(composer.consume(local));
+            LiveUiUtils.provideLocal(local.provides("provided"), inner, composer, 0);
+            read.add(composer.consume(local));
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("default", "provided", "default"), read);
     }
 }
