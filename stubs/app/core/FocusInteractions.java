@@ -24,6 +24,9 @@ public final class FocusInteractions {
             return;
         }
         FOCUSED.put(source, focused);
+        if (source instanceof EventChannel) {
+            ((EventChannel) source).tryEmit(new FocusInteraction(focused));
+        }
         List<Consumer<Boolean>> listeners = LISTENERS.get(source);
         if (listeners != null) {
             for (Consumer<Boolean> l : new ArrayList<>(listeners)) {
@@ -40,8 +43,8 @@ public final class FocusInteractions {
         LISTENERS.computeIfAbsent(source, k -> new ArrayList<>()).add(listener);
     }
 
-    /** The boxed key event that key handlers receive. */
+    /** The boxed key event (Compose's KeyEvent value class) that key handlers receive. */
     static Object wrapKey(KeyEvent event) {
-        return event;
+        return new KeyEventWrapper(event);
     }
 }
