@@ -10,16 +10,23 @@ import android.os.Looper;
 import app.core.ComposerBase;
 import app.core.ComposerImpl;
 import app.core.Effects;
+import app.core.FrameClocksKt;
 import app.core.HostComposition;
 import app.core.LayoutNode;
+import app.core.LiveUiUtils;
 import app.core.NodeApplier;
 import app.core.ParcelableFloatState;
+import app.core.ProvidableLocal;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
@@ -40,6 +47,10 @@ public class RecompositionTest {
     private final Function2 content = (c, changed) -> {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(7);
+        // As node updates do: no slot is read while inserting, the write alone makes it.
+        if (composer.inserting || !Integer.valueOf(42).equals(composer.rememberedValue())) {
+            composer.updateRememberedValue(42);
+        }
         Object value = composer.rememberedValue();
         if (value == ComposerImpl.EMPTY) {
             value = new Object();
@@ -57,6 +68,15 @@ public class RecompositionTest {
             });
             return DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
         });
+        Effects.disposableEffect(read, (kotlin.jvm.functions.Function1) scope -> {
+            effects.add("enter " + read);
+            return new Object() {
+                public void dispose() {
+                    effects.add("dispose " + read);
+                }
+            };
+        }, composer);
+        Effects.sideEffect((kotlin.jvm.functions.Function0) () -> effects.add("side " + read), composer);
         composer.endRestartGroup();
         return kotlin.Unit.INSTANCE;
     };
@@ -66,16 +86,44 @@ public class RecompositionTest {
         HostComposition composition = new HostComposition(ComposerBase.main(), new NodeApplier(new LayoutNode()));
         composition.setContent(content);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("start 0.0"), effects);
+        assertEquals(List.of("enter 0.0", "side 0.0", "start 0.0"), effects);
+        effects.clear();
 
         state.setValue(2f);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0f, 2f), seen);
         assertSame(remembered.get(0), remembered.get(1));
-        assertEquals(List.of("start 0.0", "cancel 0.0", "start 2.0"), effects);
+        assertEquals(List.of("dispose 0.0", "enter 2.0", "side 2.0", "cancel 0.0", "start 2.0"), effects);
 
         composition.dispose();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(effects.contains("cancel 2.0"));
+        assertTrue(effects.contains("cancel 2.0") && effects.contains("dispose 2.0"));
+    }
+
+    @Test
+    public void withFrameNanosResumesOnTheNextChoreographerFrame() {
+        List<Long> frames = new ArrayList<>();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ComposerBase.main().effectContext());
+        BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (Function2) (s, continuation) -> FrameClocksKt.withFrameNanos(nanos -> frames.add((Long) nanos),
+                        (kotlin.coroutines.Continuation) continuation));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(1, frames.size());
+        assertTrue(frames.get(0) > 0);
+    }
+
+    @Test
+    public void localsReadTheNearestProviderElseTheirDefault() {
+        ProvidableLocal local = new ProvidableLocal((kotlin.jvm.functions.Function0) () -> "default");
+        List<Object> read = new ArrayList<>();
+        Function2 inner = (c, changed) -> read.add(((ComposerImpl) c).consume(local));
+        new HostComposition(ComposerBase.main(), new NodeApplier(new LayoutNode())).setContent((Function2) (c, changed) -> {
+            ComposerImpl composer = (ComposerImpl) c;
+            read.add(composer.consume(local));
+            LiveUiUtils.provideLocal(local.provides("provided"), inner, composer, 0);
+            read.add(composer.consume(local));
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("default", "provided", "default"), read);
     }
 }
