@@ -27,7 +27,7 @@ public final class DeferredFactory implements Resolver {
     }
 
     @Override
-    public final Object resolve(DefaultCallDetector callDetector) {
+    public final Object resolve(PendingCall callDetector) {
         switch (this.kind) {
             case 0: {
                 CancellableFuture completableFuture = new CancellableFuture(callDetector);
