@@ -9,4 +9,11 @@ object ClassUtil {
     /** Runs a suspending block as one transaction. */
     @JvmStatic
     suspend fun execute(database: BaseDatabase, block: suspend () -> Any?): Any? = DatabaseFlows.withTransaction(database, block)
+
+    /** Guava's CollectPreconditions.checkNonnegative: the value, or a failure naming it when negative. */
+    @JvmStatic
+    fun requireNonNegative(name: String, value: Int): Int {
+        require(value >= 0) { "$name cannot be negative but was: $value" }
+        return value
+    }
 }
