@@ -19,6 +19,9 @@ interface FrameTimeSource : CoroutineContext.Element {
 object Singletons {
     @JvmField
     val frameClockKey = object : CoroutineContext.Key<FrameTimeSource> {}
+
+    @JvmField
+    val equalityPolicy: SnapshotMutationPolicy = SnapshotMutationPolicies.StructuralEquality
 }
 
 /** Runs coroutines on the main thread and serves frame callbacks of one [Choreographer]. */
@@ -75,3 +78,6 @@ suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
     (coroutineContext[Singletons.frameClockKey] ?: error("No frame clock in this coroutine context")).awaitFrame(onFrame)
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
+
+/** An infinite animation's frames come from the same clock. */
+suspend fun <R> withInfiniteAnimationFrameNanos(onFrame: (Long) -> R): R = withFrameNanos(onFrame)
