@@ -207,4 +207,9 @@ public class CollectionUtils {
     public static StateFlow l0(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /** Packs two floats: the first in the high 32 bits, the second in the low 32 bits. */
+    public static long pack(float first, float second) {
+        return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
+    }
 }

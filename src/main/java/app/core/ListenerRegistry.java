@@ -29,4 +29,8 @@ public final class ListenerRegistry {
         }
 
     }
+
+    public final void register(Object listener) {
+        listeners.add(listener);
+    }
 }

@@ -127,16 +127,16 @@ public abstract class Messages {
      * exists, and plain scaling otherwise. At scale 1.0, 16 sp gives 16.
      */
     public static float spToPx(long j, Density density) {
-        if (!TextUnit2.packedEquals(TextUnit.getType(j), 4294967296L)) {
+        if (!TextUnit2.packedEquals(TextUnit.unpackType(j), 4294967296L)) {
             StateCheck.fail("Only Sp can convert to Px");
         }
         float[] fArr = FontScaleTable.values;
         if (density.getFontScale() >= 1.03f) {
             FontScale lookup = FontScaleTable.lookup(density.getFontScale());
-            float value = TextUnit.getValue(j);
+            float value = TextUnit.unpackValue(j);
             return lookup != null ? lookup.spToDp(value) : density.getFontScale() * value;
         }
-        return density.getFontScale() * TextUnit.getValue(j);
+        return density.getFontScale() * TextUnit.unpackValue(j);
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class Messages {
     }
 
     public static float spToPixels(long j, Density density) {
-        if (!TextUnit2.packedEquals(TextUnit.getType(j), 4294967296L)) {
+        if (!TextUnit2.packedEquals(TextUnit.unpackType(j), 4294967296L)) {
             StateCheck.fail("Only Sp can convert to Px");
         }
         return density.toPx(density.toDp(j));
@@ -239,7 +239,7 @@ public abstract class Messages {
      * By default the painter starts at offset 0 and fills the rest of the target (target size
      * minus start). Bit 64 selects blend mode 3 instead of 6.
      */
-    public static void drawPainterDefaults(DrawTarget drawTarget, Brush brush, long j, long j2, float f, KeyEvents keyEvents, int i) {
+    public static void drawPainterDefaults(DrawTarget drawTarget, Brush brush, long j, long j2, float f, Stroke keyEvents, int i) {
         if ((i & 2) != 0) {
             j = 0;
         }
@@ -275,7 +275,7 @@ public abstract class Messages {
         drawScope.drawRect(j, j2, minusOffset, stroke, (i & 64) != 0 ? 3 : 0);
     }
 
-    public static void drawRoundRectDefaults(DrawScope drawScope, Brush brush, long j, long j2, long j3, KeyEvents keyEvents, int i) {
+    public static void drawRoundRectDefaults(DrawScope drawScope, Brush brush, long j, long j2, long j3, Stroke keyEvents, int i) {
         long minusOffset;
         if ((i & 2) != 0) {
             j = 0;

@@ -24,7 +24,7 @@ public final class TextUnit {
     }
 
     public static final long unpackType(long packedValue) {
-        return UNIT_TYPES[(int)((packedValue & 0xFF00000000L) >>> 32)].value;
+        return UNIT_TYPES[(int)((packedValue & 0xFF00000000L) >>> 32)].packedValue;
     }
 
     public static final float unpackValue(long packedValue) {

@@ -1,0 +1,5 @@
+// Stands in for Compose's Path (type only).
+package app.core;
+
+public class Path {
+}

@@ -1,0 +1,6 @@
+// Stands in for a Compose size holder.
+package app.core;
+
+public interface SizeProvider {
+    long getSize();
+}

@@ -1,0 +1,13 @@
+// Stands in for Compose's TextUnit packing helpers (pack, TextUnit(value, type)).
+package app.core;
+
+public final class UnitFactory {
+    /** The unit type sits in the high bits, the float value's bits in the low 32 bits. */
+    public static long pack(long type, float value) {
+        return type | (Float.floatToRawIntBits(value) & 4294967295L);
+    }
+
+    public static long createTextUnit(long type, float value) {
+        return pack(type, value);
+    }
+}
