@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.transformLatest
  * Flow transforms for [LibraryViewModel].
  *
  * Variants 0–3 turn id lists from the favorites and the watch history into catalog items
- * (0 and 2 for movies, 1 and 3 for series), variant 4 loads a whole [LibrarySection],
+ * (0 and 2 for movies, 1 and 3 for series), variant 4 loads a whole [ContentType],
  * and any other variant resolves a [FilterRequest].
  */
 class ContentLoader(
@@ -18,7 +18,7 @@ class ContentLoader(
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     /**
-     * The variant fixes what value must be: a List for 0–3, a LibrarySection for 4 and a
+     * The variant fixes what value must be: a List for 0–3, a ContentType for 4 and a
      * FilterRequest otherwise. A value of another type throws ClassCastException at the cast.
      */
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
@@ -67,9 +67,9 @@ class ContentLoader(
             }
             4 -> {
                 val repository = host.repository
-                // Branches on the enum's declaration order, so reordering LibrarySection changes
+                // Branches on the enum's declaration order, so reordering ContentType changes
                 // which table each section observes. Ordinals above 3 throw.
-                val flow: Flow<Any?> = when ((value as LibrarySection).ordinal) {
+                val flow: Flow<Any?> = when ((value as ContentType).ordinal) {
                     0 -> {
                         // The category sections read the *_categories tables and the item sections
                         // read vod_streams or series. Each is observed through the matching DAO's
@@ -116,7 +116,7 @@ class ContentLoader(
             else -> {
                 // This local copy shadows the property for the rest of the branch.
                 val host = this.host
-                val watchHistory = host.watchHistory
+                val watchHistory = host.userData
                 val repository = host.repository
                 val filterRequest = value as FilterRequest
                 val section = filterRequest.section
@@ -153,7 +153,7 @@ class ContentLoader(
                     } else {
                         // Only genre sections carry a numeric genre id in the category id
                         val genreId: Int? =
-                            if (section != LibrarySection.GENRES && section != LibrarySection.SERIES_GENRES || categoryId == null) {
+                            if (section != ContentType.GENRES && section != ContentType.SERIES_GENRES || categoryId == null) {
                                 null
                             } else {
                                 // A non-numeric id gives null here, which leads to the empty list
@@ -177,7 +177,7 @@ class ContentLoader(
                     } else {
                         // Only genre sections carry a numeric genre id in the category id
                         val genreId: Int? =
-                            if (section != LibrarySection.GENRES && section != LibrarySection.SERIES_GENRES || categoryId == null) {
+                            if (section != ContentType.GENRES && section != ContentType.SERIES_GENRES || categoryId == null) {
                                 null
                             } else {
                                 categoryId.toIntOrNull()

@@ -268,7 +268,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         // Retry loop: each attempt copies the latest value, so a concurrent change
                         // to other fields is kept instead of overwritten.
                         while (!formState.compareAndSet(value = formState.getValue(),
-                                LoginFormState.copy((LoginFormState) value, null, username, null, null, null, null, null, null, 0, 893))) {}
+                                LoginUiState.copy((LoginUiState) value, null, username, null, null, null, null, null, null, 0, 893))) {}
                         return Unit.INSTANCE;
                     }
                 case 12:
@@ -280,7 +280,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         StateHolder formState = viewModel.formState;
                         Object value;
                         while (!formState.compareAndSet(value = formState.getValue(),
-                                LoginFormState.copy((LoginFormState) value, null, null, password, null, null, null, null, null, 0, 891))) {}
+                                LoginUiState.copy((LoginUiState) value, null, null, password, null, null, null, null, null, 0, 891))) {}
                         return Unit.INSTANCE;
                     }
                 case 13:
@@ -291,14 +291,14 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         viewModel.getClass();
                         StateHolder formState = viewModel.formState;
                         Object expected;
-                        LoginFormState current;
+                        LoginUiState current;
                         StringBuilder digits;
                         // Same retry pattern; the digit filter is rerun on each attempt even
                         // though pin does not change.
                         do {
                             Object value;
                             expected = value = formState.getValue();
-                            current = (LoginFormState) value;
+                            current = (LoginUiState) value;
                             digits = new StringBuilder();
                             int length = pin.length();
                             for (int i = 0; i < length; i++) {
@@ -311,7 +311,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                 }
                             }
                         } while (!formState.compareAndSet(expected,
-                                LoginFormState.copy(current, null, null, null, digits.toString(), null, null, null, null, 0, 887)));
+                                LoginUiState.copy(current, null, null, null, digits.toString(), null, null, null, null, 0, 887)));
                         return Unit.INSTANCE;
                     }
                 case 14:
@@ -323,13 +323,13 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         StateHolder formState = viewModel.formState;
                         // Ignored while the form is busy or when the mode is already selected, so
                         // the fields are not cleared for nothing.
-                        if (!((LoginFormState) formState.getValue()).isBusy() && ((LoginFormState) formState.getValue()).mode != filterMode) {
+                        if (!((LoginUiState) formState.getValue()).isInProgress() && ((LoginUiState) formState.getValue()).mode != filterMode) {
                             Object expected;
-                            LoginFormState updated;
+                            LoginUiState updated;
                             do {
                                 Object value;
                                 expected = value = formState.getValue();
-                                LoginFormState current = (LoginFormState) value;
+                                LoginUiState current = (LoginUiState) value;
                                 int ordinal = filterMode.ordinal();
                                 // Ordinal 1 clears username and password, ordinal 0 clears the
                                 // pin; any further FilterMode constant throws here.
@@ -337,9 +337,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                     if (ordinal != 1) {
                                         throw new UnmatchedBranchException();
                                     }
-                                    updated = LoginFormState.copy(current, filterMode, "", "", null, null, null, null, null, 0, 888);
+                                    updated = LoginUiState.copy(current, filterMode, "", "", null, null, null, null, null, 0, 888);
                                 } else {
-                                    updated = LoginFormState.copy(current, filterMode, null, null, "", null, null, null, null, 0, 886);
+                                    updated = LoginUiState.copy(current, filterMode, null, null, "", null, null, null, null, 0, 886);
                                 }
                             } while (!formState.compareAndSet(expected, updated));
                         }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Builds a LibraryState from fields set before invokeSuspend runs. The local names differ from the
+ * Builds a LibraryUiState from fields set before invokeSuspend runs. The local names differ from the
  * fields they read: categories holds the type, extras the selected id, and search the extras list.
  */
 public final class GenreLookupContinuation extends SuspendLambda implements Combiner {
@@ -71,6 +71,6 @@ public final class GenreLookupContinuation extends SuspendLambda implements Comb
         if (!Intrinsics.areEqual(selection, extras)) {
             this.repository.categoryState.setValue(selection);
         }
-        return new LibraryState(categories, searchCategory, selection, search, searchText, 32);
+        return new LibraryUiState(categories, searchCategory, selection, search, searchText, 32);
     }
 }
