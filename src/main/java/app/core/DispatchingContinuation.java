@@ -236,11 +236,11 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                             int index = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
-                                    ChannelGroup group = (ChannelGroup) iterator.next();
+                                    FilterEntry group = (FilterEntry) iterator.next();
                                     // A group matches only if its id equals groupId and its source
                                     // is API; index counts every group passed, so it is the
                                     // position in the full list.
-                                    if (!Intrinsics.areEqual(group.id, groupId) || group.source != GroupSource.API) {
+                                    if (!Intrinsics.areEqual(group.id, groupId) || group.kind != FilterType.API) {
                                         index++;
                                         continue;
                                     }

@@ -78,7 +78,7 @@ public final class LibraryCategoryItem implements Function4 {
             // Every other row opens an empty group, so the group structure still lines up.
             if (itemIndex == selectedIndex && !this.selected) {
                 composer.T(-1287587044);
-                String categoryId = category.a;
+                String categoryId = category.id;
                 Listener listener = this.onCategoryClick;
                 // The effect is rebuilt when the index, the listener or the modifier list changes.
                 boolean effectKeysChanged = (changed & 112) == 32 | (composer.j(listener) | composer.j(list));
@@ -96,7 +96,7 @@ public final class LibraryCategoryItem implements Function4 {
             // one group.
             composer.q(false);
             final boolean focused = (Boolean) focusedState.getValue();
-            final boolean isCurrent = Intrinsics.l(category.a, state.c);
+            final boolean isCurrent = Intrinsics.l(category.id, state.c);
             x53 shape = ShapeDefaults.a(Dimens.b(7, composer));
             t62 modifierCompanion = t62.b;
             w62 fillWidth = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0f);
@@ -170,7 +170,7 @@ public final class LibraryCategoryItem implements Function4 {
             String number = Strings.k0(String.valueOf(itemIndex + 1), 3);
             au3 numberStyle = au3.a(TextStyles.c(null, isCurrent ? AppColors.c : AppColors.d, 1), 0L, Dimens.c(20, composer), null, 0, 1, 0L, 16711677);
             FocusDirections.G(number, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.t(modifierCompanion, Dimens.b(f, composer)), "library_category_number_" + itemIndex), numberStyle, 0, false, 0, 0, composer, 0, 1016);
-            String name = category.b;
+            String name = category.name;
             au3 nameBaseStyle = TextStyles.c(null, isCurrent ? AppColors.c : AppColors.d, 1);
             long nameFontSize = Dimens.c(20, composer);
             boolean rtl = this.rtl;
@@ -179,7 +179,7 @@ public final class LibraryCategoryItem implements Function4 {
             detect: {
                 // In an RTL layout detection is skipped and direction 1 is used.
                 if (!rtl) {
-                    String value = category.b;
+                    String value = category.name;
                     Intrinsics.q(value, "value");
                     for (int charIndex = 0; charIndex < value.length(); charIndex++) {
                         byte directionality = Character.getDirectionality(value.charAt(charIndex));

@@ -98,7 +98,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             boolean z = pickerState.enabled;
             // The selected, API-type and focused checks all compare by entry id.
             boolean areEqual = KotlinSupport.areEqual(str, str2);
-            boolean z2 = filterEntry.type == FilterType.API;
+            boolean z2 = filterEntry.kind == FilterType.API;
             boolean areEqual2 = KotlinSupport.areEqual(str, pickerState.focusedKey);
             CornerBasedShape roundedCorner = ShapeDefaults.roundedCorner(DimensionResources.dp(22, composer));
             // The float state is keyed on the entry id. If a different entry lands at this index,
@@ -242,8 +242,8 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             if (!(1.0f > 0.0d)) {
                 Check.fail("invalid weight; must be greater than zero");
             }
-            FocusDirections.text(filterEntry.label, new LayoutWeightElement(1.0f, true), labelStyle, 2, false, 1, 0, composer, 1597440, 936);
-            String wrap = FormatSupport.wrap(filterEntry.subtitle, "(", ")");
+            FocusDirections.text(filterEntry.name, new LayoutWeightElement(1.0f, true), labelStyle, 2, false, 1, 0, composer, 1597440, 936);
+            String wrap = FormatSupport.wrap(filterEntry.count, "(", ")");
             SpanStyle create = SpanStyle.create(null, ColorUtils.copy(Colors.ON_SURFACE, 0.72f), 1);
             long sp = DimensionResources.sp(16, composer);
             float dp3;
