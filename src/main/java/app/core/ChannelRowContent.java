@@ -251,9 +251,9 @@ public final class ChannelRowContent extends ln1 implements g41 {
                             composer.e0(focusCallback);
                         }
                         w62 focusModifier = ic3.a(taggedModifier, (a41) focusCallback);
-                        // Only the row at pickerState.focusIndex receives onRowFocusUp. The
+                        // Only the row at pickerState.focusedChannel receives onRowFocusUp. The
                         // selected row also receives onRowFocus just below.
-                        if (index == pickerState.focusIndex) {
+                        if (index == pickerState.focusedChannel) {
                             focusModifier = focusModifier.c(androidx.compose.ui.focus.a.b(companion, onRowFocusUp));
                         }
                         w62 neighborModifier = FocusModifiers.focusNeighborsDefault(selected != null && channelId == selected.intValue()

@@ -55,7 +55,7 @@ public final class LazyListBuilder implements a41 {
         ai1.q(lazyListScope, "$this$LazyColumn");
         // The list is read once, so the item count, keys, content types and rows all come from the
         // same instance.
-        List list = this.state.items;
+        List list = this.state.groups;
         int size = list.size();
         ItemKeyProvider keyProvider = new ItemKeyProvider(29, new KeyFactory(13), list);
         ContentTypeFactory contentTypes = new ContentTypeFactory(6, list);

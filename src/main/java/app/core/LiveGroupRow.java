@@ -94,12 +94,12 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             }
             String str = filterEntry.id;
             PickerState pickerState = this.state;
-            String str2 = pickerState.selectedKey;
-            boolean z = pickerState.enabled;
+            String str2 = pickerState.selectedGroup;
+            boolean z = pickerState.reorderMode;
             // The selected, API-type and focused checks all compare by entry id.
             boolean areEqual = KotlinSupport.areEqual(str, str2);
             boolean z2 = filterEntry.kind == FilterType.API;
-            boolean areEqual2 = KotlinSupport.areEqual(str, pickerState.focusedKey);
+            boolean areEqual2 = KotlinSupport.areEqual(str, pickerState.pendingGroup);
             CornerBasedShape roundedCorner = ShapeDefaults.roundedCorner(DimensionResources.dp(22, composer));
             // The float state is keyed on the entry id. If a different entry lands at this index,
             // it starts from 0 instead of inheriting the old entry's value.
@@ -188,7 +188,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             Modifier2 a2 = SemanticsModifiers.semantics(a, (Function1) rememberedValue4);
             // The row at focusIndex gets rowFocus. The selected row also gets rowFocusWhenDragged,
             // so one row can carry both requesters.
-            if (intValue == pickerState.focusIndex) {
+            if (intValue == pickerState.focusedGroup) {
                 a2 = a2.then(androidx.compose.ui.focus.a.b(modifierCompanion, this.rowFocus));
             }
             // Only the first row (index 0) links to leadingContent. The other link is

@@ -92,7 +92,7 @@ public final class SuspendAction2 extends SuspendLambda implements SuspendFuncti
                 final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 SeriesComposables.throwIfFailed(o);
                 final PickerState pickerState = (PickerState)this.source;
-                if (pickerState.enabled && pickerState.pendingResult == null) {
+                if (pickerState.reorderMode && pickerState.pendingResult == null) {
                     final Arrangement2 checkAction = (Arrangement2)this.target;
                     Object checkResult;
                     try {

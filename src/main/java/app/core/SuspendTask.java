@@ -174,7 +174,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 if (playerViewModel2.restoredChannel == null) {
                     playerViewModel2.active = true;
 
-                    List items = ((PickerState) uiState.getValue()).items;
+                    List items = ((PickerState) uiState.getValue()).channels;
                     if (!items.isEmpty()) {
                         playerViewModel2.active = false;
                         uiState.setValue(PickerState.copy((PickerState) uiState.getValue(), null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8175));

@@ -89,7 +89,7 @@ public final class TranslucentPanel implements TriFunction {
                 Messages.updateHash(compositeKeyHash, composer, compositeKeyHash, hashSetter);
             }
             Updaters.set(modifier2C, composer, UiNodeSetters.setModifier);
-            boolean isReordering = pickerState.isReordering;
+            boolean isReordering = pickerState.reorderMode;
             boolean hasOrderChanges = pickerState.hasOrderChanges;
             Arrangement2 leadingIcon = this.$leadingIcon;
             Arrangement2 trailingIcon = this.$trailingIcon;
