@@ -105,7 +105,7 @@ class ActionCoroutine(
                 withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8) as suspend CoroutineScope.() -> Any?)
                 val newStep = argument as ReaderEvent
                 viewModel.mutableState.update { it.copy(playback = newStep) }
-                viewModel.setStatusText("Timeline now seeks " + step.stepLabel() + " per press")
+                viewModel.setStatusText("Timeline now seeks " + step.label() + " per press")
                 return Unit
             }
 
