@@ -7,10 +7,10 @@ import android.view.KeyEvent;
  * Key handler for the group panel: Up and Down move the picked item by -1 and +1.
  */
 public final class ArrowKeyHandler extends FunctionReferenceBase implements Function1 {
-    public final LiveTvUiState panel;
+    public final PickerState panel;
     public final Function1 onArrow;
 
-    public ArrowKeyHandler(LiveTvUiState uiState, Function1 function1) {
+    public ArrowKeyHandler(PickerState uiState, Function1 function1) {
         super(1, LiveTvKeys.class, "handlePickedArrow", "GroupPanel$handlePickedArrow(Lcom/ralvavio/iptv/feature/live/presentation/LiveTvUiState;Lkotlin/jvm/functions/Function1;Landroid/view/KeyEvent;)Z", 0);
         this.panel = uiState;
         this.onArrow = function1;
@@ -24,7 +24,7 @@ public final class ArrowKeyHandler extends FunctionReferenceBase implements Func
         Intrinsics.checkNotNullParameter(p0, "$v$c$androidx-compose-ui-input-key-KeyEvent$-p0$0");
         boolean handled;
         // only key-down events are handled, and only while something is picked
-        if (this.panel.picked != null && KeyEventUtils.getType(p0) == 2) {
+        if (this.panel.pendingGroup != null && KeyEventUtils.getType(p0) == 2) {
             long key = LiveTvKeys.toKey(p0.getKeyCode());
             handled = true;
             if (Keys.matches(key, Keys.DIRECTION_UP)) {
