@@ -22,6 +22,11 @@ public class ExecutorConverter {
         return ExecutorsKt.from(executor);
     }
 
+    /** Guava's Longs.hashCode: the two halves of the value folded together. */
+    public static int hashLong(long value) {
+        return (int) (value ^ (value >>> 32));
+    }
+
     public static InfiniteTransition rememberInfiniteTransition(String label, ComposerImpl composer) {
         return new InfiniteTransition(label);
     }

@@ -10,4 +10,14 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
     public static ImmutableList m(int size, Object[] elements) {
         return size == 0 ? ArrayImmutableSequence.EMPTY : new ArrayImmutableSequence(Arrays.copyOf(elements, size));
     }
+
+    /** builder. */
+    public static ImmutableListBuilder n() {
+        return new ImmutableListBuilder();
+    }
+
+    /** builder, under the name the track-info factory calls. */
+    public static SegmentBuilder builder() {
+        return new SegmentBuilder();
+    }
 }

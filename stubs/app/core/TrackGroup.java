@@ -4,7 +4,13 @@ package app.core;
 public final class TrackGroup {
     public final int c;
 
-    public TrackGroup(int type) {
+    /** The formats of the group's tracks, and how many there are. */
+    public final Format[] entries;
+    public final int length;
+
+    public TrackGroup(int type, Format... entries) {
         this.c = type;
+        this.entries = entries;
+        this.length = entries.length;
     }
 }
