@@ -62,8 +62,8 @@ public final class NavigationRouter implements a41 {
                         navigate.a("settings");
                         break;
                     default:
-                        // Any ordinal past 7 throws g30.
-                        throw new g30();
+                        // Any ordinal past 7 throws UnmatchedBranchException.
+                        throw new UnmatchedBranchException();
                 }
                 return unit;
             }
@@ -112,7 +112,7 @@ public final class NavigationRouter implements a41 {
                         route = "settings";
                         break;
                     default:
-                        throw new g30();
+                        throw new UnmatchedBranchException();
                 }
                 // Route is null only for ordinal 6, which goes to fallback.
                 if (route == null) {

@@ -20,7 +20,7 @@ import app.core.e62;
 import app.core.f41;
 import app.core.f50;
 import app.core.fp;
-import app.core.g30;
+import app.core.UnmatchedBranchException;
 import app.core.g50;
 import app.core.h62;
 import app.core.i12;
@@ -247,7 +247,7 @@ public final class PanelLambda implements f41 {
                         String message;
                         // Singleton errors are compared with equals; the two kinds that carry data
                         // are matched by type. Any LoginError not listed here reaches the throw of
-                        // g30, so every new error kind needs a branch.
+                        // UnmatchedBranchException, so every new error kind needs a branch.
                         if (error.equals(MissingCredentialsError.INSTANCE)) {
                             message = "Enter your username and password.";
                         } else if (error.equals(InvalidCredentialsError.INSTANCE)) {
@@ -279,7 +279,7 @@ public final class PanelLambda implements f41 {
                             message = "Activation is not available right now. Please try again.";
                         } else {
                             if (!(error instanceof ActivationFailedError)) {
-                                throw new g30();
+                                throw new UnmatchedBranchException();
                             }
                             // Only this message includes a value taken from the error, the
                             // errorCode.
@@ -348,12 +348,12 @@ public final class PanelLambda implements f41 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                // Any ordinal beyond 3 closes its group and throws g30, so a new
+                                // Any ordinal beyond 3 closes its group and throws UnmatchedBranchException, so a new
                                 // PageEvent constant needs its own branch here.
                                 if (ordinal != 3) {
                                     composer.T(989655048);
                                     composer.q(false);
-                                    throw new g30();
+                                    throw new UnmatchedBranchException();
                                 }
                                 composer.T(989708249);
                                 a41 onAspectSelect = this.usernameChangeOrAspectSelect;
