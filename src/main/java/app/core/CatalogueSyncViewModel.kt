@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
  * progress in its UI state.
  *
  * Phases set by this view model:
- * 1. [LoginFlowPhase.Authenticating] — set by [authenticate].
- * 2. [LoginFlowPhase.Fetching] — set while the stream types are synced.
- * 3. [LoginFlowPhase.Done] — every stream type was synced.
- * 4. [LoginFlowPhase.FetchFailed] — a sync failed; the failure is mapped to the error.
+ * 1. [LoginPhase.Authenticating] — set by [authenticate].
+ * 2. [LoginPhase.Fetching] — set while the stream types are synced.
+ * 3. [LoginPhase.Done] — every stream type was synced.
+ * 4. [LoginPhase.FetchFailed] — a sync failed; the failure is mapped to the error.
  *
  * @param catalogueRepository Performs the actual data fetch.
  */
@@ -40,7 +40,7 @@ class CatalogueSyncViewModel(
             "",
             null,
             null,
-            LoginFlowPhase.Input,
+            LoginPhase.Input,
             null,
             0,
             StreamType.entries.size,
@@ -59,14 +59,14 @@ class CatalogueSyncViewModel(
     private suspend fun fetchCatalogue() {
         // Clearing the error and the count first means that after Done, fetchedCollections equals
         // StreamType.entries.size.
-        _uiState.update { it.copy(phase = LoginFlowPhase.Fetching, error = null, fetchedCollections = 0) }
+        _uiState.update { it.copy(phase = LoginPhase.Fetching, error = null, fetchedCollections = 0) }
 
         // Stream types are synced one after another; the first failure stops the sync.
         for (type in StreamType.entries) {
             when (val result = catalogueRepository.syncStreams(type)) {
                 is SyncSuccess -> _uiState.update { it.copy(fetchedCollections = it.fetchedCollections + 1) }
                 is SyncFailure -> {
-                    _uiState.update { it.copy(phase = LoginFlowPhase.FetchFailed, error = mapError(result.error)) }
+                    _uiState.update { it.copy(phase = LoginPhase.FetchFailed, error = mapError(result.error)) }
                     // Returning here keeps the phase at FetchFailed, so the Done update below
                     // cannot overwrite it.
                     return
@@ -74,14 +74,14 @@ class CatalogueSyncViewModel(
             }
         }
 
-        _uiState.update { it.copy(phase = LoginFlowPhase.Done) }
+        _uiState.update { it.copy(phase = LoginPhase.Done) }
     }
 
-    /** Moves to [LoginFlowPhase.Authenticating] and runs [onSuccess] in the view model scope. */
+    /** Moves to [LoginPhase.Authenticating] and runs [onSuccess] in the view model scope. */
     fun authenticate(onSuccess: suspend () -> Unit) {
         // The phase changes at once, before onSuccess runs; this function does not wait for
         // onSuccess to finish.
-        _uiState.update { it.copy(phase = LoginFlowPhase.Authenticating, error = null) }
+        _uiState.update { it.copy(phase = LoginPhase.Authenticating, error = null) }
         viewModelScope.launch {
             onSuccess()
         }
