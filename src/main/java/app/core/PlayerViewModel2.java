@@ -150,12 +150,12 @@ public final class PlayerViewModel2 extends BaseViewModel {
                 arrayList.add(obj);
             }
         }
-        // Only API entries are kept, in list order, and only their names are passed to the new
+        // Only API entries are kept, in list order, and only their ids are passed to the new
         // group job.
         ArrayList names = new ArrayList(ListUtils.sizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            names.add(((FilterEntry) it.next()).name);
+            names.add(((FilterEntry) it.next()).id);
         }
         // At most one group job is tracked. The previous job gets g(null) before the replacement
         // is launched.
@@ -181,7 +181,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         // An out-of-range index yields null, and the method does nothing.
         FilterEntry filterEntry = (FilterEntry) Collections2.getOrNull(i, ((PickerState) this.uiStateFlow.getValue()).groups);
         if (filterEntry != null) {
-            String name = filterEntry.name;
+            String name = filterEntry.id;
             // Outside reorder mode the focused index and group name are saved first. Reselecting
             // the current group only moves focus.
             if (!((PickerState) this.uiStateFlow.getValue()).reorderMode) {
@@ -197,9 +197,9 @@ public final class PlayerViewModel2 extends BaseViewModel {
                     return;
                 }
                 // A different group updates the selection and starts a search by that group's
-                // name.
+                // id.
                 PickerState pickerState2 = (PickerState) this.uiStateFlow.getValue();
-                PickerState pickerStateCopy2 = PickerState.copy(pickerState2, null, null, filterEntry.name, i, 0, true, false, null, null, null, false, null, false, 8131);
+                PickerState pickerStateCopy2 = PickerState.copy(pickerState2, null, null, filterEntry.id, i, 0, true, false, null, null, null, false, null, false, 8131);
                 MutableStateFlow mutableStateFlow2 = this.uiStateFlow;
                 mutableStateFlow2.getClass();
                 mutableStateFlow2.setValue(pickerStateCopy2);
@@ -210,7 +210,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
             // pendingGroup, and selecting another API entry makes it pending.
             FilterEntry reorderEntry = (FilterEntry) Collections2.getOrNull(i, ((PickerState) this.uiStateFlow.getValue()).groups);
             if (reorderEntry != null) {
-                String reorderName = reorderEntry.name;
+                String reorderName = reorderEntry.id;
                 if (((PickerState) this.uiStateFlow.getValue()).reorderMode && reorderEntry.kind == FilterType.API) {
                     PickerState pickerState3 = (PickerState) this.uiStateFlow.getValue();
                     this.uiStateFlow.setValue(PickerState.copy(pickerState3, null, null, null, i, 0, false, false, null, null, null, false, ai1.l(((PickerState) this.uiStateFlow.getValue()).pendingGroup, reorderName) ? null : reorderName, false, 6135));
@@ -235,7 +235,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
                     break;
                 } else {
                     FilterEntry filterEntry = (FilterEntry) it.next();
-                    if (ai1.l(filterEntry.name, name) && filterEntry.kind == FilterType.API) {
+                    if (ai1.l(filterEntry.id, name) && filterEntry.kind == FilterType.API) {
                         break;
                     }
                     fromIndex++;
@@ -275,7 +275,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
                 } else {
                     // The search is by name alone, so it returns the first entry with that name
                     // whatever its kind.
-                    if (ai1.l(((FilterEntry) it3.next()).name, name)) {
+                    if (ai1.l(((FilterEntry) it3.next()).id, name)) {
                         break;
                     } else {
                         newIndex++;
