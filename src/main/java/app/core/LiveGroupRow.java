@@ -94,12 +94,12 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             }
             String str = filterEntry.id;
             PickerState pickerState = this.state;
-            String str2 = pickerState.selectedKey;
-            boolean z = pickerState.enabled;
+            String str2 = pickerState.selectedGroup;
+            boolean z = pickerState.reorderMode;
             // The selected, API-type and focused checks all compare by entry id.
             boolean areEqual = KotlinSupport.areEqual(str, str2);
-            boolean z2 = filterEntry.type == FilterType.API;
-            boolean areEqual2 = KotlinSupport.areEqual(str, pickerState.focusedKey);
+            boolean z2 = filterEntry.kind == FilterType.API;
+            boolean areEqual2 = KotlinSupport.areEqual(str, pickerState.pendingGroup);
             CornerBasedShape roundedCorner = ShapeDefaults.roundedCorner(DimensionResources.dp(22, composer));
             // The float state is keyed on the entry id. If a different entry lands at this index,
             // it starts from 0 instead of inheriting the old entry's value.
@@ -188,7 +188,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             Modifier2 a2 = SemanticsModifiers.semantics(a, (Function1) rememberedValue4);
             // The row at focusIndex gets rowFocus. The selected row also gets rowFocusWhenDragged,
             // so one row can carry both requesters.
-            if (intValue == pickerState.focusIndex) {
+            if (intValue == pickerState.focusedGroup) {
                 a2 = a2.then(androidx.compose.ui.focus.a.b(modifierCompanion, this.rowFocus));
             }
             // Only the first row (index 0) links to leadingContent. The other link is
@@ -242,8 +242,8 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             if (!(1.0f > 0.0d)) {
                 Check.fail("invalid weight; must be greater than zero");
             }
-            FocusDirections.text(filterEntry.label, new LayoutWeightElement(1.0f, true), labelStyle, 2, false, 1, 0, composer, 1597440, 936);
-            String wrap = FormatSupport.wrap(filterEntry.subtitle, "(", ")");
+            FocusDirections.text(filterEntry.name, new LayoutWeightElement(1.0f, true), labelStyle, 2, false, 1, 0, composer, 1597440, 936);
+            String wrap = FormatSupport.wrap(filterEntry.count, "(", ")");
             SpanStyle create = SpanStyle.create(null, ColorUtils.copy(Colors.ON_SURFACE, 0.72f), 1);
             long sp = DimensionResources.sp(16, composer);
             float dp3;
