@@ -10,4 +10,9 @@ public final class UnitFactory {
     public static long createTextUnit(long type, float value) {
         return pack(type, value);
     }
+
+    /** value.sp */
+    public static long fromValue(int value) {
+        return pack(4294967296L, value);
+    }
 }
