@@ -17,7 +17,7 @@ public class DrawScope {
     public void drawPath(Path path, Brush brush, float alpha, Stroke style, int blendMode) {
     }
 
-    public void drawCircle(CanvasHolder canvas, long center, Stroke style) {
+    public void drawCircle(CanvasHolder path, long color, Stroke style) {
     }
 
     public void drawRect(long color, long topLeft, long size, Stroke style, int blendMode) {
