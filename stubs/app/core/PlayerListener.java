@@ -13,6 +13,7 @@ public interface PlayerListener {
     default void onLoadingChanged(boolean isLoading) {}
     default void onSurfaceSizeChanged(int width, int height) {}
     default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}
+    default void onMetadata(TimedEntries metadata) {}
     default void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {}
     default void onPlaybackParametersChanged(PlaybackSpeed playbackParameters) {}
     default void onPlaybackStateChanged(int state) {}
@@ -24,6 +25,7 @@ public interface PlayerListener {
     default void onRepeatModeChanged(int repeatMode) {}
     default void onShuffleModeChanged(int shuffleMode) {}
     default void onSkipSilenceChanged(boolean skipSilence) {}
+    default void onTimelineChanged(TimedEntries timeline) {}
     default void onTracksChanged(Tracks tracks) {}
     default void onVideoSizeChanged(VideoSize videoSize) {}
     default void onVolumeChanged(int volume, boolean muted) {}
