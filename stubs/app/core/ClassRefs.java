@@ -2,4 +2,7 @@
 package app.core;
 
 public final class ClassRefs extends Reflection {
+    public static kotlin.reflect.KClass kotlinClass(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
 }

@@ -22,6 +22,9 @@ public final class DatabaseConfig {
     public final Set migrationNotRequiredFrom;
     public final List<Object> typeConverters;
     public final List<Object> autoMigrationSpecs;
+    /** The open helper's callback and whether it enables write-ahead logging (the helper configuration's side). */
+    public Object source;
+    public boolean writeAheadLogging;
 
     public DatabaseConfig(Context context, String name, Object openHelperFactory, MigrationRegistry migrationRegistry,
             List callbacks, boolean allowMainThreadQueries, JournalMode journalMode, Executor queryExecutor,

@@ -12,6 +12,7 @@ public final class DescriptorData {
     public final boolean[] optional;
     public final List[] annotations;
     public final ClassMetadata[] elements;
+    public ClassMetadata[] typeParameters = new ClassMetadata[0];
 
     public DescriptorData(String name, CursorUtils kind, String[] names, boolean[] optional, List[] annotations, ClassMetadata[] elements) {
         this.name = name;

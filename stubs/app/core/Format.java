@@ -7,6 +7,13 @@ public final class Format {
     public final int height;
     public final float frameRate;
     public String sampleMimeType;
+    public String language;
+    public String label;
+    public String codecs;
+    public int roleFlags;
+    public int bitrate = -1;
+    public int channelCount = -1;
+    public int sampleRate = -1;
 
     public Format(String codec, int width, int height, float frameRate) {
         this.codec = codec;

@@ -39,4 +39,9 @@ public final class Futures {
     public static DerivedState createDerivedState(Object calculation) {
         return new DerivedState(calculation, SnapshotMutationPolicies.StructuralEquality);
     }
+
+    /** Guava's immediateFuture: a future already holding value. */
+    public static ImmediateSettableFuture immediateFuture(Object value) {
+        return new ImmediateSettableFuture(value);
+    }
 }

@@ -38,6 +38,11 @@ public class HttpClient implements Call.Factory {
     }
 
     /** A builder holding this client's settings; the dispatcher and connection pool stay shared. */
+    /** newBuilder under the name the speed tester's client factory uses. */
+    public HttpClientBuilder create() {
+        return newBuilder();
+    }
+
     public HttpClientBuilder newBuilder() {
         HttpClientBuilder b = new HttpClientBuilder();
         HttpClientBuilder s = settings;

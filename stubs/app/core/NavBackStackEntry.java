@@ -21,6 +21,8 @@ public final class NavBackStackEntry {
 
     public final NavDestination destination;
     public final Arguments p;
+    /** The saved-state side: set once the entry joins a controller's back stack. */
+    public BackStackEntryState savedState;
     /** Tells entries apart, so a destination opened twice composes twice. */
     public final int id = ++lastId;
 

@@ -45,4 +45,13 @@ public final class Util {
     public static String G(int value) {
         return q24.G(value);
     }
+
+    /** The codecs of an RFC 6381 list, split on commas; none for an empty string. */
+    public static String[] splitCodecs(String codecs) {
+        return codecs == null || codecs.trim().isEmpty() ? new String[0] : codecs.trim().split("(\\s*,\\s*)", -1);
+    }
+
+    public static java.util.Locale getDefaultLocale() {
+        return java.util.Locale.getDefault();
+    }
 }

@@ -2,4 +2,8 @@
 package app.core;
 
 public final class ai1 extends Intrinsics {
+    /** lazy(initializer). */
+    public static kotlin.Lazy B(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -8,7 +11,6 @@ import android.content.SharedPreferences;
 import android.security.KeyPairGeneratorSpec;
 import android.util.Base64;
 
-import com.ralvavio.iptv.MainActivity;
 import com.ralvavio.iptv.core.security.NativeIntegrity;
 
 import java.io.File;
@@ -21,6 +23,7 @@ import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
@@ -125,7 +128,7 @@ public final class DispatchTask implements Action2 {
                 case 8:
                     return (HttpClient) obj;
                 case 9:
-                    PragmaConfig pragmaConfig = (PragmaConfig) obj;
+                    EncryptedPrefs pragmaConfig = (EncryptedPrefs) obj;
                     SharedPreferences sharedPreferences = pragmaConfig.prefs;
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
@@ -153,7 +156,7 @@ public final class DispatchTask implements Action2 {
                         } catch (Throwable th) {
                             // If unwrapping throws and this call returns, control falls through
                             // and a new key replaces the stored one.
-                            SeriesComposables.wrapFailure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                     // A new 256-bit AES key, wrapped with the public key (mode 1 is ENCRYPT_MODE)
@@ -169,11 +172,10 @@ public final class DispatchTask implements Action2 {
                     sharedPreferences.edit().putString("__wrapped_aes_key", encodeToString).apply();
                     return new SecretKeySpec(bArr, "AES");
                 case 10:
-                    EventProcessor.process((EventProcessor) obj);
+                    ((FocusTarget) obj).requestFocus();
                     return unit;
                 case 11:
-                    Activity activity = (MainActivity) obj;
-                    int i = MainActivity.STABLE_VERSION;
+                    Activity activity = (Activity) obj;
                     activity.finish();
                     return unit;
                 case 12:
@@ -192,7 +194,7 @@ public final class DispatchTask implements Action2 {
                 case 14:
                     // Keeps only entries whose destination type is "composable", in back-stack
                     // order. An empty stack gives an empty list.
-                    List list = (List) ((ObservableState) obj).getValue();
+                    List list = (List) ((State) obj).getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object item : list) {
                         if (Checks.areEqual(((NavBackStackEntry) item).destination.type, "composable")) {
@@ -207,8 +209,8 @@ public final class DispatchTask implements Action2 {
                     return new HttpCallFactory((HttpClient) ((DispatchTask) obj).target);
                 case 17:
                     PolymorphicHolder polymorphicHolder = (PolymorphicHolder) obj;
-                    DescriptorImpl polymorphicDescriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new ClassMetadata[0], new IndexedAction(12, polymorphicHolder));
-                    return new ContextualDescriptor(polymorphicDescriptor, polymorphicHolder.kClass);
+                    DescriptorData polymorphicDescriptor = DescriptorBuilders.buildSerialDescriptor("kotlinx.serialization.Polymorphic", OpenKind.INSTANCE, new ClassMetadata[0], new IndexedAction(12, polymorphicHolder));
+                    return new ContextDescriptor(polymorphicDescriptor, polymorphicHolder.kClass);
                 case 18:
                     ClassLoaderFileSystem resourceFileSystem = (ClassLoaderFileSystem) obj;
                     ClassLoader classLoader = resourceFileSystem.classLoader;
@@ -259,7 +261,7 @@ public final class DispatchTask implements Action2 {
                         ValuePair jarRoot;
                         int bangIndex;
                         // A jar manifest URL looks like "jar:file:<path>!/META-INF/MANIFEST.MF".
-                        if (TextMatching.startsWith(location, "jar:file:", false) && (bangIndex = TextSearch.lastIndexOf(6, location, "!")) != -1) {
+                        if (StringsKt.startsWith(location, "jar:file:", false) && (bangIndex = StringsKt.lastIndexOf(location, "!", StringsKt.getLastIndex(location), false)) != -1) {
                             String separator = FilePath.SEPARATOR;
                             // Drops the leading "jar:". Example:
                             // "jar:file:/a/b.jar!/META-INF/MANIFEST.MF" gives "file:/a/b.jar".
@@ -277,7 +279,7 @@ public final class DispatchTask implements Action2 {
                         }
                     }
                     // Directory roots come before jar roots in the result.
-                    return ListOps.plus(directoryRoots, jarRoots);
+                    return CollectionsKt.plus((Collection) directoryRoots, (Iterable) jarRoots);
                 case 19:
                     return Context_CompatKt.resolve((MemoizingProvider) obj);
                 case 20:
@@ -287,12 +289,12 @@ public final class DispatchTask implements Action2 {
                 case 21:
                     return obj;
                 case 22:
-                    DescriptorImpl serialDescriptor = (DescriptorImpl) obj;
+                    DescriptorData serialDescriptor = (DescriptorData) obj;
                     return SerializerSupport.checkMarkGeneratedCallsite(serialDescriptor, serialDescriptor.typeParameters);
                 case 23:
-                    Integer num = (Integer) ListOps.firstOrNull((List) obj);
+                    Integer num = (Integer) CollectionsKt.firstOrNull((List) obj);
                     // An empty list, or a null first element, starts the counter at 1.
-                    return new IntHolder(num != null ? num.intValue() : 1);
+                    return new MutableIntState(num != null ? num.intValue() : 1);
                 case 24:
                     Logger2 logger2 = (Logger2) obj;
                     logger2.getClass();
@@ -310,9 +312,9 @@ public final class DispatchTask implements Action2 {
                     }
                     return Boolean.valueOf(z);
                 default:
-                    IntHolder intHolder = (IntHolder) obj;
+                    MutableIntState intHolder = (MutableIntState) obj;
                     // Any other kind increments the counter held in target.
-                    IntStates.setValue(intHolder, intHolder.getIntValue() + 1);
+                    intHolder.setIntValue(intHolder.getIntValue() + 1);
                     return unit;
             }
         } catch (Throwable thrown) {

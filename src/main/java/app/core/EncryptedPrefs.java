@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Result;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -19,13 +20,13 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.core.ai1;
-import app.core.dq3;
+import kotlin.Lazy;
 
 /** AES-GCM encrypted values on top of SharedPreferences. */
 public final class EncryptedPrefs implements KeyValueStore {
     public final Context context;
     public final SharedPreferences prefs;
-    public final dq3 secretKey;
+    public final Lazy secretKey;
 
     public EncryptedPrefs(Context context) {
         this.context = context;
@@ -49,7 +50,7 @@ public final class EncryptedPrefs implements KeyValueStore {
             new SecureRandom().nextBytes(nonce);
             // Mode 1 is Cipher.ENCRYPT_MODE, and 128 is the authentication tag length in bits.
             cipher.init(1, (SecretKeySpec) this.secretKey.getValue(), new GCMParameterSpec(128, nonce));
-            byte[] bytes = value.getBytes(TextEncodings.charset);
+            byte[] bytes = value.getBytes(TextEncoding.CHARSET);
             ai1.p(bytes, "getBytes(...)");
             byte[] doFinal = cipher.doFinal(bytes);
             ai1.n(doFinal);
@@ -81,7 +82,7 @@ public final class EncryptedPrefs implements KeyValueStore {
         try {
             wrapFailure = decrypt(string);
         } catch (Throwable th) {
-            wrapFailure = SeriesComposables.wrapFailure(th);
+            wrapFailure = ResultKt.createFailure(th);
         }
         if (wrapFailure instanceof Result.Failure) {
             return null;
@@ -131,7 +132,7 @@ public final class EncryptedPrefs implements KeyValueStore {
         cipher.init(2, (SecretKeySpec) this.secretKey.getValue(), new GCMParameterSpec(128, iv));
         byte[] doFinal = cipher.doFinal(ct);
         ai1.p(doFinal, "doFinal(...)");
-        return new String(doFinal, TextEncodings.charset);
+        return new String(doFinal, TextEncoding.CHARSET);
     }
 
     /** Rethrows a checked exception without declaring it. */

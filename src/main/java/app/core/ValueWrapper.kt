@@ -23,7 +23,7 @@ import java.util.concurrent.locks.ReadWriteLock
  * Each instance wraps one delegate whose type is fixed by kind. Methods cast delegate to the type
  * their kind needs, so calling one on the wrong kind throws ClassCastException.
  */
-class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, CacheLayer, UpdateSource {
+class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, CacheLayer, UpdateSource, ProtoWriter {
 
     fun getUuid(): UUID {
         return Constants.defaultUuid
@@ -32,6 +32,9 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
     val kind: Int
 
     var delegate: Any? = null
+
+    /** Kind 26: the open database the helper holds. */
+    @JvmField var value: Any? = null
 
     constructor(kind: Int, value: Any?) {
         this.kind = kind

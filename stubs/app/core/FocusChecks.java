@@ -1,0 +1,23 @@
+// Stand-in for R8-merged Compose UI statics under the holder FocusChecks: the depth order of layout
+// nodes and listOf over an array.
+package app.core;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+public final class FocusChecks {
+    private FocusChecks() {
+    }
+
+    /** Shallower nodes first; nodes at one depth by identity, so distinct nodes never tie. */
+    public static final Comparator<IntHolder2> depthComparator = (a, b) -> {
+        int byDepth = Integer.compare(a.depth, b.depth);
+        return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
+    };
+
+    /** listOf(*elements). */
+    public static List fromArray(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+}

@@ -1,0 +1,83 @@
+// Stand-ins for Compose UI internals ValueWrapper names: LayoutNode (IntHolder2) with its attach flag
+// and depth, DepthSortedSet, the graphics-layer scope and its Matrix, the accessibility node
+// providers, Pools.SimplePool and the small holders typed in its signatures.
+package app.core
+
+import java.util.TreeSet
+
+/** The layout node: attached to an owner or not, at a depth in the tree. */
+open class IntHolder2(@JvmField val kind: Int) {
+    @JvmField var isAttached = false
+    @JvmField var depth = 0
+}
+
+/** DepthSortedSet: nodes ordered by the given comparator (depth first). */
+class SortedNodeSet(comparator: Comparator<IntHolder2>) {
+    private val set = TreeSet(comparator)
+    fun add(node: IntHolder2) = set.add(node)
+    fun remove(node: IntHolder2) = set.remove(node)
+    fun isEmpty() = set.isEmpty()
+    override fun toString() = set.toString()
+}
+
+/** Preconditions: throws with the message. */
+object Preconditions {
+    @JvmStatic fun checkState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** A 3x3 transform: translate and scale post-multiply onto the current values. */
+class MutableFloat9 {
+    @JvmField val values = floatArrayOf(1f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 1f)
+
+    fun translate(x: Float, y: Float) {
+        values[2] += values[0] * x + values[1] * y
+        values[5] += values[3] * x + values[4] * y
+    }
+
+    fun scale(x: Float, y: Float) {
+        values[0] *= x; values[3] *= x
+        values[1] *= y; values[4] *= y
+    }
+}
+
+/** The draw scope of a graphics layer: its matrix and its packed size. */
+interface Factory2 {
+    fun getMatrix(): MutableFloat9
+    fun getSize(): Long
+    fun setSize(size: Long)
+}
+
+/** The accessibility node provider below API 26. */
+open class NodeProviderBase(@JvmField val owner: Any)
+
+/** The accessibility node provider from API 26 (extra data for text). */
+class NodeProviderApi26(owner: Any) : NodeProviderBase(owner)
+
+/** Pools.SimplePool: at most [maxSize] released instances kept for reuse. */
+class ArrayStore<T>(private val maxSize: Int) {
+    private val pool = ArrayList<T>(maxSize)
+    fun acquire(): T? = if (pool.isEmpty()) null else pool.removeAt(pool.size - 1)
+    fun release(instance: T): Boolean = pool.size < maxSize && pool.add(instance)
+}
+
+/** A queue of scheduled items in the order of [order]. */
+class TimedStore(order: Comparator<Any?>) {
+    @JvmField val queue = java.util.PriorityQueue(11, order)
+}
+
+/** Orders scheduled tasks by their rank (their hash when they have none). */
+object SchedulerFilter {
+    @JvmField val TASK_RANK: Comparator<Any?> = compareBy { it?.hashCode() ?: 0 }
+}
+
+/** A selection mode picked by kind. */
+class Selector(@JvmField val kind: Int)
+
+/** A node of a persistent structure. */
+abstract class Node
+
+/** The owner a holder reports. */
+interface Parent
+
+/** A callback a holder may hand out. */
+interface ActionCallback
