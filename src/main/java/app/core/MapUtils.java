@@ -38,4 +38,14 @@ public final class MapUtils {
             }
         }
     }
+
+    /** Kotlin's mapCapacity: the hash map capacity that holds expectedSize entries without a resize. */
+    public static int mapCapacity(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** Kotlin's Map.getValue, key first: a missing key throws NoSuchElementException. */
+    public static Object getValue(Object key, Map map) {
+        return kotlin.collections.MapsKt.getValue(map, key);
+    }
 }

@@ -12,6 +12,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable functions for the side navigation: a fixed-width panel with a background, logo,
  * optional expiry badge and three groups of entries. Every function takes change-flag ints where
@@ -43,7 +47,7 @@ public abstract class SidebarKt {
      * omitted, in which case no entry is treated as selected.
      */
     public static final void Sidebar(
-            Callback1 onEntrySelected,
+            Function1 onEntrySelected,
             Modifier2 modifier,
             SidebarEntry sidebarEntry,
             Arrangement2 arrangement2,
@@ -87,7 +91,7 @@ public abstract class SidebarKt {
             // on a later recomposition therefore does not replace Live's handle.
             if (rememberedValue == ComposerEmpty.Empty) {
                 EntryList list = SidebarEntry.ALL;
-                int iMapCapacity = MapUtils.mapCapacity(IterableUtils.collectionSizeOrDefault(list, 10));
+                int iMapCapacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(list, 10));
                 // The map capacity is never below 16, whatever MapUtils.mapCapacity returns for
                 // the entry count.
                 if (iMapCapacity < 16) {
@@ -271,7 +275,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            Modifier2 modifierB2 = androidx.compose.ui.graphics.a.a(modifierA, (Callback1) rememberedValue2);
+            Modifier2 modifierB2 = androidx.compose.ui.graphics.a.a(modifierA, (Function1) rememberedValue2);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 // This remembered callback holds the brush remembered just above, so both come
@@ -280,7 +284,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            Modifier2 modifierC = androidx.compose.ui.draw.a.c(modifierB2, (Callback1) rememberedValue3);
+            Modifier2 modifierC = androidx.compose.ui.draw.a.c(modifierB2, (Function1) rememberedValue3);
             BoxPolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_LEFT, false);
             int compoundKeyHash = composer.compoundKeyHash;
             ComposerScope localScope = composer.currentCompositionLocalMap();
@@ -352,7 +356,7 @@ public abstract class SidebarKt {
             List list2,
             Map map,
             SidebarEntry sidebarEntry,
-            Callback1 function1,
+            Function1 function1,
             UiComposer composer,
             int i) {
         int allBits;
@@ -556,10 +560,10 @@ public abstract class SidebarKt {
                 rememberedValue = new BadgeScale(scale);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextKit.Text(colored, androidx.compose.ui.graphics.a.a(badgeModifier, (Callback1) rememberedValue),
+            TextKit.Text(colored, androidx.compose.ui.graphics.a.a(badgeModifier, (Function1) rememberedValue),
                     badgeStyle, 0, false, 0, 0, composer, 0, 1016);
             // The support number is only shown while the subscription is about to expire.
-            if (z && badgeTitle != null && !TextChecks.isBlank(badgeTitle)) {
+            if (z && badgeTitle != null && !Strings.isBlank(badgeTitle)) {
                 composer.startReplaceGroup(-1391021315);
                 TextAppearance supportStyle = TextAppearance.copy(TextStyles.withWeight(medium, Colors.SupportText), 0L,
                         DimenRes.sp(17, composer), null, 0, 0, 0L, 16777213);
@@ -589,7 +593,7 @@ public abstract class SidebarKt {
      * and next entries in list.
      */
     public static final void EntryItem(SidebarEntry sidebarEntry, List list, Map map, SidebarEntry sidebarEntry2,
-            Callback1 function1, UiComposer composer, int i) {
+            Function1 function1, UiComposer composer, int i) {
         int allBits;
         composer.startRestartGroup(1451515842);
         if ((i & 6) == 0) {
@@ -712,7 +716,7 @@ public abstract class SidebarKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            Modifier2 modifierA2 = androidx.compose.ui.draw.a.a(modifierA, (Callback1) rememberedValue3);
+            Modifier2 modifierA2 = androidx.compose.ui.draw.a.a(modifierA, (Function1) rememberedValue3);
             Checks.checkParameter(sidebarEntry, "entry");
             // Locale.ROOT keeps the lower-casing independent of the device language. For example,
             // Live becomes "sidebar_live".
@@ -813,6 +817,79 @@ public abstract class SidebarKt {
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new SidebarRecomposeBlock(sidebarEntry, list, map, sidebarEntry2, function1, i, 2);
+        }
+    }
+
+    /** Replays Sidebar (7 arguments) with the caller's change and default bits. */
+    static final class SidebarRecomposeBlock implements Function2 {
+        final Object a;
+        final Object b;
+        final Object c;
+        final Object d;
+        final Object e;
+        final int changed;
+        final int kind;
+        final int defaults;
+
+        SidebarRecomposeBlock(Function1 onEntrySelected, Modifier2 modifier, SidebarEntry entry,
+                Arrangement2 liveFocus, Integer num, int changed, int defaults) {
+            this(onEntrySelected, modifier, entry, liveFocus, num, changed, 0, defaults);
+        }
+
+        /** Kind 3 replays EntryGroup, kind 2 EntryItem. */
+        SidebarRecomposeBlock(Object a, List b, Map c, SidebarEntry d, Function1 e, int changed, int kind) {
+            this(a, b, c, d, e, changed, kind, 0);
+        }
+
+        private SidebarRecomposeBlock(Object a, Object b, Object c, Object d, Object e, int changed, int kind,
+                int defaults) {
+            this.a = a;
+            this.b = b;
+            this.c = c;
+            this.d = d;
+            this.e = e;
+            this.changed = changed;
+            this.kind = kind;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedInt) {
+            int flags = MovieComposables.spreadBits(changed | 1);
+            if (kind == 3) {
+                EntryGroup((List) a, (List) b, (Map) c, (SidebarEntry) d, (Function1) e, (UiComposer) composer, flags);
+            } else if (kind == 2) {
+                EntryItem((SidebarEntry) a, (List) b, (Map) c, (SidebarEntry) d, (Function1) e, (UiComposer) composer,
+                        flags);
+            } else {
+                Sidebar((Function1) a, (Modifier2) b, (SidebarEntry) c, (Arrangement2) d, (Integer) e,
+                        (UiComposer) composer, flags, defaults);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Replays SidebarLogo (kind 2) or SidebarBackground (kind 3). */
+    static final class RecomposeBlock implements Function2 {
+        final int changed;
+        final int kind;
+        final Modifier2 modifier;
+
+        RecomposeBlock(int changed, int kind, Modifier2 modifier) {
+            this.changed = changed;
+            this.kind = kind;
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedInt) {
+            int flags = MovieComposables.spreadBits(changed | 1);
+            if (kind == 2) {
+                SidebarLogo(modifier, (UiComposer) composer, flags);
+            } else {
+                SidebarBackground(modifier, (UiComposer) composer, flags);
+            }
+            return Unit.INSTANCE;
         }
     }
 }
