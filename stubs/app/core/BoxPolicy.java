@@ -1,12 +1,43 @@
 package app.core;
 
+import java.util.List;
+
 /** Stands in for Compose foundation's Box measure policy: children stacked, aligned in the box. */
-public final class BoxPolicy {
+public final class BoxPolicy implements MeasurePolicy {
+    static final BoxPolicy TOP_START = new BoxPolicy(Alignments.TOP_LEFT, false);
+
     public final Object alignment;
     public final boolean propagateMinConstraints;
 
     public BoxPolicy(Object alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+        long child = propagateMinConstraints ? constraints
+                : Constraints.create(0, Constraints.maxWidth(constraints), 0, Constraints.maxHeight(constraints));
+        Placeable[] placeables = new Placeable[measurables.size()];
+        int width = Constraints.minWidth(constraints);
+        int height = Constraints.minHeight(constraints);
+        for (int i = 0; i < placeables.length; i++) {
+            placeables[i] = ((Measurable) measurables.get(i)).measure(child);
+            width = Math.max(width, placeables[i].width);
+            height = Math.max(height, placeables[i].height);
+        }
+        BoxAlign align = alignment instanceof BoxAlign ? (BoxAlign) alignment : Alignments.TOP_LEFT;
+        int boxWidth = width;
+        int boxHeight = height;
+        return scope.layout(width, height, EmptyMap.INSTANCE, new kotlin.jvm.functions.Function1<PlacementScope, Object>() {
+            @Override
+            public Object invoke(PlacementScope placement) {
+                for (Placeable p : placeables) {
+                    PlacementScope.placeRelative(placement, p, Math.round((boxWidth - p.width) / 2f * (1 + align.horizontalBias)),
+                            Math.round((boxHeight - p.height) / 2f * (1 + align.verticalBias)));
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        });
     }
 }

@@ -45,4 +45,9 @@ public class ExecutorConverter {
     public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposableLambda.remember(key, block, composer);
     }
+
+    /** Compose foundation's CrossAxisAlignment.Start: the offset of a child in the space left. */
+    public int align(int space, LayoutDirection2 layoutDirection) {
+        return layoutDirection == LayoutDirection2.Rtl ? space : 0;
+    }
 }

@@ -1,10 +1,8 @@
 package app.core;
 
 /** Stands in for Compose UI's BiasAlignment.Horizontal. */
-public class HorizontalAlign {
-    public final float bias;
-
+public class HorizontalAlign extends Alignment {
     public HorizontalAlign(float bias) {
-        this.bias = bias;
+        super(bias);
     }
 }

@@ -8,9 +8,10 @@ import java.util.List;
 /**
  * Stands in for Compose UI's LayoutNode: one node of the composed UI tree, with no pixels. It keeps
  * its children, modifier chain, measure policy and locals; the tree can be searched by test tag
- * and text, clicked, focused and sent keys, and printed as text (the screen's dump).
+ * and text, clicked, focused and sent keys, measured (sizes in px, from its size and padding
+ * modifiers and its measure policy) and printed as text (the screen's dump).
  */
-public class LayoutNode {
+public class LayoutNode extends Placeable implements Measurable {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public Modifier2 modifier = Modifiers.Companion;
@@ -20,6 +21,11 @@ public class LayoutNode {
     public int compositeKeyHash;
     /** On the root: the focused node, or null. */
     LayoutNode focusedNode;
+    /** On the root: pixels per dp for the measure pass. */
+    public float density = 1f;
+    private MeasureResult measured;
+    private int padLeft;
+    private int padTop;
 
     // ---- tree, as the applier changes it after each pass
 
@@ -305,6 +311,173 @@ public class LayoutNode {
         }
         moveFocus(focusable.get(i));
         return true;
+    }
+
+    // ---- measuring and placing
+
+    /** Measures the tree in the given size and places it at the origin. */
+    public void layout(int maxWidth, int maxHeight) {
+        measure(Constraints.create(0, maxWidth, 0, maxHeight));
+        placeAt(0, 0);
+    }
+
+    @Override
+    public Placeable measure(long constraints) {
+        long inner = constraints;
+        int padX = 0;
+        int padY = 0;
+        padLeft = 0;
+        padTop = 0;
+        for (Modifier2 e : elements) {
+            if (e instanceof androidx.compose.foundation.layout.FillElement) {
+                androidx.compose.foundation.layout.FillElement fill = (androidx.compose.foundation.layout.FillElement) e;
+                int w = fill.direction != 0 && Constraints.hasBoundedWidth(inner)
+                        ? Math.round(Constraints.maxWidth(inner) * fill.fraction) : -1;
+                int h = fill.direction != 1 && Constraints.maxHeight(inner) != Integer.MAX_VALUE
+                        ? Math.round(Constraints.maxHeight(inner) * fill.fraction) : -1;
+                inner = fixed(inner, w, h);
+            } else if (e instanceof UiElements.Inert) {
+                UiElements.Inert m = (UiElements.Inert) e;
+                switch (m.name) {
+                    case "width":
+                        inner = fixed(inner, px(m.values[0]), -1);
+                        break;
+                    case "height":
+                        inner = fixed(inner, -1, px(m.values[0]));
+                        break;
+                    case "size":
+                        inner = fixed(inner, px(m.values[0]), px(m.values[1]));
+                        break;
+                    case "padding":
+                        int left = px(m.values[0]);
+                        int top = px(m.values[1]);
+                        int x = left + px(m.values[2]);
+                        int y = top + px(m.values[3]);
+                        inner = Constraints.create(Math.max(0, Constraints.minWidth(inner) - x), shrink(Constraints.maxWidth(inner), x),
+                                Math.max(0, Constraints.minHeight(inner) - y), shrink(Constraints.maxHeight(inner), y));
+                        padLeft += left;
+                        padTop += top;
+                        padX += x;
+                        padY += y;
+                        break;
+                    default:
+                        break;
+                }
+            }
+        }
+        MeasurePolicy policy = measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) measurePolicy : BoxPolicy.TOP_START;
+        measured = policy.measure(new Scope(), children, inner);
+        width = Constraints.constrain(measured.capacity() + padX, Constraints.minWidth(constraints), Constraints.maxWidth(constraints));
+        height = Constraints.constrain(measured.count() + padY, Constraints.minHeight(constraints), Constraints.maxHeight(constraints));
+        return this;
+    }
+
+    @Override
+    protected void placeAt(int x, int y) {
+        super.placeAt(x, y);
+        if (measured != null) {
+            measured.clear();
+            for (LayoutNode c : children) {
+                c.x += padLeft;
+                c.y += padTop;
+            }
+        }
+    }
+
+    @Override
+    public Object getParentData() {
+        AlignmentData data = null;
+        for (Modifier2 e : elements) {
+            if (e instanceof androidx.compose.foundation.layout.LayoutWeightElement) {
+                data = new AlignmentData();
+                data.weight = ((androidx.compose.foundation.layout.LayoutWeightElement) e).weight;
+                data.fill = ((androidx.compose.foundation.layout.LayoutWeightElement) e).fill;
+            }
+        }
+        return data;
+    }
+
+    @Override
+    public Object parentData() {
+        return getParentData();
+    }
+
+    /** The node's bounds in the root, in px: left, top, width, height. */
+    public int[] bounds() {
+        int left = 0;
+        int top = 0;
+        for (LayoutNode n = this; n != null; n = n.parent) {
+            left += n.x;
+            top += n.y;
+        }
+        return new int[]{left, top, width, height};
+    }
+
+    private int px(Object dp) {
+        float value = ((Number) dp).floatValue();
+        return Float.isNaN(value) ? -1 : Math.round(value * root().density);
+    }
+
+    private static int shrink(int max, int by) {
+        return max == Integer.MAX_VALUE ? max : Math.max(0, max - by);
+    }
+
+    /** Fixes the width and/or height (-1 leaves one as it is) within the constraints. */
+    private static long fixed(long c, int width, int height) {
+        int minW = Constraints.minWidth(c);
+        int maxW = Constraints.maxWidth(c);
+        int minH = Constraints.minHeight(c);
+        int maxH = Constraints.maxHeight(c);
+        if (width >= 0) {
+            minW = maxW = Constraints.constrain(width, minW, maxW);
+        }
+        if (height >= 0) {
+            minH = maxH = Constraints.constrain(height, minH, maxH);
+        }
+        return Constraints.create(minW, maxW, minH, maxH);
+    }
+
+    /** The measure scope of this node: its density and the result that runs a placement block. */
+    private final class Scope implements MeasureScope {
+        @Override
+        public LayoutDirection2 getLayoutDirection() {
+            return LayoutDirection2.Ltr;
+        }
+
+        @Override
+        public float getDensity() {
+            return root().density;
+        }
+
+        @Override
+        public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+            return new MeasureResult() {
+                @Override
+                public int capacity() {
+                    return width;
+                }
+
+                @Override
+                public int count() {
+                    return height;
+                }
+
+                @Override
+                public void clear() {
+                    ComposerImpl.call(placementBlock, new PlacementScope(width, getLayoutDirection()));
+                }
+
+                @Override
+                public java.util.Map asMap() {
+                    return alignmentLines;
+                }
+
+                @Override
+                public a41 getSource() {
+                    return null;
+                }
+            };
+        }
     }
 
     // ---- the dump

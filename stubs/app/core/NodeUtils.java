@@ -16,4 +16,9 @@ public class NodeUtils {
     public static long keyOf(int keyCode) {
         return Keys.of(keyCode);
     }
+
+    /** Compose UI's requireOwner: a focus node of the stand-in is never attached to an owner. */
+    public static Object requireOwner(Focusable node) {
+        throw new IllegalStateException("This node does not have an owner.");
+    }
 }

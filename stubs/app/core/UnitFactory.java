@@ -15,4 +15,9 @@ public final class UnitFactory {
     public static long fromValue(int value) {
         return pack(4294967296L, value);
     }
+
+    /** Compose UI's one-dimensional focus search over modifier nodes; see FocusTraversal. */
+    public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
+        return false;
+    }
 }

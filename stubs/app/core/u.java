@@ -75,6 +75,23 @@ public abstract class u extends ComposeContainer {
         }
     }
 
+    /** Measures the node tree in the space the view gets (the measure pass gives each node its size). */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        root.density = getResources().getDisplayMetrics().density;
+        root.measure(Constraints.create(0, limit(widthSpec), 0, limit(heightSpec)));
+        setMeasuredDimension(resolveSize(root.width, widthSpec), resolveSize(root.height, heightSpec));
+    }
+
+    private static int limit(int spec) {
+        return MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE : MeasureSpec.getSize(spec);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        root.placeAt(0, 0);
+    }
+
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         return root.sendKey(event) || super.dispatchKeyEvent(event);

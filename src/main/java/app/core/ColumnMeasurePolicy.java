@@ -110,7 +110,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
 
     @Override
     public final long e(int minMain, int maxMain, int maxCross, boolean fixed) {
-        return fixed ? NodeUtils.createConstraints(0, maxCross, minMain, maxMain) : ConstraintsFactory.create(0, maxCross, minMain, maxMain);
+        return Constraints.create(0, maxCross, minMain, maxMain);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class ColumnMeasurePolicy implements MeasurePolicy, IntrinsicMeasur
     @Override
     public final MeasureResult i(Placeable[] placeables, MeasureScope measureScope, int[] positions, int mainAxisSize, int crossAxisSize) {
         EmptyMap emptyMap = EmptyMap.i;
-        final ColumnMeasureBlock columnMeasureBlock = new ColumnMeasureBlock(placeables, this, crossAxisSize, measureScope, positions);
+        final PlacementFocusLambda columnMeasureBlock = new PlacementFocusLambda(placeables, this, crossAxisSize, measureScope, positions);
         // Width is the cross size and height the main size, since this is a column.
         return measureScope.layout(crossAxisSize, mainAxisSize, emptyMap, columnMeasureBlock);
     }

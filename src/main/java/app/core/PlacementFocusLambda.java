@@ -20,7 +20,7 @@ public final class PlacementFocusLambda extends LambdaBase implements Function1 
      * This constructor always sets variant 0. Extra must hold at least one position for each entry
      * of the child array.
      */
-    public PlacementFocusLambda(ChildPlaceable[] childPlaceableArr, ColumnMeasurePolicy columnMeasurePolicy, int i, MeasureScope measureScope, int[] iArr) {
+    public PlacementFocusLambda(Placeable[] childPlaceableArr, ColumnMeasurePolicy columnMeasurePolicy, int i, MeasureScope measureScope, int[] iArr) {
         super(1);
         this.variant = 0;
         this.first = childPlaceableArr;
@@ -50,11 +50,11 @@ public final class PlacementFocusLambda extends LambdaBase implements Function1 
         switch (this.variant) {
             case 0:
                 PlacementScope placementScope = (PlacementScope) obj;
-                ChildPlaceable[] childPlaceableArr = (ChildPlaceable[]) this.first;
+                Placeable[] childPlaceableArr = (Placeable[]) this.first;
                 int i2 = 0;
                 // i runs one ahead of i2, so i2 is the current child's index: the first child
                 // reads extra[0] and the second reads extra[1].
-                for (ChildPlaceable childPlaceable : childPlaceableArr) {
+                for (Placeable childPlaceable : childPlaceableArr) {
                     i++;
                     // A null entry in the child array throws here instead of being skipped.
                     Intrinsics.checkNotNull(childPlaceable);
@@ -72,7 +72,7 @@ public final class PlacementFocusLambda extends LambdaBase implements Function1 
                     int i3 = this.value;
                     // Both alignments get the leftover space, value minus the child's size: 100 -
                     // 40 gives 60. It is negative for a child larger than value.
-                    PlacementScope.place(placementScope, childPlaceable, executorConverter != null ? executorConverter.align(i3 - childPlaceable.mainSize, layoutDirection) : columnMeasurePolicy.horizontalAlignment.align(0, i3 - childPlaceable.mainSize, layoutDirection), ((int[]) this.extra)[i2]);
+                    PlacementScope.place(placementScope, childPlaceable, executorConverter != null ? executorConverter.align(i3 - childPlaceable.width, layoutDirection) : columnMeasurePolicy.horizontalAlignment.align(0, i3 - childPlaceable.width, layoutDirection), ((int[]) this.extra)[i2]);
                     i2 = i;
                 }
                 return Unit.INSTANCE;
