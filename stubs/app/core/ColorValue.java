@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose graphics' Color: an sRGB ARGB value packed in the high 32 bits. */
-public final class ColorValue {
+public class ColorValue {
     public static final long UNSPECIFIED = 16L;
     public static final long Black = argb(0xFF000000);
     public static final long White = argb(0xFFFFFFFF);

@@ -28,4 +28,11 @@ public class DrawScope {
 
     public void drawOval(long color, long topLeft, long size, long alpha, Stroke style) {
     }
+
+    public long c() {
+        return size;
+    }
+
+    public void drawRoundRect(long color, long topLeft, long size, long radius, Stroke style) {
+    }
 }
