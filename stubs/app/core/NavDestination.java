@@ -20,6 +20,8 @@ public class NavDestination {
     public final List<NavArgument> arguments;
     public final Object content;
     public final Impl impl;
+    /** The destination's id (impl.id). */
+    public final int id;
     public NavGraph parent;
 
     public NavDestination(String route, String type, List<NavArgument> arguments, Object content) {
@@ -28,5 +30,6 @@ public class NavDestination {
         this.arguments = arguments;
         this.content = content;
         this.impl = new Impl(route == null ? 0 : route.hashCode());
+        this.id = impl.id;
     }
 }

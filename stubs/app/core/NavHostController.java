@@ -89,7 +89,7 @@ public class NavHostController {
         }
     }
 
-    private void changed() {
+    void changed() {
         for (HostComposition host : hosts) {
             host.invalidate();
         }

@@ -67,9 +67,9 @@ public final class NavigationHost {
         // Nothing happens when f is empty. Otherwise navigator.b() runs only if n(...) returns
         // true for the current entry's route.
         if (!navigator.f.isEmpty()) {
-            cd2 currentEntry = navigator.g();
+            NavDestination currentEntry = navigator.g();
             ai1.n(currentEntry);
-            if (navigator.n(currentEntry.j.b, true, false)) {
+            if (navigator.n(currentEntry.route, true, false)) {
                 navigator.b();
             }
         }
