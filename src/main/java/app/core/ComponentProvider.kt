@@ -6,6 +6,9 @@ import android.os.Build
 import com.ralvavio.iptv.core.database.AppDatabase
 import java.util.Collections
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Each get() builds a new object for its switchId. The exceptions are case 16, which returns
@@ -142,7 +145,7 @@ class ComponentProvider<T>(
                 val callbackExecutor = Platforms.callbackExecutor
                 val platform = Platforms.platform
                 // Supplied adapter factories, none here, are placed before the platform defaults.
-                val adapterFactories = ArrayList<Any>(callAdapterFactories)
+                val adapterFactories = ArrayList<Any?>(callAdapterFactories)
                 val defaultAdapterFactories = platform.defaultCallAdapterFactories(callbackExecutor)
                 adapterFactories.addAll(defaultAdapterFactories)
                 val defaultConverterFactories = platform.defaultConverterFactories()
@@ -151,7 +154,7 @@ class ComponentProvider<T>(
                 // and the platform defaults. With the single JSON converter here, that is 2 plus
                 // the default count.
                 val capacity = converterFactories.size + 1 + defaultConverterCount
-                val allConverterFactories = ArrayList<Any>(capacity)
+                val allConverterFactories = ArrayList<Any?>(capacity)
                 // Built-in converters always come first
                 allConverterFactories.add(BuiltInConverterFactory(0))
                 // The JSON converter sits after the built-in converter and before the platform
@@ -395,12 +398,12 @@ class ComponentProvider<T>(
                 val queryExecutor = database.internalQueryExecutor
                 // The scope runs on the query executor with a new Job. transactionContext is that
                 // context with the serial transaction executor's dispatcher added on top.
-                database.coroutineScope = Scopes.create(
-                    ContextCombiner.combine(ExecutorDispatchers.of(queryExecutor), JobFactory.newJob()),
+                database.coroutineScope = CoroutineScope(
+                    queryExecutor.asCoroutineDispatcher().plus(Job()),
                 )
-                val scopeContext = database.coroutineScope.context
+                val scopeContext = database.coroutineScope.coroutineContext
                 val internalTransactionExecutor = database.internalTransactionExecutor
-                database.transactionContext = scopeContext.plus(ExecutorDispatchers.of(internalTransactionExecutor))
+                database.transactionContext = scopeContext.plus(internalTransactionExecutor.asCoroutineDispatcher())
                 database.allowMainThreadQueries = config.allowMainThreadQueries
 
                 // Unwrap the open helper chain
