@@ -8,6 +8,7 @@ public final class Alignments {
     public static final BoxAlign BOTTOM_LEFT = new BoxAlign(-1f, 1f);
     public static final HorizontalAlign START = new HorizontalAlign(-1f);
     public static final HorizontalAlign CENTER_HORIZONTAL = new HorizontalAlign(0f);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0f);
     public static final VerticalAlign CENTER_VERTICAL = new VerticalAlign(0f);
 
     private Alignments() {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.database.SQLException;
 import android.os.Build;
 import android.os.Looper;
@@ -24,6 +25,17 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonClassDiscriminator;
 
 public abstract class ComposeHelpers {
     public static final int ZERO_INDEX = 0;
@@ -207,7 +219,7 @@ public abstract class ComposeHelpers {
         }
         // The same one-count latch listens for success, failure and cancellation, so any outcome
         // releases the wait.
-        LatchListener listener = new LatchListener(1);
+        Latch listener = new Latch(1);
 
         DirectExecutor executor = TaskSchedulers.DIRECT;
         task.addOnSuccessListener(executor, listener);
@@ -426,42 +438,42 @@ public abstract class ComposeHelpers {
     /**
      * Blank names and CLASS kind are rejected. No builder action runs here.
      */
-    public static BuiltDescriptor createSerialDescriptor(String serialName, KindBase kind, Descriptor[] typeParameters) {
+    public static SerialDescriptor createSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (Texts.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        if (kind.equals(StructureKinds.CLASS)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
 
-        return new BuiltDescriptor(serialName, kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+        return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(typeParameters), builder);
     }
 
-    public static final BuiltDescriptor buildKindSerialDescriptor(String serialName, KindBase kind, Descriptor[] typeParameters, Callback builderAction) {
+    public static final SerialDescriptor buildKindSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
         Intrinsics.checkNotNullParameter(serialName, "serialName");
         if (Texts.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        if (kind.equals(StructureKinds.CLASS)) {
+        if (kind.equals(StructureKind.CLASS.INSTANCE)) {
             throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
         }
-        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(builder);
-        return new BuiltDescriptor(serialName, kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+        return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(typeParameters), builder);
     }
 
     /**
      * Always produces a CLASS-kind descriptor.
      */
-    public static final BuiltDescriptor buildSerialDescriptor(String serialName, Descriptor[] typeParameters, Callback builderAction) {
+    public static final SerialDescriptor buildSerialDescriptor(String serialName, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (Texts.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        DescriptorBuilder builder = new DescriptorBuilder(serialName);
+        ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
         builderAction.invoke(builder);
-        return new BuiltDescriptor(serialName, StructureKinds.CLASS, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+        return new SerialDescriptorImpl(serialName, StructureKind.CLASS.INSTANCE, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.toList(typeParameters), builder);
     }
 
     /**
@@ -541,7 +553,7 @@ public abstract class ComposeHelpers {
      * Keeps entries whose value is not disabled, in the map's iteration order, and then the keys
      * that the predicate accepts.
      */
-    public static final ArrayList filterKeys(Map map, Callback predicate) {
+    public static final ArrayList filterKeys(Map map, Function1 predicate) {
         Intrinsics.checkNotNullParameter(map, "<this>");
         LinkedHashMap filtered = new LinkedHashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -572,7 +584,7 @@ public abstract class ComposeHelpers {
      * the parent and the index are 0. Closing a node group also pops the stack so the two stay in
      * step.
      */
-    public static final void advanceUntil(GroupCursor cursor, IndexStack stack, int index) {
+    public static final void advanceUntil(GroupCursor cursor, IntStack stack, int index) {
         while (true) {
             int parent = cursor.parent;
             if ((index <= parent || index >= cursor.parentEnd) && (parent != 0 || index != 0)) {
@@ -703,33 +715,33 @@ public abstract class ComposeHelpers {
      * The name must differ from the descriptor name of every builtin serializer. All of them are
      * checked on each call.
      */
-    public static final PrimitiveDescriptor newSerialDescriptor(String serialName) {
+    public static final PrimitiveSerialDescriptor newSerialDescriptor(String serialName) {
         if (Texts.isBlank(serialName)) {
             throw new IllegalArgumentException("Blank serial names are prohibited");
         }
-        PrimitiveSerialKind kind = PrimitiveSerialKind.DEFAULT;
-        Iterator it = ((MapValues) BuiltinSerializers.MAP.values()).iterator();
-        while (((MapIteratorBase) it).hasNext()) {
-            SerializerDef serializer = (SerializerDef) ((MapValuesIterator) it).next();
+        PrimitiveKind kind = PrimitiveKind.STRING.INSTANCE;
+        Iterator it = BuiltinSerializers.MAP.values().iterator();
+        while (it.hasNext()) {
+            KSerializer serializer = (KSerializer) it.next();
             if (serialName.equals(serializer.getDescriptor().getSerialName())) {
                 throw new IllegalArgumentException(
                         TextIndent.trimIndent("\n                The name of serial descriptor should uniquely identify associated serializer.\n                For serial name " + serialName + " there already exists " + ClassRefs.of(serializer.getClass()).getSimpleName() + ".\n                Please refer to SerialDescriptor documentation for additional information.\n            "));
             }
         }
-        PrimitiveDescriptor descriptor = new PrimitiveDescriptor(serialName, kind);
+        PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor(serialName, kind);
         return descriptor;
     }
 
-    public static final String classDiscriminator(JsonFormat json, Descriptor descriptor) {
+    public static final String classDiscriminator(Json json, SerialDescriptor descriptor) {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         Intrinsics.checkNotNullParameter(json, "json");
         // The first discriminator annotation overrides the JSON configuration's default.
         for (Annotation next : (List<Annotation>) descriptor.getAnnotations()) {
-            if (next instanceof DiscriminatorAnnotation) {
-                return ((DiscriminatorAnnotation) next).discriminator();
+            if (next instanceof JsonClassDiscriminator) {
+                return ((JsonClassDiscriminator) next).discriminator();
             }
         }
-        return json.configuration.classDiscriminator;
+        return json.getConfiguration().getClassDiscriminator();
     }
 
     public static final RecyclingPager rememberScrollState(Composer composer) {

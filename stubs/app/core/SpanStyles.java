@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's TextStyle(color = ...) factory under another name; hands on to TextStyles.
+package app.core;
+
+public final class SpanStyles {
+    public static TextAppearance create(TextAppearance base, long color, int mask) {
+        return TextStyles.withColor(base, color, mask);
+    }
+}
