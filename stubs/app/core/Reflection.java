@@ -18,6 +18,10 @@ public class Reflection {
         return getOrCreateKotlinClass(javaClass);
     }
 
+    public static KClass of(Class javaClass) {
+        return getOrCreateKotlinClass(javaClass);
+    }
+
     public static KClass kotlinClass(Class javaClass) {
         return getOrCreateKotlinClass(javaClass);
     }

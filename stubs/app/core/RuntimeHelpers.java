@@ -8,4 +8,9 @@ public final class RuntimeHelpers {
     public static void launchEffect(Object key, ComposerImpl composer, Object block) {
         Effects.launchedEffect(key, composer, block);
     }
+
+    /** Kotlin's AutoCloseable.closeFinally: closes, and adds a close failure to the cause as suppressed. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
+    }
 }

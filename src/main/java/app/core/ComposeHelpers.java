@@ -599,9 +599,11 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public abstract void onEnter();
+    public void onEnter() {
+    }
 
-    public abstract void onExit();
+    public void onExit() {
+    }
 
     // Largest value not above end that is congruent to start modulo step (smallest not below end for negative steps)
     public static final int alignToStep(int start, int end, int step) {
