@@ -91,4 +91,14 @@ public final class LiveUiUtils {
             ComposerImpl composer, int changed, int defaults) {
         LazyListScope.emit(composer, modifier, content);
     }
+
+    /** Compose's TileMode as the platform's: 0 clamp, 1 repeated, 2 mirror, 3 decal (clamp for any other). */
+    public static android.graphics.Shader.TileMode tileModeFromInt(int mode) {
+        switch (mode) {
+            case 1: return android.graphics.Shader.TileMode.REPEAT;
+            case 2: return android.graphics.Shader.TileMode.MIRROR;
+            case 3: return android.graphics.Shader.TileMode.DECAL;
+            default: return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

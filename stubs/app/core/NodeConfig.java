@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's SemanticsConfiguration: semantics values by key.
+package app.core;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class NodeConfig {
+    public final Map properties = new LinkedHashMap();
+}
