@@ -6,5 +6,5 @@ public interface mi {
     /**
      * Returns nothing, so results go into the caller-supplied outPositions array.
      */
-    void i(int totalSize, v12 density, int[] sizes, int[] outPositions);
+    void i(int totalSize, Density density, int[] sizes, int[] outPositions);
 }

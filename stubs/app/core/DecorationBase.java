@@ -1,0 +1,5 @@
+// Stand-in for the base class of EmptyDecoration.
+package app.core;
+
+public class DecorationBase {
+}

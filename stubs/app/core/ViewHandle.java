@@ -1,0 +1,5 @@
+// Stand-in for the handle a ViewFactory returns for the view it made.
+package app.core;
+
+public interface ViewHandle {
+}
