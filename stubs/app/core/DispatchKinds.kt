@@ -204,3 +204,15 @@ open class ScreenViewModel(@JvmField val uiState: StateFlow<UiState>) : BaseView
 
 /** A screen's model: its view model. */
 class ScreenModel(@JvmField val viewModel: ScreenViewModel)
+
+/** ViewTreeViewModelStoreOwner: the owner tagged on this view or the nearest parent. */
+object ViewTreeViewModelOwner {
+    @JvmStatic fun findViewTreeViewModelStoreOwner(view: android.view.View): Any? {
+        var v: Any? = view
+        while (v is android.view.View) {
+            v.getTag(com.mitvpro.future.R.id.view_tree_view_model_store_owner)?.let { return it }
+            v = v.parent
+        }
+        return null
+    }
+}

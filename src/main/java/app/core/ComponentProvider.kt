@@ -492,7 +492,7 @@ class ComponentProvider<T>(
                 CrashReporter(context)
             }
             34 -> PlaybackController3(
-                Factory2(
+                HostSource(
                     container.hostCacheProvider.get() as HostCache,
                     container.nameHolderProvider.get() as NameHolder,
                     container.dispatchersProvider.get() as Dispatchers,
