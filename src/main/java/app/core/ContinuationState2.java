@@ -2,9 +2,10 @@ package app.core;
 
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 
-public final class ContinuationState2 extends ContinuationState {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector marker;
@@ -13,8 +14,8 @@ public final class ContinuationState2 extends ContinuationState {
     public final SuspendingOperation operation;
 
     public ContinuationState2(SuspendingOperation operation, Continuation coroutineCallback) {
-        this.operation = operation;
         super(coroutineCallback);
+        this.operation = operation;
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class SwitchTask implements Action2 {
                 }
                 // Picks out an 11-character video id from a v= query parameter. For example,
                 // "?v=abcdefghijk" gives "abcdefghijk".
-                MatchResult findIn = Regex.findIn(new Regex("[?&]v=([A-Za-z0-9_-]{11})"), str3);
+                MatcherMatchResult findIn = Regex.findIn(new Regex("[?&]v=([A-Za-z0-9_-]{11})"), str3);
                 String str4 = findIn != null ? (String) Collections2.elementAt(1, findIn.getGroupValues()) : null;
                 // The app URI built from the id is tried before the plain link.
                 ArrayList listOf = ArrayUtilsKt.listOf(new Intent[]{str4 != null ? new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:".concat(str4))) : null, new Intent("android.intent.action.VIEW", Uri.parse(str3))});
