@@ -1,7 +1,7 @@
 // Plain stand-in for Compose's DrawScope renderer: keeps the size, draws nothing.
 package app.core;
 
-public class DrawScope {
+public class DrawScope implements xo0 {
     public long size;
 
     public long getSize() {
@@ -35,4 +35,5 @@ public class DrawScope {
 
     public void drawRoundRect(long color, long topLeft, long size, long radius, Stroke style) {
     }
+
 }

@@ -18,4 +18,24 @@ public final class jx0 {
     public static void q(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
         scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
     }
+
+    /** drawRoundRect$default with a colour, on the draw scope's short name. */
+    public static void q(xo0 scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
+    /** drawPath$default with a colour. */
+    public static void m(xo0 scope, ec path, long color, Stroke style, int mask) {
+        scope.drawPath(path, color, style);
+    }
+
+    /** drawCircle$default. */
+    public static void j(xo0 scope, long color, float radius, long center, Stroke style, int mask) {
+        scope.drawCircle(color, radius, center, style);
+    }
+
+    /** drawRect$default. */
+    public static void o(xo0 scope, long color, long topLeft, long size, Stroke style, int mask) {
+        scope.drawRect(color, topLeft, size, style);
+    }
 }
