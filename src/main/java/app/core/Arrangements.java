@@ -21,6 +21,108 @@ public abstract class Arrangements {
         return new li(space, true, i9.u);
     }
 
+    // The names the callers use for the arrangements above.
+    public static final ConfigSupport Start = firstArrangement;
+    public static final ConfigSupport START = firstArrangement;
+    public static final ConfigSupport DEFAULT = firstArrangement;
+    public static final ConfigSupport a = firstArrangement;
+    public static final GradientSupport Top = secondArrangement;
+    public static final GradientSupport TOP = secondArrangement;
+    public static final GradientSupport top = secondArrangement;
+    public static final GradientSupport b = secondArrangement;
+    public static final ji CENTER = kindZeroArrangement;
+    public static final ji SPACE_BETWEEN = kindTwoArrangement;
+
+    public static li spaced(float space) {
+        return spacedBy(space);
+    }
+
+    public static li g(float space) {
+        return spacedBy(space);
+    }
+
+    /** Compose foundation's Arrangement.Center (0), SpaceEvenly (1), SpaceBetween (2) and SpaceAround (3). */
+    public static final class ji implements SpacingArrangement, VerticalArrangement {
+        public final int kind;
+
+        public ji(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public float getSpacing() {
+            return 0;
+        }
+
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
+            arrange(totalSize, sizes, outPositions, layoutDirection == LayoutDirection2.Rtl);
+        }
+
+        @Override
+        public void arrange(int totalSize, LayoutScope scope, int[] sizes, int[] outPositions) {
+            arrange(totalSize, sizes, outPositions, false);
+        }
+
+        private void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+            if (kind == 0) {
+                arrangeCenter(totalSize, sizes, outPositions, reverse);
+            } else if (kind == 1) {
+                arrangeEvenly(totalSize, sizes, outPositions, reverse);
+            } else if (kind == 2) {
+                arrangeSpaceBetween(totalSize, sizes, outPositions, reverse);
+            } else {
+                arrangeSpaceAround(totalSize, sizes, outPositions, reverse);
+            }
+        }
+    }
+
+    /** Compose foundation's spacedBy arrangement: a fixed space between children, the group placed by alignment. */
+    public static final class li implements SpacingArrangement, VerticalArrangement {
+        public final float space;
+        public final boolean rtlMirror;
+        public final Object alignment;
+
+        public li(float space, boolean rtlMirror, Object alignment) {
+            this.space = space;
+            this.rtlMirror = rtlMirror;
+            this.alignment = alignment;
+        }
+
+        @Override
+        public float getSpacing() {
+            return space;
+        }
+
+        @Override
+        public void arrange(Density density, int totalSize, int[] sizes, LayoutDirection2 layoutDirection, int[] outPositions) {
+            arrange(density.I(space), totalSize, sizes, outPositions, layoutDirection, rtlMirror && layoutDirection == LayoutDirection2.Rtl);
+        }
+
+        @Override
+        public void arrange(int totalSize, LayoutScope scope, int[] sizes, int[] outPositions) {
+            arrange(scope.roundToPx(space), totalSize, sizes, outPositions, LayoutDirection2.Ltr, false);
+        }
+
+        private void arrange(int spacePx, int totalSize, int[] sizes, int[] outPositions, LayoutDirection2 direction, boolean reverse) {
+            int occupied = 0;
+            int lastSpace = 0;
+            for (int n = 0; n < sizes.length; n++) {
+                int index = reverse ? sizes.length - 1 - n : n;
+                outPositions[index] = Math.min(occupied, totalSize - sizes[index]);
+                lastSpace = Math.min(spacePx, totalSize - outPositions[index] - sizes[index]);
+                occupied = outPositions[index] + sizes[index] + lastSpace;
+            }
+            occupied -= lastSpace;
+            if (alignment != null && occupied < totalSize) {
+                int group = ((Number) ComposerImpl.call(alignment, totalSize - occupied, direction)).intValue();
+                for (int index = 0; index < outPositions.length; index++) {
+                    outPositions[index] += group;
+                }
+            }
+        }
+    }
+
     public static void arrangeCenter(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         int consumed = 0;
         for (int size : sizes) {
