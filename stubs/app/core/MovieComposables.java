@@ -1,8 +1,8 @@
 // Stand-in for R8-merged static helpers under the holder MovieComposables: the Compose runtime's updateChangedFlags among them.
 package app.core;
 
-public final class MovieComposables {
-    private MovieComposables() {
+public class MovieComposables {
+    protected MovieComposables() {
     }
 
     /**
