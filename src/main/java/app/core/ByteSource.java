@@ -1,5 +1,8 @@
 package app.core;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**

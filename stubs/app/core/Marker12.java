@@ -1,0 +1,5 @@
+// Stand-in for the marker interface that ValueSource extends.
+package app.core;
+
+public interface Marker12 {
+}
