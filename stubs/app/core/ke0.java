@@ -14,4 +14,11 @@ public final class ke0 {
     public static void o(Object effect, ComposerImpl composer) {
         Effects.sideEffect(effect, composer);
     }
+
+    /** Compose's Float.toStringAsFixed(1): one decimal, rounded half up; NaN and infinities as Kotlin prints them. */
+    public static String U(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) return String.valueOf(value);
+        float rounded = Math.round(value * 10f) / 10f;
+        return String.valueOf(rounded);
+    }
 }
