@@ -26,4 +26,8 @@ public final class FormatSupport {
     public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
         return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
     }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char closing) {
+        return TextBuilders.appendClosed(sb, value, closing);
+    }
 }

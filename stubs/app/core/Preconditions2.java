@@ -1,0 +1,8 @@
+// Stand-in for Compose's internal precondition helpers.
+package app.core;
+
+public final class Preconditions2 {
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

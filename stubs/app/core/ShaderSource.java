@@ -1,0 +1,8 @@
+// Stand-in for Compose graphics' ShaderBrush: a brush that makes a platform Shader for a size.
+package app.core;
+
+import android.graphics.Shader;
+
+public abstract class ShaderSource {
+    public abstract Shader createShader(long size);
+}

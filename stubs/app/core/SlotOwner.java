@@ -1,0 +1,5 @@
+// Stand-in for the owner of a KeyedSlot.
+package app.core;
+
+public interface SlotOwner {
+}
