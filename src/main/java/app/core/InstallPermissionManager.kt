@@ -5,24 +5,29 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.Settings
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
 
 class InstallPermissionManager(
     private val source: UpdateSource,
     val installer: ChannelSource,
     dispatchers: Dispatchers
 ) {
-    private val scope = DatabaseScope.create(NodeUtils.combine(Failure2.newSupervisorJob(), DispatcherKeys.io))
+    private val scope = CoroutineScope(SupervisorJob() + kotlinx.coroutines.Dispatchers.IO)
 
     private val sourceState = FocusDirections.mutableState<Any?>(null)
-    val sourceFlow: StateFlow<Any?> = SlotScanner2.readOnly(sourceState)
+    val sourceFlow: StateFlow<Any?> = sourceState.asStateFlow()
 
     private val resultState = FocusDirections.mutableState<Any?>(null)
-    val resultFlow: StateFlow<Any?> = SlotScanner2.readOnly(resultState)
+    val resultFlow: StateFlow<Any?> = resultState.asStateFlow()
 
     private val enabledState = FocusDirections.mutableState(false)
-    val enabledFlow: StateFlow<Boolean> = SlotScanner2.readOnly(enabledState)
+    val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
-    private val mutex = MutexBackend()
+    private val mutex = Mutex()
     private var started = false
 
     /**
@@ -38,9 +43,9 @@ class InstallPermissionManager(
                 started = true
                 val result = source.invokeSuspending(media, en)
                 if (result is UpdateAvailable) {
-                    sourceState.setValue(result.update)
+                    sourceState.value = result.update
                     // Enabled only after a successful fetch has set the source.
-                    enabledState.setValue(true)
+                    enabledState.value = true
                 }
             }
         } finally { mutex.unlock(null) }
@@ -58,12 +63,12 @@ class InstallPermissionManager(
             )
         } catch (e: Throwable) { Failure2.wrapFailure(e) }
 
-        resultState.setValue(null)
+        resultState.value = null
     }
 
     /** Takes each state of the running download and install. */
     fun setResult(state: Any?) {
-        resultState.setValue(state)
+        resultState.value = state
     }
 
     fun launchInstall() {
