@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the renamed name Checks; the members are Intrinsics' own,
-// and Compose UI's Density(context), which R8 merged into it.
+// and Compose UI's Density(context) and ContentScale's fill-min scale, which R8 merged into it.
 package app.core;
 
 public final class Checks extends Intrinsics {
@@ -7,5 +7,11 @@ public final class Checks extends Intrinsics {
     public static BaseDensity densityOf(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();
         return new BaseDensity(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
+    }
+
+    /** ContentScale's fill-min dimension: the smaller of the two axis ratios dst/src of packed float sizes. */
+    public static float minFillScale(long srcSize, long dstSize) {
+        return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+                Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
     }
 }

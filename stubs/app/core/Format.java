@@ -7,6 +7,8 @@ public final class Format {
     public final int height;
     public final float frameRate;
     public String sampleMimeType;
+    /** media3's DrmInitData: this stand-in plays clear content only, so no format carries any. */
+    public Object drmInitData;
 
     public Format(String codec, int width, int height, float frameRate) {
         this.codec = codec;
