@@ -18,6 +18,15 @@ public final class Futures {
         return new MutableStateHolder(value);
     }
 
+    /** Updater.set under two more names. */
+    public static void update(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
+    public static void u(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     public static MutableStateHolder createState(Object value) {
         return new MutableStateHolder(value);
     }

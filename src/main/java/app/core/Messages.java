@@ -41,6 +41,11 @@ public abstract class Messages {
         return arrangement2;
     }
 
+    /** rememberCompositionContext: the context that a child composition (a dialog) hangs under. */
+    public static CompositionContext currentCompositionContext(Composer composer) {
+        return composer.buildContext();
+    }
+
     public static Provider2 wrapAsFlow(AppComponent appComponent, int i) {
         return Providers.of(new SwitchContainer(appComponent, i));
     }
