@@ -42,7 +42,7 @@ public final class HomeSeriesItemContent extends LambdaBase implements g41 {
             i2 |= composer.f(intValue) ? 32 : 16;
         }
         if (composer.L(i2 & 1, (i2 & 147) != 146)) {
-            final SeriesItem item = (SeriesItem) this.seriesList.get(intValue);
+            final SeriesItem2 item = (SeriesItem2) this.seriesList.get(intValue);
             composer.T(-392441146);
             String str = item.title;
             String str2 = item.subtitle;

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Exposes a Movie through Titled by reading its fields on every call.
  */
-public final class MovieItem implements Titled {
+public final class MovieItem implements QueryEvent {
     public final Movie movie;
 
     public MovieItem(Movie movie) {

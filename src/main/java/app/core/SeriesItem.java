@@ -13,17 +13,17 @@ public final class SeriesItem implements QueryEvent {
 
     @Override
     public final Double getValue() {
-        return series.value;
+        return series.rating;
     }
 
     @Override
     public final String getLabel() {
-        return series.label;
+        return series.subtitle;
     }
 
     @Override
     public final Long getExtra() {
-        return series.extra;
+        return series.year;
     }
 
     @Override

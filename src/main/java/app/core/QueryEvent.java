@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * A library item (movie or series) as the library grid shows it. MovieItem names its members
+ * rating/subtitle/year and SeriesItem value/label/extra: each pair hands on to the other.
+ */
+public interface QueryEvent {
+    int getId();
+
+    String getTitle();
+
+    default String getSubtitle() {
+        return getLabel();
+    }
+
+    default String getLabel() {
+        return getSubtitle();
+    }
+
+    default Double getRating() {
+        return getValue();
+    }
+
+    default Double getValue() {
+        return getRating();
+    }
+
+    default Long getYear() {
+        return getExtra();
+    }
+
+    default Long getExtra() {
+        return getYear();
+    }
+}
