@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose foundation's Box measure policy: children stacked, aligned in the box. */
-public final class BoxPolicy {
+public final class BoxPolicy implements LayoutPolicy {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

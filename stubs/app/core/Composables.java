@@ -5,6 +5,18 @@ public final class Composables {
     private Composables() {
     }
 
+    /** viewModel(): the owner's view model of this class, created through the factory the first time. */
+    public static BaseViewModel viewModel(Class modelClass, ViewModelOwner owner, ViewModelFactoryRef factory,
+            CreationExtrasRef extras, ComposerImpl composer) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        return owner.getViewModelStore().computeIfAbsent(key, k -> factory.create(modelClass, extras));
+    }
+
+    /** Spacer. */
+    public static void spacer(ComposerImpl composer, Modifier2 modifier) {
+        CursorUtils.Spacer(composer, modifier);
+    }
+
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, ComposerImpl composer, int changed, int defaults) {
         return SaveableSupport.rememberSaveable(inputs, saver, init, composer, changed, defaults);
     }

@@ -5,6 +5,21 @@ public final class ComposeEffects {
     private ComposeEffects() {
     }
 
+    /** Image (painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults). */
+    public static void image(PainterRef painter, String contentDescription, Modifier2 modifier, Object alignment,
+            Object contentScale, float alpha, Object colorFilter, ComposerImpl composer, int changed, int defaults) {
+        ComposeKit.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
+    }
+
+    /** Color(argb). */
+    public static long argbColor(int argb) {
+        return ColorValue.argb(argb);
+    }
+
+    public static Object tween(int durationMillis, int delayMillis, Object easing) {
+        return ComposeKit.tween(durationMillis, delayMillis, easing);
+    }
+
     public static void launchedEffect(Object key, ComposerImpl composer, Object block) {
         Effects.launchedEffect(key, composer, block);
     }

@@ -7,4 +7,9 @@ public class ComposedModifier implements Modifier2 {
     public ComposedModifier(Object factory) {
         this.factory = factory;
     }
+
+    /** materializeModifier under another holder name. */
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
 }

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function4;
  */
 public class ComposerImpl {
     /** The value of a slot that holds nothing yet (Composer.Empty). */
-    public static final Object EMPTY = new Object();
+    public static final Object EMPTY = new Marker() {
+    };
 
     static final int NODE_KEY = 125;
 

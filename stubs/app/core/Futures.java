@@ -35,6 +35,11 @@ public final class Futures {
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
 
+    /** Updater.set under another name. */
+    public static void setNodeValue(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     /** derivedStateOf(calculation). */
     public static DerivedState createDerivedState(Object calculation) {
         return new DerivedState(calculation, SnapshotMutationPolicies.StructuralEquality);

@@ -2,7 +2,36 @@ package app.core;
 
 /** Stands in for Compose foundation's collectIsFocusedAsState and Compose UI's KeyEvent type and key. */
 public final class KeyEvents {
+    /** RectangleShape. */
+    public static final ShapeSpec rectangleShape = ShapeSpec.RECTANGLE;
+    /** The marker of a slot that holds no segment yet. */
+    public static final Object EMPTY = new Object();
+
     private KeyEvents() {
+    }
+
+    /** The key of a key event as a packed Key (the key code in the high 32 bits). */
+    public static long keyCodeOf(android.view.KeyEvent event) {
+        return keyOf(event);
+    }
+
+    /** collectIsFocusedAsState under another name. */
+    public static State collectFocusedState(EventChannel interactionSource, ComposerImpl composer, int changed) {
+        return collectAsState(interactionSource, composer, changed);
+    }
+
+    /** The owner's own view model factory, else one that calls the view model's no-argument constructor. */
+    public static ViewModelFactoryRef defaultFactoryFor(ViewModelOwner owner, ComposerImpl composer) {
+        if (owner instanceof HasDefaultExtras) {
+            return ((HasDefaultExtras) owner).defaultFactory();
+        }
+        return (modelClass, extras) -> {
+            try {
+                return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create an instance of " + modelClass, e);
+            }
+        };
     }
 
     /** KeyEvent.type (2 KeyDown, 1 KeyUp). */

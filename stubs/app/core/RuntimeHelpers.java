@@ -2,7 +2,25 @@
 package app.core;
 
 public final class RuntimeHelpers {
+    /** A composable slot (scope, composer, changed) that shows nothing. */
+    public static final ContentSlot EMPTY_CONTENT = new ContentSlot() {
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object render(Object first, Object second, Object third, Object fourth, java.io.Serializable fifth) {
+            return kotlin.Unit.INSTANCE;
+        }
+    };
+
     private RuntimeHelpers() {
+    }
+
+    /** Room's createFlow: the query's result, again after each write to one of the tables. */
+    public static DataFlow createFlow(BaseDatabase database, String[] tables, kotlin.jvm.functions.Function1 block) {
+        return new DataFlow(NodeUtils.createFlow(database, tables, block));
     }
 
     public static void launchEffect(Object key, ComposerImpl composer, Object block) {

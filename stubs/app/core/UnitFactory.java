@@ -15,4 +15,9 @@ public final class UnitFactory {
     public static long fromValue(int value) {
         return pack(4294967296L, value);
     }
+
+    /** View.getParent under another holder name. */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
 }

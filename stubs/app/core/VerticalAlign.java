@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose UI's BiasAlignment.Vertical. */
-public class VerticalAlign {
+public class VerticalAlign implements VerticalAlignment {
     public final float bias;
 
     public VerticalAlign(float bias) {

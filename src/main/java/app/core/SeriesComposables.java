@@ -65,7 +65,7 @@ public abstract class SeriesComposables {
         return null;
     }
 
-    public static String getResourceNameOrId(ResourceHolder context, int resId) {
+    public static String getResourceNameOrId(ContextHolder context, int resId) {
         NullChecks.checkParameter(context, "context");
         // Values up to 0xFFFFFF (16777215) have no package byte in the top 8 bits, so they cannot
         // be packaged resource ids and are printed as numbers. Zero and negative values take this
@@ -84,7 +84,7 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static ItemIterable distinctUntilChanged(StateSource stateSource) {
+    public static ItemIterable distinctUntilChanged(NavDestination stateSource) {
         NullChecks.checkParameter(stateSource, "<this>");
         return SequenceUtilsKt.generateSequence(stateSource, new QueryMapper(23));
     }
@@ -111,7 +111,7 @@ public abstract class SeriesComposables {
     public static final void throwMissingSavedState(String key) {
         NullChecks.checkParameter(key, "key");
         // Always throws and never returns normally.
-        throw new IllegalArgumentException(Messages.buildMessage("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new IllegalArgumentException(Messages.concatThree("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
     public static SteppedRange stepBy(IntProgressionRange intProgressionRange, int step) {
@@ -144,12 +144,12 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static final ContentState unwrapState(LoadingState loadingState) {
+    public static final PlaybackSnapshot unwrapState(PlaybackState loadingState) {
         NullChecks.checkParameter(loadingState, "<this>");
         // A ContentState is returned itself, an EmptyState yields the value it carries, and any
         // other state gives null.
-        if (loadingState instanceof ContentState) {
-            return (ContentState) loadingState;
+        if (loadingState instanceof PlaybackSnapshot) {
+            return (PlaybackSnapshot) loadingState;
         }
         if (loadingState instanceof EmptyState) {
             return ((EmptyState) loadingState).value;
@@ -436,7 +436,7 @@ public abstract class SeriesComposables {
                 Messages.updateNode(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             Futures.setNodeValue(infoMaterialized, composer, setModifier);
-            TextNavigator.text(Messages.concat("Episode ", episode.episodeNumber), null,
+            TextNavigator.text(Messages.concatInt("Episode ", episode.number), null,
                     TextStyleSpec.create(TextStyleSupport.weighted(FontWeights.SEMI_BOLD, ColorValue.WHITE), 0L, Dimens.sp(18, composer),
                     null, 0, 0, 0L, 16777213), 2, false, 1, 0, composer, 1597440, 938);
             String episodeTitle = episode.title;
@@ -1191,8 +1191,8 @@ public abstract class SeriesComposables {
             if (idChanged != 0 || rememberedDetails == empty) {
                 // The details flow observes the "series_details" table, so writes to it re-emit
                 // for this series id.
-                DataFlow detailsFlow = RuntimeHelpers.createFlow(catalogRepository.database.seriesDao().roomDatabase,
-                        new String[]{"series_details"}, new SeriesDetailsQuery(seriesId, 1));
+                DataFlow detailsFlow = RuntimeHelpers.createFlow(catalogRepository.database.seriesDao().db,
+                        new String[]{"series_details"}, new StreamQueryFunction(seriesId, 1));
                 rememberedDetails = new MappedFlow(detailsFlow, 18);
                 composer.updateRememberedValue(rememberedDetails);
             }

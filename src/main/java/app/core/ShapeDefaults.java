@@ -16,4 +16,10 @@ public abstract class ShapeDefaults {
         SizeCorner CornerSize = new SizeCorner(size);
         return new CornerShape(CornerSize, CornerSize, CornerSize, CornerSize);
     }
+
+    public static final CornerShape CIRCLE = DEFAULT;
+
+    public static final CornerShape rounded(float size) {
+        return create(size);
+    }
 }

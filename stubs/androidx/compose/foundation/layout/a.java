@@ -17,6 +17,11 @@ public abstract class a {
         return modifier.then(new UiElements.Inert(name, values));
     }
 
+    /** PaddingValues(start, top, end, bottom)$default: the given value is the bottom padding. */
+    public static app.core.Insets b(float start, float top, float bottom, int mask) {
+        return new app.core.Insets(0f, 0f, 0f, bottom);
+    }
+
     public static Modifier2 d(Modifier2 modifier, float fraction) {
         return modifier.then(new FillElement(1, fraction));
     }

@@ -1,0 +1,14 @@
+// Stand-in for Coil's ErrorResult: the image to show instead, the request and the failure.
+package app.core;
+
+public final class LoadError {
+    public final Sink image;
+    public final LoadRequest request;
+    public final Throwable throwable;
+
+    public LoadError(Sink image, LoadRequest request, Throwable throwable) {
+        this.image = image;
+        this.request = request;
+        this.throwable = throwable;
+    }
+}

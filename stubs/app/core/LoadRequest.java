@@ -1,0 +1,16 @@
+// Stand-in for Coil's ImageRequest: what to load and the request's own fallback and error image factories.
+package app.core;
+
+public final class LoadRequest {
+    public final Object data;
+    public final LoadConfig config;
+    public final UnaryCallback fallbackFactory;
+    public final UnaryCallback errorFactory;
+
+    public LoadRequest(Object data, LoadConfig config, UnaryCallback fallbackFactory, UnaryCallback errorFactory) {
+        this.data = data;
+        this.config = config;
+        this.fallbackFactory = fallbackFactory;
+        this.errorFactory = errorFactory;
+    }
+}

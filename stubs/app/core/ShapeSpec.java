@@ -1,0 +1,6 @@
+// Stand-in for Compose graphics' RectangleShape under another name.
+package app.core;
+
+public final class ShapeSpec implements Shape {
+    public static final ShapeSpec RECTANGLE = new ShapeSpec();
+}
