@@ -89,6 +89,11 @@ public class LayoutNode {
         return null;
     }
 
+    /** The node's bounds: the stand-in lays nothing out, so it has none. */
+    public Bounds getBounds() {
+        throw new IllegalStateException("The stand-in lays nothing out");
+    }
+
     // ---- reading
 
     public String tag() {

@@ -6,10 +6,10 @@ public final class DelayedAction implements z31 {
     public final int kind;
     public final Object target;
     public final int index;
-    public final q74 value;
+    public final WatchProgress value;
     public final cb2 holder;
 
-    public DelayedAction(Object target, int index, q74 value, cb2 holder, int kind) {
+    public DelayedAction(Object target, int index, WatchProgress value, cb2 holder, int kind) {
         this.kind = kind;
         this.target = target;
         this.index = index;
@@ -26,14 +26,14 @@ public final class DelayedAction implements z31 {
             case 0: {
                 e41 pageLoader = (e41) this.target;
                 holder.setValue(null);
-                pageLoader.j(index, value.c);
+                pageLoader.j(index, value.positionMs);
                 break;
             }
 
             default: {
                 h74 selectionTarget = (h74) this.target;
                 holder.setValue(null);
-                selectionTarget.i(index, value.c);
+                selectionTarget.i(index, value.positionMs);
                 break;
             }
         }

@@ -165,4 +165,26 @@ public final class TextNavigator extends NavigatorBase {
         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
         throw null;
     }
+
+    /** Text under another holder name. */
+    public static void text(String text, Modifier2 modifier, TextStyleSpec style, int overflow, boolean softWrap, int maxLines,
+            int minLines, ComposerImpl composer, int changed, int defaults) {
+        TextKit.Text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
+
+    /** The app's text button: its label in a focusable, clickable box. */
+    public static void actionButton(String label, Action2 onClick, Modifier2 modifier, boolean primary, boolean compact,
+            boolean wide, ComposerImpl composer, int changed, int defaults) {
+        Modifier2 m = modifier == null ? BaseModifier.INSTANCE : modifier;
+        NodeUpdates.startNode(composer, Boxes.measurePolicy(Alignments.CENTER, false),
+                m.then(new androidx.compose.foundation.CombinedClickableElement(null, onClick, null)));
+        TextKit.Text(label, null, null, 0, false, 1, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** The app's backdrop: the image at url filling its box. */
+    public static void backdropImage(String url, Modifier2 modifier, ComposerImpl composer, int changed) {
+        ComposeKit.Image(url, null, modifier == null ? androidx.compose.foundation.layout.a.c : modifier, null, null, 1f, null,
+                composer, 0, 0);
+    }
 }
