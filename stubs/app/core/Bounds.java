@@ -1,7 +1,7 @@
 // Stand-in for Compose geometry's Rect.
 package app.core;
 
-public final class Bounds {
+public class Bounds {
     public final float left;
     public final float top;
     public final float right;

@@ -8,4 +8,9 @@ public final class jx0 {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Whether a back callback can go to the platform's dispatcher (Android 13 and later). */
+    public static boolean K(Object callback) {
+        return android.os.Build.VERSION.SDK_INT >= 33 && callback != null;
+    }
 }

@@ -21,4 +21,10 @@ public final class q24 {
     public static long U(long timeUs) {
         return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
     }
+
+    /** Util.isEncodingLinearPcm. */
+    public static boolean H(int encoding) {
+        return encoding == 3 || encoding == 2 || encoding == 268435456 || encoding == 21 || encoding == 1342177280
+                || encoding == 22 || encoding == 1610612736 || encoding == 4;
+    }
 }

@@ -190,4 +190,86 @@ public abstract class PlatformCompat {
         ai1.q(obj2, "callback");
         ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj2);
     }
+
+    /** The app's network image (Coil's AsyncImage): the stand-in shows the address, it loads nothing. */
+    public static void asyncImage(String url, String contentDescription, Modifier2 modifier, UnaryCallback onError,
+            ComposerImpl composer, int changed, int defaults) {
+        ComposeKit.Image(url, contentDescription, modifier, null, null, 1f, null, composer, changed, defaults);
+    }
+
+    /** The resume prompt: the saved position with Resume and Start over, dismissed by back. */
+    public static void resumePrompt(String position, Action2 onResume, Action2 onRestart, Action2 onDismiss, Modifier2 modifier,
+            ComposerImpl composer, int changed) {
+        Modifier2 m = modifier == null ? BaseModifier.INSTANCE : modifier;
+        NodeUpdates.startNode(composer, Columns.policy(null, Alignments.CENTER_HORIZONTAL, composer, 0),
+                androidx.compose.ui.platform.a.a(m, "resume_prompt").then(new UiElements.KeyInput(new ResumeBackKey(onDismiss), false)));
+        TextKit.Text("Resume from " + position + "?", null, null, 0, false, 2, 0, composer, 0, 0);
+        TextNavigator.actionButton("Resume", onResume, androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "resume_prompt_resume"),
+                true, false, false, composer, 0, 0);
+        TextNavigator.actionButton("Start over", onRestart,
+                androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "resume_prompt_restart"), false, false, false, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** Back dismisses the resume prompt. */
+    static final class ResumeBackKey implements UnaryCallback {
+        final Action2 onDismiss;
+
+        ResumeBackKey(Action2 onDismiss) {
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object event) {
+            android.view.KeyEvent key = event instanceof KeyEventWrapper ? ((KeyEventWrapper) event).nativeKeyEvent : null;
+            if (key != null && key.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && key.getAction() == android.view.KeyEvent.ACTION_UP) {
+                onDismiss.invoke();
+                return Boolean.TRUE;
+            }
+            return Boolean.FALSE;
+        }
+    }
+
+    /** A new temporary file in the cache directory, or null when none can be made. */
+    public static java.io.File createTempFile(Context context) {
+        java.io.File cacheDir = context.getCacheDir();
+        if (cacheDir == null) {
+            return null;
+        }
+        String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
+        for (int i = 0; i < 100; i++) {
+            java.io.File file = new java.io.File(cacheDir, prefix + i);
+            try {
+                if (file.createNewFile()) {
+                    return file;
+                }
+            } catch (java.io.IOException e) {
+                // The next name is tried.
+            }
+        }
+        return null;
+    }
+
+    /** Copies the stream into the file; false when writing fails. */
+    public static boolean copyToFile(java.io.File file, java.io.InputStream inputStream) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file, false)) {
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = inputStream.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
+
+    /** Copies a raw resource into the file; false when it cannot be read or written. */
+    public static boolean copyResourceToFile(java.io.File file, android.content.res.Resources resources, int id) {
+        try (java.io.InputStream in = resources.openRawResource(id)) {
+            return copyToFile(file, in);
+        } catch (java.io.IOException | android.content.res.Resources.NotFoundException e) {
+            return false;
+        }
+    }
 }

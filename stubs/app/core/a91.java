@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ComponentActivity under an obfuscated name.
+package app.core;
+
+public class a91 extends android.app.Activity {
+}

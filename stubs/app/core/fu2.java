@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's PopupLayout under an obfuscated name: a compose view of its own window.
+package app.core;
+
+public abstract class fu2 extends u {
+    public fu2(android.content.Context context) {
+        super(context);
+    }
+}
