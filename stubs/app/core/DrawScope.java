@@ -1,7 +1,7 @@
 // Plain stand-in for Compose's DrawScope renderer: keeps the size, draws nothing.
 package app.core;
 
-public class DrawScope {
+public class DrawScope implements xo0 {
     public long size;
 
     public long getSize() {
@@ -28,4 +28,12 @@ public class DrawScope {
 
     public void drawOval(long color, long topLeft, long size, long alpha, Stroke style) {
     }
+
+    public long c() {
+        return size;
+    }
+
+    public void drawRoundRect(long color, long topLeft, long size, long radius, Stroke style) {
+    }
+
 }

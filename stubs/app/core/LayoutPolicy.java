@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's MeasurePolicy under another name: the box, row and column policies are ones.
+// Stand-in for Compose UI's MeasurePolicy under another name: the box policy is one.
 package app.core;
 
-public interface LayoutPolicy {
+public interface LayoutPolicy extends MeasurePolicy {
 }

@@ -20,4 +20,9 @@ public final class UnitFactory {
     public static android.view.ViewParent parentOf(android.view.View view) {
         return view.getParent();
     }
+
+    /** Compose UI's one-dimensional focus search over modifier nodes; see FocusTraversal. */
+    public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
+        return false;
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of Kotlin string-building helpers (renamed jx0): called members only.
+// Stand-in for an R8-merged holder (renamed jx0) of Kotlin string-building helpers and Compose drawRoundRect: called members only.
 package app.core;
 
 public final class jx0 {
@@ -12,5 +12,35 @@ public final class jx0 {
     /** Whether a back callback can go to the platform's dispatcher (Android 13 and later). */
     public static boolean K(Object callback) {
         return android.os.Build.VERSION.SDK_INT >= 33 && callback != null;
+    }
+
+    /** drawRoundRect$default with a brush; the mask names the defaulted parameters. */
+    public static void p(DrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
+        scope.drawRoundRect(brush, topLeft, size, cornerRadius, 1f, style);
+    }
+
+    /** drawRoundRect$default with a colour. */
+    public static void q(DrawScope scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
+    /** drawRoundRect$default with a colour, on the draw scope's short name. */
+    public static void q(xo0 scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
+        scope.drawRoundRect(color, topLeft, size, cornerRadius, style);
+    }
+
+    /** drawPath$default with a colour. */
+    public static void m(xo0 scope, ec path, long color, Stroke style, int mask) {
+        scope.drawPath(path, color, style);
+    }
+
+    /** drawCircle$default. */
+    public static void j(xo0 scope, long color, float radius, long center, Stroke style, int mask) {
+        scope.drawCircle(color, radius, center, style);
+    }
+
+    /** drawRect$default. */
+    public static void o(xo0 scope, long color, long topLeft, long size, Stroke style, int mask) {
+        scope.drawRect(color, topLeft, size, style);
     }
 }
