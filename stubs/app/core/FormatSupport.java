@@ -18,6 +18,11 @@ public final class FormatSupport {
     }
 
     /** prefix + value + suffix (string concatenation R8 moved out of exifinterface). */
+    /** The start of a data class's toString: label, value, label, value, label. */
+    public static StringBuilder format(String label, int value, String label2, int value2, String label3) {
+        return new StringBuilder(label).append(value).append(label2).append(value2).append(label3);
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
