@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime SnapshotMutableStateImpl (mutableStateOf): a value whose writes recompose its readers.
 package app.core;
 
-public class MutableStateHolder extends AbstractStateObject implements SnapshotMutableState {
+public class MutableStateHolder extends AbstractStateObject implements SnapshotMutableState, bm2 {
     private final SnapshotMutationPolicy policy;
     private final Record record;
 
