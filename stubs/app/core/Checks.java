@@ -3,6 +3,11 @@
 package app.core;
 
 public final class Checks extends Intrinsics {
+    /** A built list sealed read-only (Kotlin's ListBuilder.build). */
+    public static java.util.List unmodifiable(java.util.List list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
     /** Density(context): the display's density and font scale. */
     public static BaseDensity densityOf(android.content.Context context) {
         android.content.res.Resources resources = context.getResources();

@@ -40,9 +40,9 @@ public final class QueryMapper2 implements UnaryFunction {
                     RuntimeChecks.checkParam(cause, "cause");
                     // A null message prints as the word null, for example IOException(null). Only
                     // HttpStatusException causes get the http suffix.
-                    HttpStatusException httpException = cause instanceof HttpStatusException ? (HttpStatusException) cause : null;
+                    retrofit2.HttpException httpException = cause instanceof retrofit2.HttpException ? (retrofit2.HttpException) cause : null;
                     // Also falls back to an empty suffix if concat yields null.
-                    if (httpException == null || (str = Messages.concat(" http=", httpException.statusCode)) == null) {
+                    if (httpException == null || (str = Messages.concatInt(" http=", httpException.code())) == null) {
                         str = "";
                     }
                     return cause.getClass().getSimpleName() + "(" + cause.getMessage() + ")" + str;
@@ -202,7 +202,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     }
                     return Checks.unmodifiable(intList);
                 case 19:
-                    SourceMarker it7 = (SourceMarker) obj;
+                    PlacementScope it7 = (PlacementScope) obj;
                     return Unit.INSTANCE;
                 case 20: {
                     DbConnection connection = (DbConnection) obj;
