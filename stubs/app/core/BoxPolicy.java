@@ -3,7 +3,7 @@ package app.core;
 import java.util.List;
 
 /** Stands in for Compose foundation's Box measure policy: children stacked, aligned in the box. */
-public final class BoxPolicy implements MeasurePolicy {
+public final class BoxPolicy implements LayoutPolicy {
     static final BoxPolicy TOP_START = new BoxPolicy(Alignments.TOP_LEFT, false);
 
     public final Object alignment;
