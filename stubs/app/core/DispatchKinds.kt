@@ -20,6 +20,11 @@ class PendingState(@JvmField var value: Any?) {
     }
 }
 
+/** Pair conversions: a ValuePair as kotlin's Pair. */
+object PairSupport {
+    @JvmStatic fun convert(pair: ValuePair): Pair<Any?, Any?> = Pair(pair.first, pair.second)
+}
+
 /** Room's SQLiteDriver: opens a connection to the named database (":memory:" for one in memory). */
 fun interface DriverProvider {
     fun open(fileName: String): Any
