@@ -7,5 +7,5 @@ class ClipboardAccess(context: Context) : ClipboardHolder {
     /**
      * The literal equals Context.CLIPBOARD_SERVICE, so the cast holds.
      */
-    val clipboardManager: ClipboardManager = context.getSystemService("clipboard") as ClipboardManager
+    @JvmField val clipboardManager: ClipboardManager = context.getSystemService("clipboard") as ClipboardManager
 }
