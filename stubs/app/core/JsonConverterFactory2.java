@@ -3,7 +3,7 @@ package app.core;
 
 import android.view.View;
 
-public class JsonConverterFactory2 {
+public class JsonConverterFactory2 implements WindowViewHandle {
     public final View view;
 
     public JsonConverterFactory2(View view) {
