@@ -157,10 +157,10 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 11 -> {
                 HomeViewModel viewModel4 = (HomeViewModel) obj;
-                SpeedTestState speedTestState = ((SettingsUiState) viewModel4.mutableState.getValue()).speedTest;
-                // A speed test starts only when there is no speed-test state or it has no result
-                // yet.
-                if (speedTestState == null || speedTestState.result == null) {
+                ConnectionStatus speedTestState = ((SettingsUiState) viewModel4.mutableState.getValue()).speedTest;
+                // A speed test starts only when there is no speed-test state or no step is
+                // running.
+                if (speedTestState == null || speedTestState.phase == null) {
                     RunningJob job = viewModel4.job;
                     // Any earlier speed-test job is cancelled before a new one replaces it.
                     if ((job != null)) {

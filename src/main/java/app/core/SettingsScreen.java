@@ -54,8 +54,8 @@ public final class SettingsScreen implements f41 {
             boolean refetchingServer = settingsUiState.refetchingServer;
             boolean checkingUpdate = settingsUiState.checkingUpdate;
             final String str = settingsUiState.notice;
-            final ConnectionStatus connectionStatus = settingsUiState.connectionStatus;
-            final String str2 = settingsUiState.crashReport;
+            final ConnectionStatus connectionStatus = settingsUiState.speedTest;
+            final String str2 = settingsUiState.lastCrash;
             // Combined with | rather than || so both composer calls run on every pass;
             // short-circuiting would skip the second call whenever the first returns true.
             boolean crashReportChanged = composer.i(true) | composer.h(str2);
@@ -185,7 +185,7 @@ public final class SettingsScreen implements f41 {
                 Messages.applyKeyHash(leftKeyHash, composer, leftKeyHash, nodeUpdater);
             }
             e62.u(leftModifier, composer, f50.c);
-            MediaTypes.SummaryCard(settingsUiState.summaryTitle, settingsUiState.summarySubtitle, settingsUiState.summaryDetail, null, composer, 0);
+            MediaTypes.SummaryCard(settingsUiState.account, settingsUiState.expiryDaysLeft, settingsUiState.accountIdentifier, null, composer, 0);
             // Each optional card uses two composer.T keys that differ by one, present versus
             // absent, and both paths reach exactly one composer.q(false).
             if (connectionStatus == null) {
@@ -196,7 +196,7 @@ public final class SettingsScreen implements f41 {
                 MediaTypes.ConnectionCard(connectionStatus, null, composer, 0);
                 composer.q(false);
             }
-            final PlaybackStats playbackStats = settingsUiState.playbackStats;
+            final PlaybackStats playbackStats = settingsUiState.playback;
             if (playbackStats == null) {
                 composer.T(-122956207);
             } else {
@@ -204,7 +204,7 @@ public final class SettingsScreen implements f41 {
                 MediaTypes.PlaybackCard(playbackStats, null, composer, 0);
             }
             composer.q(false);
-            final ConfigValues configValues = settingsUiState.configValues;
+            final ConfigValues configValues = settingsUiState.support;
             if (configValues == null) {
                 composer.T(-122872972);
             } else {
@@ -216,7 +216,7 @@ public final class SettingsScreen implements f41 {
                 composer.T(-122789985);
             } else {
                 composer.T(-122789984);
-                MediaTypes.CrashReportCard(str2, settingsUiState.crashReportDetails, composer, 0);
+                MediaTypes.CrashReportCard(str2, settingsUiState.lastCrashPath, composer, 0);
             }
             composer.q(false);
             // The composer.q(true) calls here and at the end match the nodes opened above: the
@@ -332,7 +332,7 @@ public final class SettingsScreen implements f41 {
                     // step; once phase is null the provider result wins, the internet result is
                     // the fallback, and "Failed" means both are null.
                     if (connectionStatus != null) {
-                        ConnectionTestPhase phase = connectionStatus.phase;
+                        SpeedTestPhase phase = connectionStatus.phase;
                         if (phase != null) {
                             switch (phase.ordinal()) {
                                 case 0:
@@ -351,9 +351,9 @@ public final class SettingsScreen implements f41 {
                                     throw new UnmatchedBranchException();
                             }
                         } else {
-                            Double result = connectionStatus.providerResult;
+                            Double result = connectionStatus.providerSpeedMbps;
                             if (result == null) {
-                                result = connectionStatus.internetResult;
+                                result = connectionStatus.internetSpeedMbps;
                             }
                             // When both results are present, only providerResult is formatted.
                             str3 = result != null ? MediaTypes.formatResult(result) : "Failed";

@@ -157,10 +157,10 @@ public final class SettingsSectionContent implements Function3 {
                 }
                 Futures.update(materialized2, composer2, ComposeNode.SET_MODIFIER);
                 MediaTypes.sectionTitle("NETWORK DIAGNOSTICS", composer2, 6);
-                String providerPingText = status.providerPingText;
+                String providerPingText = status.providerError;
                 Double internetSpeedMbps = status.internetSpeedMbps;
                 Double providerSpeedMbps = status.providerSpeedMbps;
-                String internetPingText = status.internetPingText;
+                String internetPingText = status.internetError;
                 // Precomputed text wins. Otherwise the millisecond value goes through longValue,
                 // so 42.7 shows as "42 ms". With neither value, an em dash is shown.
                 if (providerPingText == null) {
@@ -168,7 +168,7 @@ public final class SettingsSectionContent implements Function3 {
                     providerPingText = providerPingMs != null ? providerPingMs.longValue() + " ms" : "—";
                 }
                 MediaTypes.infoRow("Provider ping", providerPingText, composer2, 6);
-                String providerSpeedText = status.providerPingText;
+                String providerSpeedText = status.providerError;
                 MediaTypes.infoRow("Provider speed", providerSpeedText == null ? MediaTypes.formatMbps(providerSpeedMbps) : providerSpeedText, composer2, 6);
                 String internetPing = "—";
                 if (internetPingText == null) {
@@ -182,9 +182,9 @@ public final class SettingsSectionContent implements Function3 {
                 MediaTypes.infoRow("Internet ping", internetPing, composer2, 6);
                 String formatMbps = internetPingText == null ? MediaTypes.formatMbps(internetSpeedMbps) : internetPingText;
                 MediaTypes.infoRow("Internet speed", formatMbps, composer2, 6);
-                // No verdict is produced while failure is set. Provider speed is preferred, and
+                // No verdict is produced while internetError is set. Provider speed is preferred, and
                 // internet speed is used only when provider speed is null.
-                Double internetSpeedMbps2 = status.failure == null ? providerSpeedMbps != null ? providerSpeedMbps : internetSpeedMbps : null;
+                Double internetSpeedMbps2 = status.internetError == null ? providerSpeedMbps != null ? providerSpeedMbps : internetSpeedMbps : null;
                 String verdict;
                 if (internetSpeedMbps2 == null) {
                     verdict = null;

@@ -6,7 +6,10 @@ data class UpdateInfo(val version: Int, val versionName: String, val downloadUrl
 /** Results of an update check. */
 object NoUpdate
 object UpToDate
-data class UpdateAvailable(val update: UpdateInfo, val type: String?)
+data class PendingUpdate(val update: UpdateInfo, val type: String?)
+
+/** The update check's name for [PendingUpdate], the update that settings offers. */
+typealias UpdateAvailable = PendingUpdate
 
 /** States of an update download and install. */
 sealed class InstallingState
