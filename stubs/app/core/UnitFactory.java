@@ -15,4 +15,14 @@ public final class UnitFactory {
     public static long fromValue(int value) {
         return pack(4294967296L, value);
     }
+
+    /** View.getParent under another holder name. */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
+
+    /** Compose UI's one-dimensional focus search over modifier nodes; see FocusTraversal. */
+    public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
+        return false;
+    }
 }
