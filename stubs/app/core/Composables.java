@@ -12,6 +12,11 @@ public final class Composables {
         return owner.getViewModelStore().computeIfAbsent(key, k -> factory.create(modelClass, extras));
     }
 
+    /** The app's poster placeholder: an empty box in the poster's place. */
+    public static void posterPlaceholder(Modifier2 modifier, ComposerImpl composer, int changed) {
+        BoxLayout.Box(modifier.then(new UiElements.Inert("posterPlaceholder")), composer, changed);
+    }
+
     /** Spacer. */
     public static void spacer(ComposerImpl composer, Modifier2 modifier) {
         CursorUtils.Spacer(composer, modifier);

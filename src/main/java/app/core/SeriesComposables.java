@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.collections.EmptyList;
 import kotlin.Result;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -1196,14 +1197,14 @@ public abstract class SeriesComposables {
                 rememberedDetails = new MappedFlow(detailsFlow, 18);
                 composer.updateRememberedValue(rememberedDetails);
             }
-            FlowSource detailsSource = (FlowSource) rememberedDetails;
+            Flow detailsSource = (Flow) rememberedDetails;
             int episodesChanged = idBits == 4 ? 1 : 0;
             Object rememberedEpisodes = composer.rememberedValue();
             if (episodesChanged != 0 || rememberedEpisodes == empty) {
-                rememberedEpisodes = catalogRepository.episodesFlow(seriesId);
+                rememberedEpisodes = catalogRepository.observeEpisodes(seriesId);
                 composer.updateRememberedValue(rememberedEpisodes);
             }
-            FlowSource episodesSource = (FlowSource) rememberedEpisodes;
+            Flow episodesSource = (Flow) rememberedEpisodes;
             int favoriteChanged = idBits == 4 ? 1 : 0;
             Object rememberedFavorite = composer.rememberedValue();
             if (favoriteChanged != 0 || rememberedFavorite == empty) {
@@ -1212,7 +1213,7 @@ public abstract class SeriesComposables {
                 rememberedFavorite = new ConstantFlow(lookup);
                 composer.updateRememberedValue(rememberedFavorite);
             }
-            FlowSource favoriteSource = (FlowSource) rememberedFavorite;
+            Flow favoriteSource = (Flow) rememberedFavorite;
             // These are the values shown before each flow emits: no details, an empty episode
             // list, and not a favorite.
             WritableState detailsState = LiveUiUtils.collectStateWithInitial(detailsSource, null, composer);

@@ -1,0 +1,30 @@
+// Stand-in for kotlinx.coroutines' Flow.map under another name: each value of the source, transformed by kind (18: as it is).
+package app.core;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public class MappedFlow implements Flow {
+    public final Flow source;
+    public final int kind;
+
+    public MappedFlow(Flow source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    protected Object transform(Object value) {
+        switch (kind) {
+            case 18:
+                return value;
+            default:
+                throw new IllegalArgumentException("No transform of kind " + kind);
+        }
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return source.collect((FlowCollector) (value, c) -> collector.emit(transform(value), c), continuation);
+    }
+}
