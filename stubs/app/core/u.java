@@ -48,6 +48,14 @@ public abstract class u extends ComposeContainer {
         }
     }
 
+    /** Disposes the composition; the next e() makes a new one. */
+    public void disposeComposition() {
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+
     /** The Android locals this host provides: context, configuration, view and density. */
     private LocalMap hostLocals() {
         Configuration configuration = getResources().getConfiguration();

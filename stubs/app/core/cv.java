@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity's Cancellable under a short name.
+package app.core;
+
+public interface cv {
+    void cancel();
+}
