@@ -123,7 +123,11 @@ data class RecentlyViewed(@JvmField val streamId: Int, @JvmField val viewedAt: L
 }
 
 /** A movie or series the account watched. */
-data class RecentlyViewedItem(@JvmField val accountKey: String, @JvmField val itemType: String, @JvmField val itemId: Int, @JvmField val viewedAt: Long)
+data class RecentlyViewedItem(@JvmField val accountKey: String, @JvmField val itemType: String, @JvmField val itemId: Int, @JvmField val viewedAt: Long) {
+    /** The names the trim after an insert reads the account key and item type under. */
+    val title: String get() = accountKey
+    val imageUrl: String get() = itemType
+}
 
 typealias RecentlyViewedVod = RecentlyViewedItem
 

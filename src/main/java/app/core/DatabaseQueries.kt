@@ -8,3 +8,20 @@ typealias IdTableQuery = StreamQueryFunction
 typealias PairStatement = UserDataQuery
 typealias SeriesCheck = UserMarkQuery
 typealias VodInsertBlock = ConnectionBinder
+typealias DbQueryBlock = ActionDispatcher2
+
+/** LiveDao's insertAll lambda: variant 0 inserts categories, any other channels. */
+class LiveInsertBlock(@JvmField val dao: LiveDao, @JvmField val list: ArrayList<Any?>, @JvmField val variant: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        (if (variant == 0) dao.categoriesInsertAdapter else dao.channelsInsertAdapter).insertAll(connection as Connection, list)
+        return Unit
+    }
+}
+
+/** SeriesDao's insertAll lambda: variant 0 inserts series, any other categories. */
+class SeriesInsertBlock(@JvmField val dao: SeriesDao, @JvmField val list: ArrayList<Any?>, @JvmField val variant: Int) : (Any?) -> Any? {
+    override fun invoke(connection: Any?): Any? {
+        (if (variant == 0) dao.seriesInsertAdapter else dao.categoriesInsertAdapter).insertAll(connection as Connection, list)
+        return Unit
+    }
+}

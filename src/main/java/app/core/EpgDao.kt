@@ -1,9 +1,13 @@
 package app.core
 
-/** Cache stamps of the catalogue sections and stored movie details. */
-class EpgDao(@JvmField val db: BaseDatabase) {
+/** The cache stamps' DAO, as LambdaDispatcher names it: the stamp insert adapter on the database. */
+open class CacheDao(@JvmField val db: BaseDatabase) {
     @JvmField val database: BaseDatabase = db
     @JvmField val insertAdapter = EntityBinder(1)
+}
+
+/** Cache stamps of the catalogue sections and stored movie details. */
+class EpgDao(db: BaseDatabase) : CacheDao(db) {
     @JvmField val detailsInsertAdapter = EntityBinder(15)
 
     suspend fun get(collection: String): CacheMeta? = performSuspending(db, true, false, QueryFunction(collection, 0)) as CacheMeta?
