@@ -9,4 +9,9 @@ public final class ag3 {
     public static Object m(Object builder) {
         return builder;
     }
+
+    /** Compose's Rect.toAndroidRectF. */
+    public static android.graphics.RectF B(sz2 rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }
