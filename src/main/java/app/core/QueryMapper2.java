@@ -42,7 +42,7 @@ public final class QueryMapper2 implements UnaryFunction {
                     // HttpStatusException causes get the http suffix.
                     retrofit2.HttpException httpException = cause instanceof retrofit2.HttpException ? (retrofit2.HttpException) cause : null;
                     // Also falls back to an empty suffix if concat yields null.
-                    if (httpException == null || (str = Messages.concatInt(" http=", httpException.code())) == null) {
+                    if (httpException == null || (str = " http=" + httpException.code()) == null) {
                         str = "";
                     }
                     return cause.getClass().getSimpleName() + "(" + cause.getMessage() + ")" + str;
