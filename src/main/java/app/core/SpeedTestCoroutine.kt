@@ -102,7 +102,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                 val tester = fifth as SpeedTester
                 val collector = receiver as ValueCollector
                 var state = SpeedTestState(null, null, null, null, null, null, null)
-                val account: Account? = tester.accounts.current()
+                val account: ServerConfig? = tester.accounts.loadCredentials()
                 state = SpeedTestState.copy(state, SpeedTestPhase.XTREAM_PING, null, null, null, null, null, null, 126)
                 collector.emit(state)
                 // Without an account only an error is recorded. The download phase is still
