@@ -12,7 +12,7 @@ public final class FocusChecks {
 
     /** Shallower nodes first; nodes at one depth by identity, so distinct nodes never tie. */
     public static final Comparator<IntHolder2> depthComparator = (a, b) -> {
-        int byDepth = Integer.compare(a.depth, b.depth);
+        int byDepth = Integer.compare(a.getDepth(), b.getDepth());
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
 

@@ -1,14 +1,14 @@
-// Stand-ins for Compose UI internals ValueWrapper names: LayoutNode (IntHolder2) with its attach flag
-// and depth, DepthSortedSet, the graphics-layer scope and its Matrix, the accessibility node
+// Stand-ins for Compose UI internals ValueWrapper names: LayoutNode's short name (IntHolder2) with its
+// attach flag and depth, DepthSortedSet, the graphics-layer scope and its Matrix, the accessibility node
 // providers, Pools.SimplePool and the small holders typed in its signatures.
 package app.core
 
 import java.util.TreeSet
 
-/** The layout node: attached to an owner or not, at a depth in the tree. */
-open class IntHolder2(@JvmField val kind: Int) {
+/** The layout node under its short name: a LayoutNode that knows whether it is attached, and its depth. */
+open class IntHolder2(@JvmField val kind: Int) : LayoutNode() {
     @JvmField var isAttached = false
-    @JvmField var depth = 0
+    val depth: Int get() = generateSequence(parent) { it.parent }.count()
 }
 
 /** DepthSortedSet: nodes ordered by the given comparator (depth first). */
