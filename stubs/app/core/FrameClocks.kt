@@ -14,6 +14,21 @@ interface FrameTimeSource : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*> get() = Singletons.frameClockKey
 
     suspend fun <R> awaitFrame(onFrame: (Long) -> R): R
+
+    /** The same wait under the name the app's retry loop calls. */
+    suspend fun <R> withFrame(onFrame: (Long) -> R): R = awaitFrame(onFrame)
+}
+
+/** The app's names for monotonicFrameClock: the frame clock of a coroutine context. */
+object FrameClocks {
+    @JvmStatic
+    fun frameClock(context: CoroutineContext): FrameTimeSource =
+        context[Singletons.frameClockKey] ?: error("No frame clock in this coroutine context")
+}
+
+object FrameWaiter {
+    @JvmStatic
+    fun clockOf(context: CoroutineContext): FrameTimeSource = FrameClocks.frameClock(context)
 }
 
 object Singletons {
@@ -74,8 +89,7 @@ class Gate(private val mode: Int, @Volatile private var open: Boolean) {
     }
 }
 
-suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R =
-    (coroutineContext[Singletons.frameClockKey] ?: error("No frame clock in this coroutine context")).awaitFrame(onFrame)
+suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R = FrameClocks.frameClock(coroutineContext).awaitFrame(onFrame)
 
 suspend fun <R> withFrameMillis(onFrame: (Long) -> R): R = withFrameNanos { onFrame(it / 1_000_000L) }
 

@@ -6,11 +6,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 class RetryLoopCoroutine(
-    val target: Any, // Callback for kind 0, MutableState for any other kind
-    val source: RetryTarget,
+    val target: Any, // Function0 for kind 0, MutableState for any other kind
+    val source: FocusTarget,
     val kind: Int, // 0 = retryAction, otherwise retryCallback
 ) : e41 {
-    constructor(target: Any, source: RetryTarget, completion: Continuation<*>?, kind: Int) : this(target, source, kind)
+    constructor(target: Any, source: FocusTarget, completion: Continuation<*>?, kind: Int) : this(target, source, kind)
 
     // Java launches this as a LaunchedEffect block under the Function2 alias e41: (scope, completion).
     @Suppress("UNCHECKED_CAST")
@@ -26,10 +26,10 @@ class RetryLoopCoroutine(
 
     // Tries up to five times, waiting a frame after each failed attempt; the callback runs either way.
     private suspend fun retryAction() {
-        val callback = target as Callback
+        val callback = target as Function0<*>
         for (i in 0 until 5) {
             // An attempt that throws counts the same as one that returns false.
-            val done = runCatching { source.attempt() }.getOrDefault(false)
+            val done = runCatching { source.requestFocus() }.getOrDefault(false)
             if (done) {
                 callback.invoke()
                 return
@@ -50,7 +50,7 @@ class RetryLoopCoroutine(
             FrameClocks.frameClock(coroutineContext).withFrame { }
             // Any attempt that returns without throwing counts as success, whatever value it
             // returns.
-            if (runCatching { source.attempt() }.isSuccess) {
+            if (runCatching { source.requestFocus() }.isSuccess) {
                 pending.setValue(false)
                 return
             }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.core.ComposerBase;
 import app.core.ComposerImpl;
 import app.core.Effects;
+import app.core.FocusTarget;
 import app.core.FrameClocksKt;
 import app.core.HostComposition;
 import app.core.LayoutNode;
@@ -17,6 +18,8 @@ import app.core.LiveUiUtils;
 import app.core.NodeApplier;
 import app.core.ParcelableFloatState;
 import app.core.ProvidableLocal;
+import app.core.RetryLoopCoroutine;
+import app.core.ke0;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -98,6 +102,35 @@ public class RecompositionTest {
         composition.dispose();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(effects.contains("cancel 2.0") && effects.contains("dispose 2.0"));
+    }
+
+    /**
+     * The channel row's LaunchedEffect (ke0.i with the app's RetryLoopCoroutine, keyed by the
+     * selected channel): the block retries an unattached focus requester on five frames and then
+     * runs its callback; a new key cancels the running block before it gets there.
+     */
+    @Test
+    public void launchedEffectRunsTheRetryLoopAndANewKeyCancelsIt() {
+        // Frames wait for the clock, so the first block is still on its first retry when the key changes.
+        ShadowChoreographer.setPaused(true);
+        FocusTarget requester = FocusTarget.DEFAULT;
+        List<Object> calledBack = new ArrayList<>();
+        HostComposition composition = new HostComposition(ComposerBase.main(), new NodeApplier(new LayoutNode()));
+        composition.setContent((Function2) (c, changed) -> {
+            ComposerImpl composer = (ComposerImpl) c;
+            Object key = state.getValue();
+            ke0.i(key, composer, new RetryLoopCoroutine((kotlin.jvm.functions.Function0) () -> calledBack.add(key),
+                    requester, null, 0));
+            return kotlin.Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        state.setValue(1f);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(), calledBack);
+
+        ShadowChoreographer.setPaused(false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of(1f), calledBack);
     }
 
     @Test
