@@ -8,4 +8,10 @@ public final class Checks extends Intrinsics {
         android.content.res.Resources resources = context.getResources();
         return new BaseDensity(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     }
+
+    /** Compose UI's computeFillMinDimensionScale: the smaller of the two axis ratios dst / src (sizes packed as two floats). */
+    public static float minFillScale(long srcSize, long dstSize) {
+        return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
+                Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
+    }
 }
