@@ -30,4 +30,21 @@ public final class FormatSupport {
     public static String appendAndClose(StringBuilder sb, Object value, char closing) {
         return TextBuilders.appendClosed(sb, value, closing);
     }
+
+    // A layout modifier node's default intrinsic sizes: those of the content it wraps.
+    public static int defaultMinIntrinsicWidth(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int height) {
+        return input.S(height);
+    }
+
+    public static int defaultMaxIntrinsicWidth(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int height) {
+        return input.M(height);
+    }
+
+    public static int defaultMinIntrinsicHeight(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int width) {
+        return input.e(width);
+    }
+
+    public static int defaultMaxIntrinsicHeight(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int width) {
+        return input.T(width);
+    }
 }

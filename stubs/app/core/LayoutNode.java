@@ -11,7 +11,7 @@ import java.util.List;
  * and text, clicked, focused and sent keys, measured (sizes in px, from its size and padding
  * modifiers and its measure policy) and printed as text (the screen's dump).
  */
-public class LayoutNode extends Placeable implements Measurable {
+public class LayoutNode extends PlacedItem implements MeasureInput {
     public LayoutNode parent;
     public final List<LayoutNode> children = new ArrayList<>();
     public Modifier2 modifier = Modifiers.Companion;
@@ -322,7 +322,7 @@ public class LayoutNode extends Placeable implements Measurable {
     }
 
     @Override
-    public Placeable measure(long constraints) {
+    public PlacedItem measure(long constraints) {
         long inner = constraints;
         int padX = 0;
         int padY = 0;
@@ -438,7 +438,7 @@ public class LayoutNode extends Placeable implements Measurable {
     }
 
     /** The measure scope of this node: its density and the result that runs a placement block. */
-    private final class Scope implements MeasureScope {
+    private final class Scope implements MeasureContext {
         @Override
         public LayoutDirection2 getLayoutDirection() {
             return LayoutDirection2.Ltr;
@@ -450,8 +450,8 @@ public class LayoutNode extends Placeable implements Measurable {
         }
 
         @Override
-        public MeasureResult layout(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
-            return new MeasureResult() {
+        public MeasureOutcome layout(int width, int height, java.util.Map alignmentLines, Object placementBlock) {
+            return new MeasureOutcome() {
                 @Override
                 public int capacity() {
                     return width;
