@@ -20,4 +20,8 @@ public final class FocusChecks {
     public static List fromArray(Object[] elements) {
         return Arrays.asList(elements);
     }
+
+    /** Compose UI's invalidateDraw: the stand-in draws nothing, so there is nothing to redraw. */
+    public static void invalidateDraw(BaseDrawer node) {
+    }
 }

@@ -141,4 +141,8 @@ public class Intrinsics {
     public static Channel c(int capacity, int mask, Function1 onUndeliveredElement) {
         return newChannel(capacity, mask, onUndeliveredElement);
     }
+
+    /** Compose UI's invalidateLayout under this merged holder: modifier nodes of the stand-in are measured with their layout node. */
+    public static void invalidateLayout(BaseDrawer node) {
+    }
 }

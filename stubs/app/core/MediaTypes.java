@@ -13,4 +13,8 @@ public final class MediaTypes {
     public static float weight(Object parentData) {
         return parentData instanceof AlignmentData ? ((AlignmentData) parentData).weight : 0f;
     }
+
+    /** Compose UI's invalidateSemantics: the stand-in keeps no semantics tree to rebuild. */
+    public static void invalidateSemantics(BaseDrawer node) {
+    }
 }
