@@ -8,16 +8,16 @@ public abstract class WindowInsetsHelper {
      * Returns null when the view has no root insets, for example before it is attached to a
      * window.
      */
-    public static WindowInsetsCompat getRootWindowInsetsCompat(View view) {
+    public static WindowInsetsWrapper getRootWindowInsetsCompat(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         if (rootWindowInsets == null) {
             return null;
         }
-        WindowInsetsCompat insets = WindowInsetsCompat.create(null, rootWindowInsets);
-        i94 impl = insets.insetsImpl;
+        WindowInsetsWrapper insets = WindowInsetsWrapper.create(null, rootWindowInsets);
+        InsetsImpl impl = insets.insetsImpl;
         // The insets are set up with themselves and the root view before being returned.
-        impl.s(insets);
-        impl.d(view.getRootView());
+        impl.setRootWindowInsets(insets);
+        impl.setRootView(view.getRootView());
         return insets;
     }
 }
