@@ -5,5 +5,5 @@ package app.core;
  */
 public interface ItemTransformer {
     /** Applies a transformation on the given insets. */
-    public WindowInsetsCompat transform(WindowInsetsCompat insets);
+    public WindowInsetsWrapper transform(WindowInsetsWrapper insets);
 }
