@@ -55,7 +55,7 @@ public final class WindowInsetsAnimationUtil extends Animator2 {
         }
     }
 
-    public static void dispatchAnimationStart(View view, WindowInsetsCompat windowInsetsCompat, boolean z) {
+    public static void dispatchAnimationStart(View view, WindowInsetsWrapper windowInsetsCompat, boolean z) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             // The callback keeps the insets given at animation start.
@@ -72,7 +72,7 @@ public final class WindowInsetsAnimationUtil extends Animator2 {
         }
     }
 
-    public static void dispatchProgress(View view, WindowInsetsCompat windowInsetsCompat, List list) {
+    public static void dispatchProgress(View view, WindowInsetsWrapper windowInsetsCompat, List list) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             // Each callback's returned insets replace the value passed to its descendants, so a
