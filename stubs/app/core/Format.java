@@ -14,6 +14,8 @@ public final class Format {
     public int bitrate = -1;
     public int channelCount = -1;
     public int sampleRate = -1;
+    /** media3's DrmInitData: this stand-in plays clear content only, so no format carries any. */
+    public Object drmInitData;
 
     public Format(String codec, int width, int height, float frameRate) {
         this.codec = codec;

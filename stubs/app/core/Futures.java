@@ -18,6 +18,15 @@ public final class Futures {
         return new MutableStateHolder(value);
     }
 
+    /** Updater.set under two more names. */
+    public static void update(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
+    public static void u(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     public static MutableStateHolder createState(Object value) {
         return new MutableStateHolder(value);
     }
@@ -33,6 +42,11 @@ public final class Futures {
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
         int flags = decorView.getSystemUiVisibility();
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
+    }
+
+    /** Updater.set under another name. */
+    public static void setNodeValue(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
     }
 
     /** derivedStateOf(calculation). */

@@ -9,6 +9,11 @@ public final class jx0 {
         return builder.toString();
     }
 
+    /** Whether a back callback can go to the platform's dispatcher (Android 13 and later). */
+    public static boolean K(Object callback) {
+        return android.os.Build.VERSION.SDK_INT >= 33 && callback != null;
+    }
+
     /** drawRoundRect$default with a brush; the mask names the defaulted parameters. */
     public static void p(DrawScope scope, Brush brush, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
         scope.drawRoundRect(brush, topLeft, size, cornerRadius, 1f, style);

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.collections.EmptyList;
 import kotlin.Result;
+import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -65,7 +66,7 @@ public abstract class SeriesComposables {
         return null;
     }
 
-    public static String getResourceNameOrId(ResourceHolder context, int resId) {
+    public static String getResourceNameOrId(ContextHolder context, int resId) {
         NullChecks.checkParameter(context, "context");
         // Values up to 0xFFFFFF (16777215) have no package byte in the top 8 bits, so they cannot
         // be packaged resource ids and are printed as numbers. Zero and negative values take this
@@ -84,7 +85,7 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static ItemIterable distinctUntilChanged(StateSource stateSource) {
+    public static ItemIterable distinctUntilChanged(NavDestination stateSource) {
         NullChecks.checkParameter(stateSource, "<this>");
         return SequenceUtilsKt.generateSequence(stateSource, new QueryMapper(23));
     }
@@ -111,7 +112,7 @@ public abstract class SeriesComposables {
     public static final void throwMissingSavedState(String key) {
         NullChecks.checkParameter(key, "key");
         // Always throws and never returns normally.
-        throw new IllegalArgumentException(Messages.buildMessage("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
+        throw new IllegalArgumentException(Messages.concatThree("No valid saved state was found for the key '", key, "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type or if the saved state was modified unexpectedly."));
     }
 
     public static SteppedRange stepBy(IntProgressionRange intProgressionRange, int step) {
@@ -144,12 +145,12 @@ public abstract class SeriesComposables {
         }
     }
 
-    public static final ContentState unwrapState(LoadingState loadingState) {
+    public static final PlaybackSnapshot unwrapState(PlaybackState loadingState) {
         NullChecks.checkParameter(loadingState, "<this>");
         // A ContentState is returned itself, an EmptyState yields the value it carries, and any
         // other state gives null.
-        if (loadingState instanceof ContentState) {
-            return (ContentState) loadingState;
+        if (loadingState instanceof PlaybackSnapshot) {
+            return (PlaybackSnapshot) loadingState;
         }
         if (loadingState instanceof EmptyState) {
             return ((EmptyState) loadingState).value;
@@ -436,7 +437,7 @@ public abstract class SeriesComposables {
                 Messages.updateNode(infoKeyHash, composer, infoKeyHash, setKeyHash);
             }
             Futures.setNodeValue(infoMaterialized, composer, setModifier);
-            TextNavigator.text(Messages.concat("Episode ", episode.episodeNumber), null,
+            TextNavigator.text(Messages.concatInt("Episode ", episode.number), null,
                     TextStyleSpec.create(TextStyleSupport.weighted(FontWeights.SEMI_BOLD, ColorValue.WHITE), 0L, Dimens.sp(18, composer),
                     null, 0, 0, 0L, 16777213), 2, false, 1, 0, composer, 1597440, 938);
             String episodeTitle = episode.title;
@@ -1191,19 +1192,19 @@ public abstract class SeriesComposables {
             if (idChanged != 0 || rememberedDetails == empty) {
                 // The details flow observes the "series_details" table, so writes to it re-emit
                 // for this series id.
-                DataFlow detailsFlow = RuntimeHelpers.createFlow(catalogRepository.database.seriesDao().roomDatabase,
-                        new String[]{"series_details"}, new SeriesDetailsQuery(seriesId, 1));
+                DataFlow detailsFlow = RuntimeHelpers.createFlow(catalogRepository.database.seriesDao().db,
+                        new String[]{"series_details"}, new StreamQueryFunction(seriesId, 1));
                 rememberedDetails = new MappedFlow(detailsFlow, 18);
                 composer.updateRememberedValue(rememberedDetails);
             }
-            FlowSource detailsSource = (FlowSource) rememberedDetails;
+            Flow detailsSource = (Flow) rememberedDetails;
             int episodesChanged = idBits == 4 ? 1 : 0;
             Object rememberedEpisodes = composer.rememberedValue();
             if (episodesChanged != 0 || rememberedEpisodes == empty) {
-                rememberedEpisodes = catalogRepository.episodesFlow(seriesId);
+                rememberedEpisodes = catalogRepository.observeEpisodes(seriesId);
                 composer.updateRememberedValue(rememberedEpisodes);
             }
-            FlowSource episodesSource = (FlowSource) rememberedEpisodes;
+            Flow episodesSource = (Flow) rememberedEpisodes;
             int favoriteChanged = idBits == 4 ? 1 : 0;
             Object rememberedFavorite = composer.rememberedValue();
             if (favoriteChanged != 0 || rememberedFavorite == empty) {
@@ -1212,7 +1213,7 @@ public abstract class SeriesComposables {
                 rememberedFavorite = new ConstantFlow(lookup);
                 composer.updateRememberedValue(rememberedFavorite);
             }
-            FlowSource favoriteSource = (FlowSource) rememberedFavorite;
+            Flow favoriteSource = (Flow) rememberedFavorite;
             // These are the values shown before each flow emits: no details, an empty episode
             // list, and not a favorite.
             WritableState detailsState = LiveUiUtils.collectStateWithInitial(detailsSource, null, composer);
