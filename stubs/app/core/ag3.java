@@ -14,4 +14,15 @@ public final class ag3 {
     public static android.graphics.RectF B(sz2 rect) {
         return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
     }
+
+    /** Compose UI's TextLayoutResult.getBidiRunDirection: right to left where the character at offset is. */
+    public static LayoutDirection2 i(mt3 layout, int offset) {
+        String text = layout.text;
+        if (text.isEmpty()) {
+            return LayoutDirection2.Ltr;
+        }
+        byte direction = Character.getDirectionality(text.charAt(Math.max(0, Math.min(offset, text.length() - 1))));
+        return direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
+                ? LayoutDirection2.Rtl : LayoutDirection2.Ltr;
+    }
 }

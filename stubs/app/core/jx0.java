@@ -43,4 +43,11 @@ public final class jx0 {
     public static void o(xo0 scope, long color, long topLeft, long size, Stroke style, int mask) {
         scope.drawRect(color, topLeft, size, style);
     }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String z(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -169,7 +169,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
 
     @Override
     public final long getOffset(final SelectionInfo selectionInfo, final int n) {
-        return selectionInfo.text.offsetAt(n);
+        return selectionInfo.transformedText.offsetAt(n);
     }
 
     @Override
