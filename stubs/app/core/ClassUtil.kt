@@ -1,4 +1,4 @@
-// Stand-in for Room's performSuspending and withTransaction under the R8-merged holder ClassUtil.
+// Stand-in for Room's performSuspending and withTransaction under the R8-merged holder ClassUtil; the app's expired screen (simpleScreen) is merged in too.
 package app.core
 
 object ClassUtil {
@@ -15,5 +15,18 @@ object ClassUtil {
     fun requireNonNegative(name: String, value: Int): Int {
         require(value >= 0) { "$name cannot be negative but was: $value" }
         return value
+    }
+
+    /** The "expired" route: says the account has expired and offers to sign in again with [onSignIn]. */
+    @JvmStatic
+    fun simpleScreen(onSignIn: Action2, modifier: Modifier2?, unused: Any?, composer: ComposerImpl, changed: Int) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(modifier ?: Modifiers.Companion, "expired_screen"))
+        TextKit.Text("Account expired", null, null, 0, false, 0, 0, composer, 0, 0)
+        TextKit.Text("Your subscription has ended. Renew it with your provider, then sign in again.", null, null, 0, false, 0, 0, composer, 0, 0)
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(androidx.compose.ui.platform.a.a(Modifiers.Companion, "expired_sign_in"),
+            onSignIn, null, 1f, true, null, null, null, false, false, composer, 0, 0))
+        TextKit.Text("Sign in", null, null, 0, false, 0, 0, composer, 0, 0)
+        composer.end(true)
+        composer.end(true)
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * A two-argument function whose behaviour is selected by kind. target supplies the captured value
  * that each kind works on.
  */
-public final class DispatchFunction implements Function2 {
+public final class DispatchFunction implements BiCallback {
 
     public final int kind;
     public final Object target;

@@ -29,7 +29,7 @@ public final class NavRouteLambda implements Function4 {
         String string;
         String string2;
         ContentType contentType;
-        MediaType mediaType;
+        MediaKind2 mediaType;
         long j;
         switch (this.kind) {
             case 0:
@@ -97,10 +97,10 @@ public final class NavRouteLambda implements Function4 {
                     Object remembered4 = composer3.I();
                     ConfigSupport empty2 = j50.a;
                     if (changed4 || remembered4 == empty2) {
-                        remembered4 = new NavPairCallback(0, navigationHost3);
+                        remembered4 = new DispatchFunction(0, navigationHost3);
                         composer3.e0(remembered4);
                     }
-                    Function2 pairCallback = (Function2) remembered4;
+                    BiCallback pairCallback = (BiCallback) remembered4;
                     boolean changed5 = composer3.j(navigationHost3);
                     Object remembered5 = composer3.I();
                     if (changed5 || remembered5 == empty2) {
@@ -118,24 +118,24 @@ public final class NavRouteLambda implements Function4 {
                 ((Integer) obj4).getClass();
                 Intrinsics.q(scope4, "$this$composable");
                 Intrinsics.q(entry4, "entry");
-                lc2 entryState = entry4.p;
+                NavBackStackEntry.Arguments entryState = entry4.p;
                 BaseBundle arguments3 = entryState.a();
                 // A missing bundle, a missing "type" or an unknown name all fall back to MOVIE.
                 // valueOf is case-sensitive, so a name in the wrong case also falls back.
                 if (arguments3 == null || (string = arguments3.getString("type")) == null) {
-                    mediaType = MediaType.MOVIE;
+                    mediaType = MediaKind2.MOVIE;
                 } else {
                     Object parsedType;
                     try {
-                        parsedType = MediaType.valueOf(string);
+                        parsedType = MediaKind2.valueOf(string);
                     } catch (Throwable th) {
                         parsedType = SeriesComposables.wrapFailure(th);
                     }
                     // A parse failure is wrapped as a Result.Failure rather than thrown, and it maps to
                     // null here.
-                    mediaType = (MediaType) (parsedType instanceof Result.Failure ? null : parsedType);
+                    mediaType = (MediaKind2) (parsedType instanceof Result.Failure ? null : parsedType);
                     if (mediaType == null) {
-                        mediaType = MediaType.MOVIE;
+                        mediaType = MediaKind2.MOVIE;
                     }
                 }
                 BaseBundle arguments4 = entryState.a();

@@ -1,6 +1,16 @@
 package app.core.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.core.ClassUtil;
+import app.core.Composer;
+import app.core.ComposerImpl;
+import app.core.u;
 
 import app.core.ComposeNav;
 import app.core.NavAction;
@@ -16,6 +26,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -59,7 +70,17 @@ public class SessionRoutesTest {
     public void expiredScreenLeadsToLoginAndBackDoesNotReturn() {
         NavigationHost host = host();
         NavigationHost.navigateTo(host, "expired");
-        new NavAction(host, 3).invoke();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        u view = new u(activity) {
+            @Override
+            public void a(Composer composer) {
+                ClassUtil.simpleScreen(new NavAction(host, 3), null, null, (ComposerImpl) composer, 0);
+            }
+        };
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.root.texts().contains("Account expired"));
+        assertTrue(view.root.findByTag("expired_sign_in").click());
         assertEquals(List.of("splash", "login"), stack(host));
         host.popBackStack();
         assertEquals(List.of("splash"), stack(host));
