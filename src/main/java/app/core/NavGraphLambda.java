@@ -53,25 +53,25 @@ public final class NavGraphLambda implements Function1 {
             case 1:
                 ItemList this_apply = (ItemList) first;
                 Item this_with = (Item) second;
-                Owner owner = (Owner) third;
+                Object owner = third;
                 DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 // The item joins the list before the Subscription is built, so the subscription
                 // starts from a list that already holds it.
-                this_apply.add(this_with);
+                this_apply.items.add(this_with);
                 return new Subscription(owner, this_with, this_apply);
             case 2:
                 Callback callback = (Callback) first;
-                Value episodes = (Value) second;
+                Object episodes = second;
                 Action2 closeSheet = (Action2) third;
-                Result result = (Result) obj;
-                // On failure neither episodes is set nor the sheet closed.
-                if (result.isSuccess()) {
+                FocusStatus result = (FocusStatus) obj;
+                // Unless focused, neither episodes is set nor the sheet closed.
+                if (result.isFocused()) {
                     callback.setValue(episodes);
                     closeSheet.run();
                 }
                 return unit;
             case 3:
-                Collector scope = (Collector) first;
+                bq3 scope = (bq3) first;
                 Function1 onSeekToMs = (Function1) second;
                 Long durationMs = (Long) third;
                 PointerEvent event = (PointerEvent) obj;
