@@ -25,4 +25,17 @@ public final class UnitFactory {
     public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
         return false;
     }
+
+    /** Kotlin's appendElement: the element through transform when there is one, else as text. */
+    public static void appendElement(StringBuilder builder, Object element, Object transform) {
+        if (transform != null) {
+            builder.append((CharSequence) ComposerImpl.call(transform, element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element);
+        }
+    }
 }
