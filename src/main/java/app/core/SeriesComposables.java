@@ -2400,6 +2400,35 @@ public abstract class SeriesComposables {
 
     public abstract Typeface createFromFontVariations(Context context, FontEntry[] variations);
 
+    // The names other files call these helpers by.
+    public static boolean isKeyCode(int keyCode, KeyEvent event) {
+        return isKey(keyCode, event);
+    }
+
+    public static void emptyEpisodes(boolean loading, boolean failed, Action2 onRetry, UiComposer composer, int changed) {
+        EpisodesEmptyState(loading, failed, onRetry, composer, changed);
+    }
+
+    public static ItemIterable hierarchy(NavDestination destination) {
+        return distinctUntilChanged(destination);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInt(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return coerceInt(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceFloat(value, min, max);
+    }
+
+    public static double coerceInDouble(double value, double min, double max) {
+        return coerceDouble(value, min, max);
+    }
+
     public SeriesComposables(int marker) {}
 
     /**
