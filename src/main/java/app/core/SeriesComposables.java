@@ -2440,4 +2440,377 @@ public abstract class SeriesComposables {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The restart block of SeriesDetailScreen: composes it again with the same arguments. */
+    public static final class DetailScreenBlock implements SuspendFunction2 {
+        public final int seriesId;
+        public final BiCallback onPlayEpisode;
+        public final Modifier2 modifier;
+        public final UnaryCallback onBack;
+        public final ViewState viewState;
+        public final int changed;
+
+        public DetailScreenBlock(int seriesId, BiCallback onPlayEpisode, Modifier2 modifier, UnaryCallback onBack, ViewState viewState, int changed) {
+            this.seriesId = seriesId;
+            this.onPlayEpisode = onPlayEpisode;
+            this.modifier = modifier;
+            this.onBack = onBack;
+            this.viewState = viewState;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeriesDetailScreen(seriesId, onPlayEpisode, modifier, onBack, viewState, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of EpisodeItem: composes it again with the same arguments. */
+    public static final class EpisodeItemBlock implements SuspendFunction2 {
+        public final Episode episode;
+        public final String seriesTitle;
+        public final String seriesImageUrl;
+        public final WatchProgress watchProgress;
+        public final boolean watched;
+        public final boolean highlighted;
+        public final Action2 onFocused;
+        public final Modifier2 modifier;
+        public final int changed;
+
+        public EpisodeItemBlock(Episode episode, String seriesTitle, String seriesImageUrl, WatchProgress watchProgress, boolean watched, boolean highlighted, Action2 onFocused, Modifier2 modifier, int changed) {
+            this.episode = episode;
+            this.seriesTitle = seriesTitle;
+            this.seriesImageUrl = seriesImageUrl;
+            this.watchProgress = watchProgress;
+            this.watched = watched;
+            this.highlighted = highlighted;
+            this.onFocused = onFocused;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.EpisodeItem(episode, seriesTitle, seriesImageUrl, watchProgress, watched, highlighted, onFocused, modifier, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of EpisodesEmptyState, from its loading branch (0) or its message branch (1). */
+    public static final class EpisodesEmptyStateBlock implements SuspendFunction2 {
+        public final boolean loading;
+        public final boolean failed;
+        public final Action2 onRetry;
+        public final int changed;
+        public final int branch;
+
+        public EpisodesEmptyStateBlock(boolean loading, boolean failed, Action2 onRetry, int changed, int branch) {
+            this.loading = loading;
+            this.failed = failed;
+            this.onRetry = onRetry;
+            this.changed = changed;
+            this.branch = branch;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SeriesComposables.EpisodesEmptyState(loading, failed, onRetry, (UiComposer) composer, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of FavoriteButton: composes it again with the same arguments. */
+    public static final class FavoriteButtonBlock implements SuspendFunction2 {
+        public final int changed;
+        public final Action2 onToggle;
+        public final Modifier2 modifier;
+        public final boolean favorite;
+
+        public FavoriteButtonBlock(int changed, Action2 onToggle, Modifier2 modifier, boolean favorite) {
+            this.changed = changed;
+            this.onToggle = onToggle;
+            this.modifier = modifier;
+            this.favorite = favorite;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.FavoriteButton(MovieComposables.spreadBits(changed | 1), c, onToggle, modifier, favorite);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of HeroTitle. */
+    public static final class HeroTitleBlock implements SuspendFunction2 {
+        public final String backdropUrl;
+        public final Modifier2 modifier;
+        public final int changed;
+        public final int kind;
+
+        public HeroTitleBlock(String backdropUrl, Modifier2 modifier, int changed, int kind) {
+            this.backdropUrl = backdropUrl;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SeriesComposables.HeroTitle(backdropUrl, modifier, (UiComposer) composer, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of a composable with no parameters: SectionDivider (kind 23). */
+    public static final class IndexedBlock implements SuspendFunction2 {
+        public final int changed;
+        public final int kind;
+
+        public IndexedBlock(int changed, int kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SeriesComposables.SectionDivider(MovieComposables.spreadBits(changed | 1), (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of PosterCard: composes it again with the same arguments. */
+    public static final class PosterCardBlock implements SuspendFunction2 {
+        public final String title;
+        public final String imageUrl;
+        public final Action2 onClick;
+        public final Modifier2 modifier;
+        public final Double rating;
+        public final ContentSlot overlay;
+        public final int changed;
+        public final int defaults;
+
+        public PosterCardBlock(String title, String imageUrl, Action2 onClick, Modifier2 modifier, Double rating, ContentSlot overlay, int changed, int defaults) {
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.rating = rating;
+            this.overlay = overlay;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.PosterCard(title, imageUrl, onClick, modifier, rating, overlay, c, MovieComposables.spreadBits(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of RatingChip: composes it again with the same arguments. */
+    public static final class RatingChipBlock implements SuspendFunction2 {
+        public final double rating;
+        public final Modifier2 modifier;
+        public final int changed;
+
+        public RatingChipBlock(double rating, Modifier2 modifier, int changed) {
+            this.rating = rating;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.RatingChip(rating, modifier, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SeasonSelector: composes it again with the same arguments. */
+    public static final class SeasonSelectorBlock implements SuspendFunction2 {
+        public final int season;
+        public final List seasons;
+        public final Action2 onClick;
+        public final Modifier2 modifier;
+        public final int changed;
+
+        public SeasonSelectorBlock(int season, List seasons, Action2 onClick, Modifier2 modifier, int changed) {
+            this.season = season;
+            this.seasons = seasons;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeasonSelector(season, MovieComposables.spreadBits(changed | 1), seasons, c, onClick, modifier);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SeriesHeroSection: composes it again with the same arguments. */
+    public static final class SeriesHeroBlock implements SuspendFunction2 {
+        public final SeriesSummary summary;
+        public final String backdropUrl;
+        public final String genres;
+        public final String releaseDate;
+        public final Double rating;
+        public final String cast;
+        public final String overview;
+        public final int seasonCount;
+        public final int episodeCount;
+        public final boolean favorite;
+        public final Action2 onToggleFavorite;
+        public final boolean overviewExpanded;
+        public final Action2 onToggleOverview;
+        public final int season;
+        public final List seasons;
+        public final Action2 onSeasonClick;
+        public final FocusTarget favoriteFocus;
+        public final FocusTarget seasonFocus;
+        public final FocusTarget favoriteNextFocus;
+        public final FocusTarget seasonPreviousFocus;
+        public final FocusTarget seasonNextFocus;
+        public final int changed;
+
+        public SeriesHeroBlock(SeriesSummary summary, String backdropUrl, String genres, String releaseDate, Double rating, String cast, String overview, int seasonCount, int episodeCount, boolean favorite, Action2 onToggleFavorite, boolean overviewExpanded, Action2 onToggleOverview, int season, List seasons, Action2 onSeasonClick, FocusTarget favoriteFocus, FocusTarget seasonFocus, FocusTarget favoriteNextFocus, FocusTarget seasonPreviousFocus, FocusTarget seasonNextFocus, int changed) {
+            this.summary = summary;
+            this.backdropUrl = backdropUrl;
+            this.genres = genres;
+            this.releaseDate = releaseDate;
+            this.rating = rating;
+            this.cast = cast;
+            this.overview = overview;
+            this.seasonCount = seasonCount;
+            this.episodeCount = episodeCount;
+            this.favorite = favorite;
+            this.onToggleFavorite = onToggleFavorite;
+            this.overviewExpanded = overviewExpanded;
+            this.onToggleOverview = onToggleOverview;
+            this.season = season;
+            this.seasons = seasons;
+            this.onSeasonClick = onSeasonClick;
+            this.favoriteFocus = favoriteFocus;
+            this.seasonFocus = seasonFocus;
+            this.favoriteNextFocus = favoriteNextFocus;
+            this.seasonPreviousFocus = seasonPreviousFocus;
+            this.seasonNextFocus = seasonNextFocus;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeriesHeroSection(summary, backdropUrl, genres, releaseDate, rating, cast, overview, seasonCount, episodeCount,
+                    favorite, onToggleFavorite, overviewExpanded, onToggleOverview, season, seasons, onSeasonClick, favoriteFocus, seasonFocus,
+                    favoriteNextFocus, seasonPreviousFocus, seasonNextFocus, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SeriesMetadata: composes it again with the same arguments. */
+    public static final class SeriesMetadataBlock implements SuspendFunction2 {
+        public final String title;
+        public final String genres;
+        public final String releaseDate;
+        public final Double rating;
+        public final String cast;
+        public final String overview;
+        public final int seasonCount;
+        public final int episodeCount;
+        public final boolean expanded;
+        public final Action2 onToggleExpanded;
+        public final int season;
+        public final List seasons;
+        public final Action2 onSeasonClick;
+        public final FocusTarget seasonFocus;
+        public final FocusTarget previousFocus;
+        public final FocusTarget nextFocus;
+        public final Modifier2 modifier;
+        public final int changed;
+        public final int changed1;
+
+        public SeriesMetadataBlock(String title, String genres, String releaseDate, Double rating, String cast, String overview, int seasonCount, int episodeCount, boolean expanded, Action2 onToggleExpanded, int season, List seasons, Action2 onSeasonClick, FocusTarget seasonFocus, FocusTarget previousFocus, FocusTarget nextFocus, Modifier2 modifier, int changed, int changed1) {
+            this.title = title;
+            this.genres = genres;
+            this.releaseDate = releaseDate;
+            this.rating = rating;
+            this.cast = cast;
+            this.overview = overview;
+            this.seasonCount = seasonCount;
+            this.episodeCount = episodeCount;
+            this.expanded = expanded;
+            this.onToggleExpanded = onToggleExpanded;
+            this.season = season;
+            this.seasons = seasons;
+            this.onSeasonClick = onSeasonClick;
+            this.seasonFocus = seasonFocus;
+            this.previousFocus = previousFocus;
+            this.nextFocus = nextFocus;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeriesMetadata(title, genres, releaseDate, rating, cast, overview, seasonCount, episodeCount, expanded,
+                    onToggleExpanded, season, seasons, onSeasonClick, seasonFocus, previousFocus, nextFocus, modifier, c, MovieComposables.spreadBits(changed | 1),
+                    MovieComposables.spreadBits(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of ShowMoreToggle: composes it again with the same arguments. */
+    public static final class ShowMoreToggleBlock implements SuspendFunction2 {
+        public final boolean expanded;
+        public final Action2 onToggle;
+        public final int changed;
+
+        public ShowMoreToggleBlock(boolean expanded, Action2 onToggle, int changed) {
+            this.expanded = expanded;
+            this.onToggle = onToggle;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.ShowMoreToggle(expanded, onToggle, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of a composable of one string: RatingBadge (kind 3) or SeriesOverview (kind 2). */
+    public static final class TextContentBlock implements SuspendFunction2 {
+        public final int changed;
+        public final int kind;
+        public final String text;
+
+        public TextContentBlock(int changed, int kind, String text) {
+            this.changed = changed;
+            this.kind = kind;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            int flags = MovieComposables.spreadBits(changed | 1);
+            if (kind == 3) {
+                SeriesComposables.RatingBadge(text, (UiComposer) composer, flags);
+            } else {
+                SeriesComposables.SeriesOverview(text, (UiComposer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }
