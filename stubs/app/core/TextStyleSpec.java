@@ -6,4 +6,9 @@ public interface TextStyleSpec {
             int fontSynthesis, long lineHeight, int mask) {
         return TextAppearance.copy(style, color, fontSize, fontWeight, fontStyle, fontSynthesis, lineHeight, mask);
     }
+
+    static TextAppearance of(TextAppearance style, long color, long fontSize, FontWeight fontWeight, int fontStyle,
+            int fontSynthesis, long lineHeight, int mask) {
+        return create(style, color, fontSize, fontWeight, fontStyle, fontSynthesis, lineHeight, mask);
+    }
 }

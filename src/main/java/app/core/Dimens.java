@@ -17,4 +17,18 @@ public final class Dimens {
     public static long sp(float value, ComposerImpl composer) {
         return DimenRes.sp(dp(value, composer), composer);
     }
+
+    /** dp under the short name other files use. */
+    public static float b(float value, ComposerImpl composer) {
+        return dp(value, composer);
+    }
+
+    /** sp under the short name other files use. */
+    public static long c(float value, ComposerImpl composer) {
+        return sp(value, composer);
+    }
+
+    public static float spacing(float value, ComposerImpl composer) {
+        return dp(value, composer);
+    }
 }

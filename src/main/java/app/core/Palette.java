@@ -26,6 +26,10 @@ public final class Palette {
     public static final long heroFadeStart = ColorValue.argb(0x000B0F14);
     public static final long heroFadeMiddle = ColorValue.argb(0x660B0F14);
     public static final long heroFadeEnd = background;
+    /** The no-connection dialog: the scrim over the screen, its card and its message. */
+    public static final long SCRIM_BASE = background;
+    public static final long CARD_BACKGROUND = selectorBackground;
+    public static final long MESSAGE_COLOR = textSecondary;
 
     private Palette() {
     }

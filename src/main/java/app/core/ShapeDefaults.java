@@ -18,6 +18,7 @@ public abstract class ShapeDefaults {
     }
 
     public static final CornerShape CIRCLE = DEFAULT;
+    public static final ShapeSpec RECTANGLE = ShapeSpec.RECTANGLE;
 
     public static final CornerShape rounded(float size) {
         return create(size);
