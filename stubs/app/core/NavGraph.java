@@ -14,6 +14,24 @@ public final class NavGraph extends NavDestination {
         super(null, "navigation", new ArrayList<>(), null);
     }
 
+    /** The start destination's id, 0 when the graph is empty. */
+    public int getStartDestinationId() {
+        return startDestination == null ? 0 : startDestination.id;
+    }
+
+    /** The destination with this id: the graph itself or one of its destinations, else null. */
+    public NavDestination findNode(int id) {
+        if (this.id == id) {
+            return this;
+        }
+        for (NavDestination destination : destinations) {
+            if (destination.id == id) {
+                return destination;
+            }
+        }
+        return null;
+    }
+
     void add(NavDestination destination) {
         destination.parent = this;
         destinations.add(destination);

@@ -27,6 +27,9 @@ data class LiveCategory(@JvmField val sortOrder: Int, @JvmField val categoryId: 
 
 typealias LiveCategoryEntity = LiveCategory
 
+/** A live category with its channel count, as the category list reads it. */
+data class LiveCategoryRow(@JvmField val sortOrder: Int, @JvmField val channelCount: Int, @JvmField val categoryId: String, @JvmField val name: String)
+
 data class LiveChannel(
     @JvmField val streamId: Int,
     @JvmField val name: String,
