@@ -2400,6 +2400,35 @@ public abstract class SeriesComposables {
 
     public abstract Typeface createFromFontVariations(Context context, FontEntry[] variations);
 
+    // The names other files call these helpers by.
+    public static boolean isKeyCode(int keyCode, KeyEvent event) {
+        return isKey(keyCode, event);
+    }
+
+    public static void emptyEpisodes(boolean loading, boolean failed, Action2 onRetry, UiComposer composer, int changed) {
+        EpisodesEmptyState(loading, failed, onRetry, composer, changed);
+    }
+
+    public static ItemIterable hierarchy(NavDestination destination) {
+        return distinctUntilChanged(destination);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return coerceInt(value, min, max);
+    }
+
+    public static int coerceInInt(int value, int min, int max) {
+        return coerceInt(value, min, max);
+    }
+
+    public static float coerceInFloat(float value, float min, float max) {
+        return coerceFloat(value, min, max);
+    }
+
+    public static double coerceInDouble(double value, double min, double max) {
+        return coerceDouble(value, min, max);
+    }
+
     public SeriesComposables(int marker) {}
 
     /**
@@ -2410,5 +2439,561 @@ public abstract class SeriesComposables {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The restart block of SeriesDetailScreen: composes it again with the same arguments. */
+    public static final class DetailScreenBlock implements SuspendFunction2 {
+        public final int seriesId;
+        public final BiCallback onPlayEpisode;
+        public final Modifier2 modifier;
+        public final UnaryCallback onBack;
+        public final ViewState viewState;
+        public final int changed;
+
+        public DetailScreenBlock(int seriesId, BiCallback onPlayEpisode, Modifier2 modifier, UnaryCallback onBack, ViewState viewState, int changed) {
+            this.seriesId = seriesId;
+            this.onPlayEpisode = onPlayEpisode;
+            this.modifier = modifier;
+            this.onBack = onBack;
+            this.viewState = viewState;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeriesDetailScreen(seriesId, onPlayEpisode, modifier, onBack, viewState, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of EpisodeItem: composes it again with the same arguments. */
+    public static final class EpisodeItemBlock implements SuspendFunction2 {
+        public final Episode episode;
+        public final String seriesTitle;
+        public final String seriesImageUrl;
+        public final WatchProgress watchProgress;
+        public final boolean watched;
+        public final boolean highlighted;
+        public final Action2 onFocused;
+        public final Modifier2 modifier;
+        public final int changed;
+
+        public EpisodeItemBlock(Episode episode, String seriesTitle, String seriesImageUrl, WatchProgress watchProgress, boolean watched, boolean highlighted, Action2 onFocused, Modifier2 modifier, int changed) {
+            this.episode = episode;
+            this.seriesTitle = seriesTitle;
+            this.seriesImageUrl = seriesImageUrl;
+            this.watchProgress = watchProgress;
+            this.watched = watched;
+            this.highlighted = highlighted;
+            this.onFocused = onFocused;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.EpisodeItem(episode, seriesTitle, seriesImageUrl, watchProgress, watched, highlighted, onFocused, modifier, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of EpisodesEmptyState, from its loading branch (0) or its message branch (1). */
+    public static final class EpisodesEmptyStateBlock implements SuspendFunction2 {
+        public final boolean loading;
+        public final boolean failed;
+        public final Action2 onRetry;
+        public final int changed;
+        public final int branch;
+
+        public EpisodesEmptyStateBlock(boolean loading, boolean failed, Action2 onRetry, int changed, int branch) {
+            this.loading = loading;
+            this.failed = failed;
+            this.onRetry = onRetry;
+            this.changed = changed;
+            this.branch = branch;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SeriesComposables.EpisodesEmptyState(loading, failed, onRetry, (UiComposer) composer, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of FavoriteButton: composes it again with the same arguments. */
+    public static final class FavoriteButtonBlock implements SuspendFunction2 {
+        public final int changed;
+        public final Action2 onToggle;
+        public final Modifier2 modifier;
+        public final boolean favorite;
+
+        public FavoriteButtonBlock(int changed, Action2 onToggle, Modifier2 modifier, boolean favorite) {
+            this.changed = changed;
+            this.onToggle = onToggle;
+            this.modifier = modifier;
+            this.favorite = favorite;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.FavoriteButton(MovieComposables.spreadBits(changed | 1), c, onToggle, modifier, favorite);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of HeroTitle. */
+    public static final class HeroTitleBlock implements SuspendFunction2 {
+        public final String backdropUrl;
+        public final Modifier2 modifier;
+        public final int changed;
+        public final int kind;
+
+        public HeroTitleBlock(String backdropUrl, Modifier2 modifier, int changed, int kind) {
+            this.backdropUrl = backdropUrl;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SeriesComposables.HeroTitle(backdropUrl, modifier, (UiComposer) composer, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of a composable with no parameters: SectionDivider (kind 23). */
+    public static final class IndexedBlock implements SuspendFunction2 {
+        public final int changed;
+        public final int kind;
+
+        public IndexedBlock(int changed, int kind) {
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SeriesComposables.SectionDivider(MovieComposables.spreadBits(changed | 1), (UiComposer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of PosterCard: composes it again with the same arguments. */
+    public static final class PosterCardBlock implements SuspendFunction2 {
+        public final String title;
+        public final String imageUrl;
+        public final Action2 onClick;
+        public final Modifier2 modifier;
+        public final Double rating;
+        public final ContentSlot overlay;
+        public final int changed;
+        public final int defaults;
+
+        public PosterCardBlock(String title, String imageUrl, Action2 onClick, Modifier2 modifier, Double rating, ContentSlot overlay, int changed, int defaults) {
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.rating = rating;
+            this.overlay = overlay;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.PosterCard(title, imageUrl, onClick, modifier, rating, overlay, c, MovieComposables.spreadBits(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of RatingChip: composes it again with the same arguments. */
+    public static final class RatingChipBlock implements SuspendFunction2 {
+        public final double rating;
+        public final Modifier2 modifier;
+        public final int changed;
+
+        public RatingChipBlock(double rating, Modifier2 modifier, int changed) {
+            this.rating = rating;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.RatingChip(rating, modifier, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SeasonSelector: composes it again with the same arguments. */
+    public static final class SeasonSelectorBlock implements SuspendFunction2 {
+        public final int season;
+        public final List seasons;
+        public final Action2 onClick;
+        public final Modifier2 modifier;
+        public final int changed;
+
+        public SeasonSelectorBlock(int season, List seasons, Action2 onClick, Modifier2 modifier, int changed) {
+            this.season = season;
+            this.seasons = seasons;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeasonSelector(season, MovieComposables.spreadBits(changed | 1), seasons, c, onClick, modifier);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SeriesHeroSection: composes it again with the same arguments. */
+    public static final class SeriesHeroBlock implements SuspendFunction2 {
+        public final SeriesSummary summary;
+        public final String backdropUrl;
+        public final String genres;
+        public final String releaseDate;
+        public final Double rating;
+        public final String cast;
+        public final String overview;
+        public final int seasonCount;
+        public final int episodeCount;
+        public final boolean favorite;
+        public final Action2 onToggleFavorite;
+        public final boolean overviewExpanded;
+        public final Action2 onToggleOverview;
+        public final int season;
+        public final List seasons;
+        public final Action2 onSeasonClick;
+        public final FocusTarget favoriteFocus;
+        public final FocusTarget seasonFocus;
+        public final FocusTarget favoriteNextFocus;
+        public final FocusTarget seasonPreviousFocus;
+        public final FocusTarget seasonNextFocus;
+        public final int changed;
+
+        public SeriesHeroBlock(SeriesSummary summary, String backdropUrl, String genres, String releaseDate, Double rating, String cast, String overview, int seasonCount, int episodeCount, boolean favorite, Action2 onToggleFavorite, boolean overviewExpanded, Action2 onToggleOverview, int season, List seasons, Action2 onSeasonClick, FocusTarget favoriteFocus, FocusTarget seasonFocus, FocusTarget favoriteNextFocus, FocusTarget seasonPreviousFocus, FocusTarget seasonNextFocus, int changed) {
+            this.summary = summary;
+            this.backdropUrl = backdropUrl;
+            this.genres = genres;
+            this.releaseDate = releaseDate;
+            this.rating = rating;
+            this.cast = cast;
+            this.overview = overview;
+            this.seasonCount = seasonCount;
+            this.episodeCount = episodeCount;
+            this.favorite = favorite;
+            this.onToggleFavorite = onToggleFavorite;
+            this.overviewExpanded = overviewExpanded;
+            this.onToggleOverview = onToggleOverview;
+            this.season = season;
+            this.seasons = seasons;
+            this.onSeasonClick = onSeasonClick;
+            this.favoriteFocus = favoriteFocus;
+            this.seasonFocus = seasonFocus;
+            this.favoriteNextFocus = favoriteNextFocus;
+            this.seasonPreviousFocus = seasonPreviousFocus;
+            this.seasonNextFocus = seasonNextFocus;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeriesHeroSection(summary, backdropUrl, genres, releaseDate, rating, cast, overview, seasonCount, episodeCount,
+                    favorite, onToggleFavorite, overviewExpanded, onToggleOverview, season, seasons, onSeasonClick, favoriteFocus, seasonFocus,
+                    favoriteNextFocus, seasonPreviousFocus, seasonNextFocus, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of SeriesMetadata: composes it again with the same arguments. */
+    public static final class SeriesMetadataBlock implements SuspendFunction2 {
+        public final String title;
+        public final String genres;
+        public final String releaseDate;
+        public final Double rating;
+        public final String cast;
+        public final String overview;
+        public final int seasonCount;
+        public final int episodeCount;
+        public final boolean expanded;
+        public final Action2 onToggleExpanded;
+        public final int season;
+        public final List seasons;
+        public final Action2 onSeasonClick;
+        public final FocusTarget seasonFocus;
+        public final FocusTarget previousFocus;
+        public final FocusTarget nextFocus;
+        public final Modifier2 modifier;
+        public final int changed;
+        public final int changed1;
+
+        public SeriesMetadataBlock(String title, String genres, String releaseDate, Double rating, String cast, String overview, int seasonCount, int episodeCount, boolean expanded, Action2 onToggleExpanded, int season, List seasons, Action2 onSeasonClick, FocusTarget seasonFocus, FocusTarget previousFocus, FocusTarget nextFocus, Modifier2 modifier, int changed, int changed1) {
+            this.title = title;
+            this.genres = genres;
+            this.releaseDate = releaseDate;
+            this.rating = rating;
+            this.cast = cast;
+            this.overview = overview;
+            this.seasonCount = seasonCount;
+            this.episodeCount = episodeCount;
+            this.expanded = expanded;
+            this.onToggleExpanded = onToggleExpanded;
+            this.season = season;
+            this.seasons = seasons;
+            this.onSeasonClick = onSeasonClick;
+            this.seasonFocus = seasonFocus;
+            this.previousFocus = previousFocus;
+            this.nextFocus = nextFocus;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.changed1 = changed1;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.SeriesMetadata(title, genres, releaseDate, rating, cast, overview, seasonCount, episodeCount, expanded,
+                    onToggleExpanded, season, seasons, onSeasonClick, seasonFocus, previousFocus, nextFocus, modifier, c, MovieComposables.spreadBits(changed | 1),
+                    MovieComposables.spreadBits(changed1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of ShowMoreToggle: composes it again with the same arguments. */
+    public static final class ShowMoreToggleBlock implements SuspendFunction2 {
+        public final boolean expanded;
+        public final Action2 onToggle;
+        public final int changed;
+
+        public ShowMoreToggleBlock(boolean expanded, Action2 onToggle, int changed) {
+            this.expanded = expanded;
+            this.onToggle = onToggle;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            UiComposer c = (UiComposer) composer;
+            SeriesComposables.ShowMoreToggle(expanded, onToggle, c, MovieComposables.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The restart block of a composable of one string: RatingBadge (kind 3) or SeriesOverview (kind 2). */
+    public static final class TextContentBlock implements SuspendFunction2 {
+        public final int changed;
+        public final int kind;
+        public final String text;
+
+        public TextContentBlock(int changed, int kind, String text) {
+            this.changed = changed;
+            this.kind = kind;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            int flags = MovieComposables.spreadBits(changed | 1);
+            if (kind == 3) {
+                SeriesComposables.RatingBadge(text, (UiComposer) composer, flags);
+            } else {
+                SeriesComposables.SeriesOverview(text, (UiComposer) composer, flags);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The body of the series details list: the hero (poster, metadata, favourite, season selector)
+     * and the row of the selected season's episodes, or their loading or empty state. It asks of
+     * ViewState: load(seriesId), toggleFavorite(seriesId), and LOADING/FAILED values of uiState.
+     */
+    public static final class SeriesListContent implements UnaryCallback {
+        final List seasons;
+        final ViewState viewState;
+        final int seriesId;
+        final WritableState episodeDialog;
+        final WritableState seasonPickerOpen;
+        final FocusTarget heroFocus;
+        final FocusTarget seasonFocus;
+        final FocusTarget episodeFocus;
+        final WritableState uiState;
+        final WritableState detailsState;
+        final WritableState episodesState;
+        final WritableState favoriteState;
+        final IndexHolder season;
+        final ListScrollState episodesListState;
+        final List seasonEpisodes;
+        final WritableState progressState;
+        final Episode lastWatched;
+        final BiCallback onPlayEpisode;
+        final WritableState resumeRequest;
+        final Integer focusEpisodeId;
+        final WritableState seriesState;
+        final WritableState extrasState;
+        final FocusTarget extraFocus;
+        final WritableState pendingState;
+        final UnaryCallback onBack;
+
+        public SeriesListContent(List seasons, ViewState viewState, int seriesId, WritableState episodeDialog,
+                WritableState seasonPickerOpen, FocusTarget heroFocus, FocusTarget seasonFocus, FocusTarget episodeFocus,
+                WritableState uiState, WritableState detailsState, WritableState episodesState, WritableState favoriteState,
+                IndexHolder season, ListScrollState episodesListState, List seasonEpisodes, WritableState progressState,
+                Episode lastWatched, BiCallback onPlayEpisode, WritableState resumeRequest, Integer focusEpisodeId,
+                WritableState seriesState, WritableState extrasState, FocusTarget extraFocus, WritableState pendingState,
+                UnaryCallback onBack) {
+            this.seasons = seasons;
+            this.viewState = viewState;
+            this.seriesId = seriesId;
+            this.episodeDialog = episodeDialog;
+            this.seasonPickerOpen = seasonPickerOpen;
+            this.heroFocus = heroFocus;
+            this.seasonFocus = seasonFocus;
+            this.episodeFocus = episodeFocus;
+            this.uiState = uiState;
+            this.detailsState = detailsState;
+            this.episodesState = episodesState;
+            this.favoriteState = favoriteState;
+            this.season = season;
+            this.episodesListState = episodesListState;
+            this.seasonEpisodes = seasonEpisodes;
+            this.progressState = progressState;
+            this.lastWatched = lastWatched;
+            this.onPlayEpisode = onPlayEpisode;
+            this.resumeRequest = resumeRequest;
+            this.focusEpisodeId = focusEpisodeId;
+            this.seriesState = seriesState;
+            this.extrasState = extrasState;
+            this.extraFocus = extraFocus;
+            this.pendingState = pendingState;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object invoke(Object scope) {
+            LazyListScope list = (LazyListScope) scope;
+            list.item("series_hero", null, new ListItem(this, 0, null));
+            list.item("series_episodes", null, new ListItem(this, 1, null));
+            return kotlin.Unit.INSTANCE;
+        }
+
+        /** Plays an episode, or first asks to resume it when it was left between 5% and 95%. */
+        void open(Episode episode) {
+            WatchProgress progress = (WatchProgress) ((Map) progressState.getValue()).get(episode.episodeId);
+            if (progress != null && progress.durationMs > 0 && progress.positionMs >= progress.durationMs * 0.05
+                    && progress.positionMs <= progress.durationMs * 0.95) {
+                resumeRequest.setValue(new ValuePair(episode.episodeId, progress));
+            } else {
+                onPlayEpisode.invoke(episode.episodeId, 0L);
+            }
+        }
+    }
+
+    /** A list item of the series details (0 the hero, 1 the episodes), an episode's click (2) or a toggle (3, 4). */
+    static final class ListItem implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, Action2 {
+        final SeriesListContent content;
+        final int kind;
+        final Object value;
+
+        ListItem(SeriesListContent content, int kind, Object value) {
+            this.content = content;
+            this.kind = kind;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 2) {
+                content.open((Episode) value);
+            } else if (kind == 3) {
+                content.viewState.toggleFavorite(content.seriesId);
+            } else if (kind == 4) {
+                ((WritableState) value).setValue(!Boolean.TRUE.equals(((WritableState) value).getValue()));
+            } else {
+                content.seasonPickerOpen.setValue(Boolean.TRUE);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            UiComposer c = (UiComposer) composer;
+            SeriesListContent s = content;
+            if (kind == 0) {
+                SeriesDetails details = (SeriesDetails) s.detailsState.getValue();
+                Object expanded = c.rememberedValue();
+                if (expanded == ComposerImpl.EMPTY) {
+                    expanded = Futures.mutableStateOf(Boolean.FALSE);
+                    c.updateRememberedValue(expanded);
+                }
+                WritableState overviewExpanded = (WritableState) expanded;
+                SeriesHeroSection((SeriesSummary) s.seriesState.getValue(), details == null ? null : details.backdropUrl,
+                        details == null ? null : details.genre, details == null ? null : details.releaseDate,
+                        details == null ? null : details.rating, details == null ? null : details.cast,
+                        details == null ? null : details.plot, s.seasons.size(), ((List) s.episodesState.getValue()).size(),
+                        Boolean.TRUE.equals(s.favoriteState.getValue()), new ListItem(s, 3, null),
+                        Boolean.TRUE.equals(overviewExpanded.getValue()), new ListItem(s, 4, overviewExpanded), s.season.intValue(),
+                        s.seasons, new ListItem(s, 5, null), s.heroFocus, s.seasonFocus, s.seasonFocus, s.heroFocus, s.episodeFocus,
+                        c, 0);
+            } else if (s.seasonEpisodes.isEmpty()) {
+                Object phase = s.uiState.getValue();
+                EpisodesEmptyState(phase == ViewState.LOADING, phase == ViewState.FAILED, new LoadSeriesEffect(s.viewState, s.seriesId, null, 0),
+                        c, 0);
+            } else {
+                LiveUiUtils.lazyRow(androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "series_episodes"), s.episodesListState,
+                        null, null, null, null, true, null, new ListItem(s, 6, null), c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            SeriesListContent s = content;
+            Episode episode = (Episode) s.seasonEpisodes.get((Integer) index);
+            SeriesSummary summary = (SeriesSummary) s.seriesState.getValue();
+            boolean target = s.focusEpisodeId != null && s.focusEpisodeId == episode.episodeId;
+            EpisodeItem(episode, summary == null ? "" : summary.title, summary == null ? null : summary.posterUrl,
+                    (WatchProgress) ((Map) s.progressState.getValue()).get(episode.episodeId), false, target,
+                    new ListItem(s, 2, episode), target ? androidx.compose.ui.focus.a.b(BaseModifier.INSTANCE, s.episodeFocus)
+                    : BaseModifier.INSTANCE, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Loads the series' details and episodes (an effect of the screen, and its Retry). */
+    public static final class LoadSeriesEffect implements BiCallback, Action2 {
+        final ViewState viewState;
+        final int seriesId;
+        final Object completion;
+        final int kind;
+
+        public LoadSeriesEffect(ViewState viewState, int seriesId, Object completion, int kind) {
+            this.viewState = viewState;
+            this.seriesId = seriesId;
+            this.completion = completion;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return invoke();
+        }
+
+        @Override
+        public Object invoke() {
+            viewState.load(seriesId);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 }
