@@ -5,6 +5,11 @@ public final class Composables {
     private Composables() {
     }
 
+    /** Updater.set under another name. */
+    public static void applyUpdate(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     /** viewModel(): the owner's view model of this class, created through the factory the first time. */
     public static BaseViewModel viewModel(Class modelClass, ViewModelOwner owner, ViewModelFactoryRef factory,
             CreationExtrasRef extras, ComposerImpl composer) {
