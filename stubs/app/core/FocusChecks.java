@@ -12,12 +12,16 @@ public final class FocusChecks {
 
     /** Shallower nodes first; nodes at one depth by identity, so distinct nodes never tie. */
     public static final Comparator<IntHolder2> depthComparator = (a, b) -> {
-        int byDepth = Integer.compare(a.depth, b.depth);
+        int byDepth = Integer.compare(a.getDepth(), b.getDepth());
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
 
     /** listOf(*elements). */
     public static List fromArray(Object[] elements) {
         return Arrays.asList(elements);
+    }
+
+    /** Compose UI's invalidateDraw: the stand-in draws nothing, so there is nothing to redraw. */
+    public static void invalidateDraw(BaseDrawer node) {
     }
 }
