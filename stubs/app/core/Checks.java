@@ -2,6 +2,8 @@
 // and Compose UI's Density(context) and ContentScale's fill-min scale, which R8 merged into it.
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Checks extends Intrinsics {
     /** A built list sealed read-only (Kotlin's ListBuilder.build). */
     public static java.util.List unmodifiable(java.util.List list) {
@@ -18,5 +20,18 @@ public final class Checks extends Intrinsics {
     public static float minFillScale(long srcSize, long dstSize) {
         return Math.min(Float.intBitsToFloat((int) (dstSize >> 32)) / Float.intBitsToFloat((int) (srcSize >> 32)),
                 Float.intBitsToFloat((int) dstSize) / Float.intBitsToFloat((int) srcSize));
+    }
+
+    /** Snapshot.withoutReadObservation, which R8 merged in: the current snapshot, entering one that observes no reads, and going back. */
+    public static SnapshotState currentSnapshot() {
+        return Snapshot.currentOrNull();
+    }
+
+    public static SnapshotState enterSnapshot(SnapshotState current) {
+        return Snapshot.enterNonObservable();
+    }
+
+    public static void restoreSnapshot(SnapshotState previous, SnapshotState entered, Function1 readObserver) {
+        Snapshot.restore(previous);
     }
 }

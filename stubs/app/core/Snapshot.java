@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DisposableHandle;
 
-public class Snapshot {
+public class Snapshot implements SnapshotState {
     private static final ThreadLocal<Snapshot> current = new ThreadLocal<>();
     private static final Snapshot GLOBAL = new Snapshot(null);
 
@@ -48,6 +48,28 @@ public class Snapshot {
         } finally {
             current.set(previous);
         }
+    }
+
+    @Override
+    public Function1 getReadObserver() {
+        return readObserver;
+    }
+
+    /** The snapshot this thread is in, or null outside any. */
+    static Snapshot currentOrNull() {
+        return current.get();
+    }
+
+    /** withoutReadObservation's start: this thread enters a snapshot that observes no reads; returns it. */
+    static Snapshot enterNonObservable() {
+        Snapshot entered = new Snapshot(null);
+        current.set(entered);
+        return entered;
+    }
+
+    /** withoutReadObservation's end: the thread is back in the snapshot it was in before. */
+    static void restore(SnapshotState previous) {
+        current.set((Snapshot) previous);
     }
 
     public void dispose() {
