@@ -9,9 +9,12 @@ public class ColorValue {
     public static final long TRANSPARENT = 0L;
 
     public final long value;
+    /** The same value under the name the text paint reads. */
+    public final long packed;
 
     public ColorValue(long value) {
         this.value = value;
+        this.packed = value;
     }
 
     /** Color.hashCode's class marker, read before hashing. */

@@ -3,6 +3,10 @@ package app.core;
 
 import android.graphics.Shader;
 
-public abstract class ShaderSource {
+public abstract class ShaderSource extends Brush {
+    protected ShaderSource() {
+        super(null);
+    }
+
     public abstract Shader createShader(long size);
 }

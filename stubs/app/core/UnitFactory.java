@@ -25,4 +25,12 @@ public final class UnitFactory {
     public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
         return false;
     }
+
+    /** Color.modulate: the colour with its alpha multiplied by alpha (NaN or 1 keeps it). */
+    public static long applyAlpha(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1f) {
+            return color;
+        }
+        return ColorValue.withAlpha(color, ColorValue.alpha(color) * alpha);
+    }
 }
