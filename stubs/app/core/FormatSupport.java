@@ -52,4 +52,29 @@ public final class FormatSupport {
     public static int defaultMaxIntrinsicHeight(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int width) {
         return input.T(width);
     }
+
+    // A measure policy's default intrinsic sizes: the widest or tallest child.
+    public static int minIntrinsicWidth(MeasurePolicy policy, IntrinsicScope scope, java.util.List measurables, int height) {
+        int width = 0;
+        for (Object m : measurables) {
+            width = Math.max(width, ((Measurable) m).S(height));
+        }
+        return width;
+    }
+
+    public static int maxIntrinsicWidth(MeasurePolicy policy, IntrinsicScope scope, java.util.List measurables, int height) {
+        return minIntrinsicWidth(policy, scope, measurables, height);
+    }
+
+    public static int minIntrinsicHeight(MeasurePolicy policy, IntrinsicScope scope, java.util.List measurables, int width) {
+        int height = 0;
+        for (Object m : measurables) {
+            height = Math.max(height, ((Measurable) m).e(width));
+        }
+        return height;
+    }
+
+    public static int maxIntrinsicHeight(MeasurePolicy policy, IntrinsicScope scope, java.util.List measurables, int width) {
+        return minIntrinsicHeight(policy, scope, measurables, width);
+    }
 }
