@@ -26,6 +26,14 @@ public final class UnitFactory {
         return false;
     }
 
+    /** Color.modulate: the colour with its alpha multiplied by alpha (NaN or 1 keeps it). */
+    public static long applyAlpha(long color, float alpha) {
+        if (Float.isNaN(alpha) || alpha >= 1f) {
+            return color;
+        }
+        return ColorValue.withAlpha(color, ColorValue.alpha(color) * alpha);
+    }
+
     /** Kotlin's appendElement: the element through transform when there is one, else as text. */
     public static void appendElement(StringBuilder builder, Object element, Object transform) {
         if (transform != null) {
