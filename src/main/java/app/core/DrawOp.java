@@ -10,10 +10,10 @@ public final class DrawOp implements BinaryFunction {
     public final boolean animated;
 
     public final Action2 owner;
-    public final VodComposeState state;
+    public final Modifier2 state;
     public final int flags;
 
-    public DrawOp(int flags, Action2 owner, VodComposeState state, boolean animated) {
+    public DrawOp(int flags, Action2 owner, Modifier2 state, boolean animated) {
         this.animated = animated;
         this.owner = owner;
         this.state = state;

@@ -107,7 +107,7 @@ public final class NavRouteLambda implements Function4 {
                         remembered5 = new NavCallback(navigationHost3, 1);
                         composer3.e0(remembered5);
                     }
-                    SeriesComposables.SeriesDetailScreen(i2, pairCallback, null, (a41) remembered5, null, composer3, 0);
+                    SeriesComposables.SeriesDetailScreen(i2, pairCallback, null, (UnaryCallback) remembered5, null, composer3, 0);
                 }
                 return Unit.INSTANCE;
             case 3:

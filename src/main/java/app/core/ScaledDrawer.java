@@ -20,7 +20,7 @@ public final class ScaledDrawer implements SuspendFunction2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ((Integer) p2).getClass();
-        SeriesComposables.RatingBadge(
+        SeriesComposables.RatingChip(
         this.$itemWidthPx, this.$modifier, ((r50) p1), MovieComposables.spreadBits(this.$$changed | 1));
         return Unit.INSTANCE;
     }
