@@ -15,4 +15,11 @@ public final class i62 {
             statement.close();
         }
     }
+
+    /** buildSerialDescriptor(name, kind, typeParameters): hands on to kotlinx.serialization's. */
+    public static jd3 g(String serialName, kotlinx.serialization.descriptors.SerialKind kind, jd3[] typeParameters) {
+        kotlinx.serialization.descriptors.SerialDescriptor[] params = new kotlinx.serialization.descriptors.SerialDescriptor[typeParameters.length];
+        for (int i = 0; i < params.length; i++) params[i] = typeParameters[i].descriptor;
+        return new jd3(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, params, b -> kotlin.Unit.INSTANCE));
+    }
 }

@@ -43,4 +43,8 @@ public final class jx0 {
     public static void o(xo0 scope, long color, long topLeft, long size, Stroke style, int mask) {
         scope.drawRect(color, topLeft, size, style);
     }
+
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style, ...) on a content draw scope; nothing is drawn here. */
+    public static void n(ko1 scope, fs brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
 }

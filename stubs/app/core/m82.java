@@ -8,4 +8,9 @@ public final class m82 {
     public static int E(int flags) {
         return MovieComposables.spreadBits(flags);
     }
+
+    /** Makes the navigation controller of a context, to restore its saved state into. */
+    public static kd2 v(android.content.Context context) {
+        return new kd2(context);
+    }
 }

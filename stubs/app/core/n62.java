@@ -13,4 +13,18 @@ public final class n62 {
         if (owner == null) LIFECYCLE_OWNERS.remove(view);
         else LIFECYCLE_OWNERS.put(view, owner);
     }
+
+    /** Bundle.getBundle(key), which must be there. */
+    public static android.os.Bundle D(String key, android.os.Bundle bundle) {
+        android.os.Bundle value = bundle.getBundle(key);
+        if (value == null) y62.O(key);
+        return value;
+    }
+
+    /** Bundle.getParcelableArrayList(key), which must be there. */
+    public static java.util.ArrayList E(String key, android.os.Bundle bundle) {
+        java.util.ArrayList value = bundle.getParcelableArrayList(key);
+        if (value == null) y62.O(key);
+        return value;
+    }
 }

@@ -45,4 +45,10 @@ public class uc2 extends NavHostController {
         changed();
         onBackStackChanged.invoke();
     }
+
+    /** Restored navigator state (d), back stack (e), ids of saved back stacks by destination (l) and the saved back stacks (m). */
+    public android.os.Bundle d;
+    public android.os.Bundle[] e;
+    public final java.util.Map l = new java.util.LinkedHashMap();
+    public final java.util.LinkedHashMap m = new java.util.LinkedHashMap();
 }

@@ -28,4 +28,9 @@ public final class y62 {
     public static long v(long value, long min, long max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
+
+    /** Throws for a Bundle key that must be there and is not. */
+    public static void O(String key) {
+        throw new IllegalStateException("Required value for key " + key + " was missing");
+    }
 }
