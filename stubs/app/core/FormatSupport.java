@@ -35,4 +35,8 @@ public final class FormatSupport {
     public static String appendAndClose(StringBuilder sb, Object value, char closing) {
         return TextBuilders.appendClosed(sb, value, closing);
     }
+
+    public static String closeWith(StringBuilder sb, Object value, char closing) {
+        return TextBuilders.appendClosed(sb, value, closing);
+    }
 }

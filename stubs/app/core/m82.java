@@ -13,4 +13,10 @@ public final class m82 {
     public static kd2 v(android.content.Context context) {
         return new kd2(context);
     }
+
+    /** Guava's checkElementIndex: index must lie in [0, size). */
+    public static int r(int index, int size) {
+        if (index < 0 || index >= size) throw new IndexOutOfBoundsException("index (" + index + ") must be less than size (" + size + ")");
+        return index;
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for an R8-merged Compose marker class under a short name: kind 0 is the composer's Empty slot value, kind 9 an arrangement marker.
+package app.core;
+
+public class a54 extends Sentinel {
+    public a54(int kind) {
+        super(kind);
+    }
+}
