@@ -47,4 +47,14 @@ public final class jx0 {
     /** DrawScope.drawRect(brush, topLeft, size, alpha, style, ...) on a content draw scope; nothing is drawn here. */
     public static void n(ko1 scope, fs brush, long topLeft, long size, float alpha, Object style, int mask) {
     }
+
+    /** Equality of two unboxed enum values (their ordinals). */
+    public static boolean r(int a, int b) {
+        return a == b;
+    }
+
+    /** Hash of an unboxed enum value (its ordinal). */
+    public static int L(int ordinal) {
+        return Integer.hashCode(ordinal);
+    }
 }
