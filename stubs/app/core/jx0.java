@@ -57,4 +57,11 @@ public final class jx0 {
     public static int L(int ordinal) {
         return Integer.hashCode(ordinal);
     }
+
+    /** Appends value and the closing character and returns the whole text. */
+    public static String z(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
