@@ -38,4 +38,9 @@ public final class TextIndent {
     public final String toString() {
         return "TextIndent(firstLine=" + TextUnit.toDisplayString(this.firstLine) + ", restLine=" + TextUnit.toDisplayString(this.restLine) + ')';
     }
+
+    /** Kotlin's String.trimIndent: drops blank first and last lines and the common indent. */
+    public static String trimIndent(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }
