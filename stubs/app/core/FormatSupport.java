@@ -36,6 +36,10 @@ public final class FormatSupport {
         return TextBuilders.appendClosed(sb, value, closing);
     }
 
+    public static String closeWith(StringBuilder sb, Object value, char closing) {
+        return TextBuilders.appendClosed(sb, value, closing);
+    }
+
     // A layout modifier node's default intrinsic sizes: those of the content it wraps.
     public static int defaultMinIntrinsicWidth(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int height) {
         return input.S(height);

@@ -44,6 +44,20 @@ public final class jx0 {
         scope.drawRect(color, topLeft, size, style);
     }
 
+    /** DrawScope.drawRect(brush, topLeft, size, alpha, style, ...) on a content draw scope; nothing is drawn here. */
+    public static void n(ko1 scope, fs brush, long topLeft, long size, float alpha, Object style, int mask) {
+    }
+
+    /** Equality of two unboxed enum values (their ordinals). */
+    public static boolean r(int a, int b) {
+        return a == b;
+    }
+
+    /** Hash of an unboxed enum value (its ordinal). */
+    public static int L(int ordinal) {
+        return Integer.hashCode(ordinal);
+    }
+
     /** Appends value and the closing character and returns the whole text. */
     public static String z(StringBuilder builder, int value, char end) {
         builder.append(value);
