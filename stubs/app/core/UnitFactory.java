@@ -1,4 +1,4 @@
-// Stands in for Compose's TextUnit packing helpers (pack, TextUnit(value, type)).
+// Stands in for Compose's TextUnit packing helpers (pack, TextUnit(value, type)). Also Kotlin's StringsKt.appendElement (joinToString's element step).
 package app.core;
 
 public final class UnitFactory {
@@ -14,5 +14,18 @@ public final class UnitFactory {
     /** value.sp */
     public static long fromValue(int value) {
         return pack(4294967296L, value);
+    }
+
+    /** Kotlin's joinToString element step: the transform's result, else the element's text. */
+    public static void appendElement(StringBuilder sb, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) {
+            sb.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            sb.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            sb.append(((Character) element).charValue());
+        } else {
+            sb.append(element.toString());
+        }
     }
 }

@@ -421,7 +421,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         // This is read before shouldReconnect runs, so the log shows the count as it stood when
         // the error arrived.
         int i3 = playbackController.reconnectAttempts;
-        ErrorSequence errorSequence = SequenceUtilsKt.generateSequence(error, new QueryMapper2(2));
+        ItemIterable errorSequence = SequenceUtilsKt.generateSequence(error, new QueryMapper2(2));
         // The links of the cause chain are joined with " <- ", starting with the error itself.
         String chain = SequenceUtilsKt.joinToString(errorSequence instanceof LimitedSequence ? ((LimitedSequence) errorSequence).take() : new SequenceWrapper(errorSequence), " <- ", new QueryMapper2(3), 30);
         StringBuilder sb = new StringBuilder();
