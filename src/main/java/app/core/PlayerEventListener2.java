@@ -206,7 +206,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         playbackController.seekTarget = null;
         // The error itself and then its causes are scanned in order. The first HTTP 429 ends the
         // scan as RateLimitError.
-        Iterator it = SequenceUtilsKt.generateSequence(error, new QueryMapper(14)).iterator();
+        Iterator it = SequenceUtilsKt.generateSequence(error, new QueryMapper2(2)).iterator();
         while (true) {
             if (!it.hasNext()) {
                 // Without a 429, codes 4001 and 4003 map to DecoderError and every other code to
