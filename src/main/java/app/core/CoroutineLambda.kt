@@ -69,7 +69,7 @@ class CoroutineLambda(
             }
             3 -> {
                 val producer = value as Producer
-                val subscription = argument as Subscription
+                val subscription = argument as ProducerSubscription
                 // The type is Nothing, so this never resumes normally. It only ends through
                 // cancellation, which runs the registered CancellationCallback.
                 suspendCancellableCoroutine<Nothing> { continuation ->
