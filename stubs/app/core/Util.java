@@ -3,8 +3,8 @@ package app.core;
 
 public final class Util {
     public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
-    /** SDK_INT under the names CameraMotionRenderer and TimedEntries read. */
-    public static final int apiLevel = SDK_INT;
+    /** SDK_INT under the names CameraMotionRenderer, TimedEntries and MediaSourceList read. */
+    public static final int apiLevel = SDK_INT, a = SDK_INT;
     public static final int INIT_FLAG = SDK_INT;
 
     private Util() {}

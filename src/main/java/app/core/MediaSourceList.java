@@ -198,7 +198,7 @@ public final class MediaSourceList {
         }
         Handler handler = new Handler(looper, null);
         source.getClass();
-        Node eventNode = source.c;
+        SourceEventDispatcher eventNode = source.c;
         eventNode.getClass();
         CopyOnWriteArrayList eventListeners = eventNode.c;
         x42 eventEntry = new x42();
@@ -210,7 +210,7 @@ public final class MediaSourceList {
             looper2 = Looper.getMainLooper();
         }
         new Handler(looper2, null);
-        Node drmNode = source.d;
+        SourceEventDispatcher drmNode = source.d;
         drmNode.getClass();
         CopyOnWriteArrayList drmListeners = drmNode.c;
         jp0 drmEntry = new jp0();
