@@ -28,4 +28,9 @@ public final class UnitFactory {
             sb.append(element.toString());
         }
     }
+
+    /** Compose UI's one-dimensional focus search over modifier nodes; see FocusTraversal. */
+    public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
+        return false;
+    }
 }
