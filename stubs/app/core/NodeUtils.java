@@ -21,4 +21,9 @@ public class NodeUtils {
     public static Object requireOwner(Focusable node) {
         throw new IllegalStateException("This node does not have an owner.");
     }
+
+    /** media3's Log.w. */
+    public static void warn(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

@@ -21,8 +21,14 @@ public class PlayerImpl {
 
     public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<>();
     public final CopyOnWriteArrayList<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
+    /** The analytics collector that a metrics session registers with. */
+    public final PresenterFactory presenterFactory = new PresenterFactory();
     public VideoSize videoSize = VideoSize.UNKNOWN;
     public int suppressionReason;
+    /** The surface video would go to, the one the player made itself, and whether it follows a SurfaceHolder. */
+    public android.view.Surface videoSurface, ownedSurface;
+    public boolean usesHolderSurface;
+    private int surfaceWidth, surfaceHeight;
     private final Handler handler;
     private final bh0 http;
     private final Runnable tick = this::update;
@@ -45,6 +51,19 @@ public class PlayerImpl {
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         this.http = http;
+    }
+
+    public void setVideoSurface(android.view.Surface surface) {
+        videoSurface = surface;
+    }
+
+    /** Reports a new surface size to the listeners when it changed. */
+    public void onSurfaceSizeChanged(int width, int height) {
+        if (width != surfaceWidth || height != surfaceHeight) {
+            surfaceWidth = width;
+            surfaceHeight = height;
+            for (PlayerListener l : listeners) l.onSurfaceSizeChanged(width, height);
+        }
     }
 
     public void addListener(PlayerListener listener) {

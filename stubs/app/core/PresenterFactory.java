@@ -17,6 +17,8 @@ public class PresenterFactory {
 
     public final PeriodTracker periodTracker = new PeriodTracker();
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
+    /** The same listeners, as the metrics registration names them. */
+    public final CopyOnWriteArrayList<Listener> metricsService = listeners;
 
     public PlaybackEventTime eventTimeFor(ItemKey period) {
         return new PlaybackEventTime(period);

@@ -8,11 +8,11 @@ public final class MetricsReporter implements Runnable {
 
     public final SessionRecorderHolder lock;
 
-    public final PlayerCore owner;
+    public final PlayerImpl owner;
 
     public final boolean isLive;
 
-    public MetricsReporter(Context context, boolean isLive, PlayerCore owner, SessionRecorderHolder lock) {
+    public MetricsReporter(Context context, boolean isLive, PlayerImpl owner, SessionRecorderHolder lock) {
         this.context = context;
         this.isLive = isLive;
         this.owner = owner;
@@ -23,7 +23,7 @@ public final class MetricsReporter implements Runnable {
     public final void run() {
         Context context = this.context;
         boolean isLive = this.isLive;
-        PlayerCore player = this.owner;
+        PlayerImpl player = this.owner;
         SessionRecorderHolder holder = this.lock;
         MediaMetricsSession session = MediaMetricsSession.create(context);
         // Null means the metrics service is unavailable; the run then logs a warning and neither
