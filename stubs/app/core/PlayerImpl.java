@@ -14,12 +14,18 @@ import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class PlayerImpl {
+public class PlayerImpl extends PlayerBase {
     public static final long TIME_UNSET = -9223372036854775807L;
     /** The stand-in plays a stream's bytes at this nominal rate, so 1000 bytes last one second. */
     public static final int BYTES_PER_SECOND = 1000;
 
-    public final CopyOnWriteArrayList<PlayerListener> listeners = new CopyOnWriteArrayList<>();
+    public final EventDispatcher listeners = new EventDispatcher();
+    /** Repeat mode and shuffle as the control view sets them; one media item plays either way. */
+    public int repeatMode;
+    public boolean shuffleModeEnabled;
+    /** media3's default seek increments. */
+    public long seekBackIncrementMs = 5000, seekForwardIncrementMs = 15000;
+    public final InternalPlayer internalPlayer;
     public final CopyOnWriteArrayList<AnalyticsListener> analyticsListeners = new CopyOnWriteArrayList<>();
     /** The analytics collector that a metrics session registers with. */
     public final PresenterFactory presenterFactory = new PresenterFactory();
@@ -51,6 +57,26 @@ public class PlayerImpl {
         Looper looper = Looper.myLooper();
         handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         this.http = http;
+        internalPlayer = new InternalPlayer(handler.getLooper());
+    }
+
+    public void ensureAccess() {
+        verifyApplicationThread();
+    }
+
+    public void setPlayWhenReadyInternal(int reason, boolean playWhenReady) {
+        updatePlayWhenReady(reason, playWhenReady);
+    }
+
+    public void setRepeatModeInternal(int mode) {
+        if (repeatMode != mode) {
+            repeatMode = mode;
+            for (PlayerListener l : listeners) l.onRepeatModeChanged(mode);
+        }
+    }
+
+    /** The stand-in keeps no separate playback info to rebuild after a setting changes. */
+    public void updateState() {
     }
 
     public void setVideoSurface(android.view.Surface surface) {

@@ -8,8 +8,19 @@ public interface PlayerListener {
     default void onCueChanged(CueGroup cueGroup) {}
     default void onCues(List cues) {}
     default void onDeviceVolumeChanged(boolean muted) {}
-    default void onEvents(ListenerWrapper events) {}
+    default void onEvents(PlayerEvents events) {}
     default void onIsPlayingChanged(boolean isPlaying) {}
+    default void onIsLoadingChanged(boolean isLoading) {}
+    default void onPlayWhenReadyChanged(int reason) {}
+    default void onPlaybackSuppressionReasonChanged(int reason) {}
+    default void onShuffleModeEnabledChanged(boolean enabled) {}
+    default void onSeekProcessed() {}
+    default void onTimelineChanged(xu3 timeline, int reason) {}
+    default void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {}
+    default void onSkipSilenceEnabledChanged(boolean enabled) {}
+    default void onDeviceVolumeChanged(int volume, boolean muted) {}
+    default void onSeekBackIncrementChanged(int incrementMs) {}
+    default void onSeekForwardIncrementChanged(int incrementMs) {}
     default void onLoadingChanged(boolean isLoading) {}
     default void onSurfaceSizeChanged(int width, int height) {}
     default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {}

@@ -50,9 +50,9 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
             if (listener.forwardButton == view) {
                 // Fast-forward is skipped while the playback state is 4, even when command 12 is
                 // available. Rewind has no such state check.
-                if (((PlayerEngine) player).getPlaybackState() != 4 && ((PlayerBase) player).isCommandAvailable(12)) {
+                if (((PlayerImpl) player).getPlaybackState() != 4 && ((PlayerBase) player).isCommandAvailable(12)) {
                     PlayerBase base = (PlayerBase) player;
-                    PlayerEngine engine = (PlayerEngine) base;
+                    PlayerImpl engine = (PlayerImpl) base;
                     // Access is checked before the increment fields are read.
                     engine.ensureAccess();
                     base.seekInternal(12, engine.seekForwardIncrementMs);
@@ -63,7 +63,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
             if (listener.rewindButton == view) {
                 if (((PlayerBase) player).isCommandAvailable(11)) {
                     PlayerBase base = (PlayerBase) player;
-                    PlayerEngine engine = (PlayerEngine) base;
+                    PlayerImpl engine = (PlayerImpl) base;
                     engine.ensureAccess();
                     // The back increment is negated, so a 10000 ms increment becomes a seek of
                     // -10000 ms from the current position.
@@ -80,7 +80,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
                     return;
                 } else {
                     if (((PlayerBase) player).isCommandAvailable(1)) {
-                        PlayerEngine engine = (PlayerEngine) player;
+                        PlayerImpl engine = (PlayerImpl) player;
                         engine.ensureAccess();
                         engine.setPlayWhenReadyInternal(1, false);
                         return;
@@ -90,7 +90,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
             }
             if (listener.repeatButton == view) {
                 if (((PlayerBase) player).isCommandAvailable(15)) {
-                    PlayerEngine engine = (PlayerEngine) player;
+                    PlayerImpl engine = (PlayerImpl) player;
                     engine.ensureAccess();
                     // Cycles to the next allowed repeat mode by trying current+1 and then
                     // current+2, modulo 3. Mode 0 is always accepted. Modes 1 and 2 are accepted
@@ -129,7 +129,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
             }
             if (listener.shuffleButton == view) {
                 if (((PlayerBase) player).isCommandAvailable(14)) {
-                    PlayerEngine engine = (PlayerEngine) player;
+                    PlayerImpl engine = (PlayerImpl) player;
                     engine.ensureAccess();
                     // Toggles shuffle. Order matters: set the field, message the internal player
                     // (what 12 with 1 or 0), queue event 9, update state, then flush. Listeners
@@ -230,7 +230,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onPlaybackParametersChanged(PlaybackSettings parameters) {
+    public final void onPlaybackParametersChanged(PlaybackSpeed parameters) {
     }
 
     @Override
@@ -238,15 +238,15 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onPlayerError(PlaybackError error) {
+    public final void onPlayerError(ErrorEvent error) {
     }
 
     @Override
-    public final void onPlayerErrorChanged(PlaybackError error) {
+    public final void onPlayerErrorChanged(ErrorEvent error) {
     }
 
     @Override
-    public final void onPlaylistMetadataChanged(PlaylistInfo playlistInfo) {
+    public final void onPlaylistMetadataChanged(PlaylistMetadata playlistInfo) {
     }
 
     @Override
@@ -254,7 +254,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onPlaybackSuppressionReasonChanged(SuppressionState suppressionState) {
+    public final void onPlaybackSuppressionReasonChanged(int suppressionState) {
     }
 
     @Override
@@ -266,7 +266,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onPositionDiscontinuity(int i, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(int i, TrackSampleInfo oldPosition, TrackSampleInfo newPosition) {
     }
 
     @Override
@@ -274,11 +274,11 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onTimelineChanged(MediaEntry mediaEntry, int i) {
+    public final void onTimelineChanged(xu3 mediaEntry, int i) {
     }
 
     @Override
-    public final void onTracksChanged(TrackGroups tracks) {
+    public final void onTracksChanged(Tracks tracks) {
     }
 
     @Override
@@ -286,7 +286,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onMediaMetadataChanged(MediaDetails mediaDetails) {
+    public final void onMediaMetadataChanged(MediaMetadata mediaDetails) {
     }
 
     @Override
@@ -302,7 +302,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onVideoSizeChanged(VideoDimensions videoDimensions) {
+    public final void onVideoSizeChanged(VideoSize videoDimensions) {
     }
 
     @Override
@@ -318,7 +318,7 @@ public final class PlayerControlsListener implements PlayerListener, View.OnClic
     }
 
     @Override
-    public final void onMetadata(MetadataBundle metadata) {
+    public final void onMetadata(TimedEntries metadata) {
     }
 
     @Override

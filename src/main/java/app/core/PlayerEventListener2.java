@@ -34,7 +34,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(ListenerWrapper listenerWrapper) {
+    public final void onEvents(PlayerEvents listenerWrapper) {
     }
 
     @Override
