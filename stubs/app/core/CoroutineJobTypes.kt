@@ -205,3 +205,17 @@ interface Scrollable {
 interface ResourceHandle {
     fun dispose()
 }
+
+/** LazyListState: the visible items and scrolling to one. */
+interface LazyListState {
+    fun layoutInfo(): ListLayoutInfo
+    suspend fun scrollToItem(index: Int)
+}
+
+interface ListLayoutInfo {
+    val visibleItems: List<ListItemInfo>
+}
+
+interface ListItemInfo {
+    val index: Int
+}

@@ -178,7 +178,7 @@ class CoroutineLambda(
             }
             16 -> forward(receiver as EventSink, argument as EventFeed)
             17 -> {
-                val listState = argument as ListState
+                val listState = argument as LazyListState
                 val state = receiver as GroupsUiState
                 val groups = state.groups
                 if (state.scrollToSelection && groups.isNotEmpty()) {
