@@ -18,6 +18,11 @@ public final class FormatSupport {
     }
 
     /** prefix + value + suffix (string concatenation R8 moved out of exifinterface). */
+    /** The start of a data class's toString: label, value, label, value, label. */
+    public static StringBuilder format(String label, int value, String label2, int value2, String label3) {
+        return new StringBuilder(label).append(value).append(label2).append(value2).append(label3);
+    }
+
     public static String format(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
@@ -25,5 +30,26 @@ public final class FormatSupport {
     /** media3's RendererCapabilities.create(format, adaptive, tunneling, hardware-acceleration support). */
     public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int hardwareAccelerationSupport) {
         return formatSupport | adaptiveSupport | tunnelingSupport | hardwareAccelerationSupport;
+    }
+
+    public static String appendAndClose(StringBuilder sb, Object value, char closing) {
+        return TextBuilders.appendClosed(sb, value, closing);
+    }
+
+    // A layout modifier node's default intrinsic sizes: those of the content it wraps.
+    public static int defaultMinIntrinsicWidth(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int height) {
+        return input.S(height);
+    }
+
+    public static int defaultMaxIntrinsicWidth(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int height) {
+        return input.M(height);
+    }
+
+    public static int defaultMinIntrinsicHeight(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int width) {
+        return input.e(width);
+    }
+
+    public static int defaultMaxIntrinsicHeight(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int width) {
+        return input.T(width);
     }
 }

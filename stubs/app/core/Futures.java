@@ -18,6 +18,15 @@ public final class Futures {
         return new MutableStateHolder(value);
     }
 
+    /** Updater.set under two more names. */
+    public static void update(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
+    public static void u(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     public static MutableStateHolder createState(Object value) {
         return new MutableStateHolder(value);
     }
@@ -35,8 +44,18 @@ public final class Futures {
         decorView.setSystemUiVisibility(decorFitsSystemWindows ? flags & ~layoutFlags : flags | layoutFlags);
     }
 
+    /** Updater.set under another name. */
+    public static void setNodeValue(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     /** derivedStateOf(calculation). */
     public static DerivedState createDerivedState(Object calculation) {
         return new DerivedState(calculation, SnapshotMutationPolicies.StructuralEquality);
+    }
+
+    /** Guava's immediateFuture: a future already holding value. */
+    public static ImmediateSettableFuture immediateFuture(Object value) {
+        return new ImmediateSettableFuture(value);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextUnit packing helpers (pack, TextUnit(value, type)). Also Kotlin's StringsKt.appendElement (joinToString's element step).
+// Stands in for Compose's TextUnit packing helpers (pack, TextUnit(value, type)).
 package app.core;
 
 public final class UnitFactory {
@@ -16,21 +16,26 @@ public final class UnitFactory {
         return pack(4294967296L, value);
     }
 
-    /** Kotlin's joinToString element step: the transform's result, else the element's text. */
-    public static void appendElement(StringBuilder sb, Object element, kotlin.jvm.functions.Function1 transform) {
-        if (transform != null) {
-            sb.append((CharSequence) transform.invoke(element));
-        } else if (element == null || element instanceof CharSequence) {
-            sb.append((CharSequence) element);
-        } else if (element instanceof Character) {
-            sb.append(((Character) element).charValue());
-        } else {
-            sb.append(element.toString());
-        }
+    /** View.getParent under another holder name. */
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
     }
 
     /** Compose UI's one-dimensional focus search over modifier nodes; see FocusTraversal. */
     public static boolean findNextFocus(int direction, KeyAction onFound, Focusable from, FocusRect previousBounds) {
         return false;
+    }
+
+    /** Kotlin's appendElement: the element through transform when there is one, else as text. */
+    public static void appendElement(StringBuilder builder, Object element, Object transform) {
+        if (transform != null) {
+            builder.append((CharSequence) ComposerImpl.call(transform, element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element);
+        }
     }
 }

@@ -27,6 +27,9 @@ data class LiveCategory(@JvmField val sortOrder: Int, @JvmField val categoryId: 
 
 typealias LiveCategoryEntity = LiveCategory
 
+/** A live category with its channel count, as the category list reads it. */
+data class LiveCategoryRow(@JvmField val sortOrder: Int, @JvmField val channelCount: Int, @JvmField val categoryId: String, @JvmField val name: String)
+
 data class LiveChannel(
     @JvmField val streamId: Int,
     @JvmField val name: String,
@@ -123,7 +126,11 @@ data class RecentlyViewed(@JvmField val streamId: Int, @JvmField val viewedAt: L
 }
 
 /** A movie or series the account watched. */
-data class RecentlyViewedItem(@JvmField val accountKey: String, @JvmField val itemType: String, @JvmField val itemId: Int, @JvmField val viewedAt: Long)
+data class RecentlyViewedItem(@JvmField val accountKey: String, @JvmField val itemType: String, @JvmField val itemId: Int, @JvmField val viewedAt: Long) {
+    /** The names the trim after an insert reads the account key and item type under. */
+    val title: String get() = accountKey
+    val imageUrl: String get() = itemType
+}
 
 typealias RecentlyViewedVod = RecentlyViewedItem
 
