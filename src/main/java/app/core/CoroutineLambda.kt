@@ -69,7 +69,7 @@ class CoroutineLambda(
             }
             3 -> {
                 val producer = value as Producer
-                val subscription = argument as Subscription
+                val subscription = argument as ProducerSubscription
                 // The type is Nothing, so this never resumes normally. It only ends through
                 // cancellation, which runs the registered CancellationCallback.
                 suspendCancellableCoroutine<Nothing> { continuation ->
@@ -178,7 +178,7 @@ class CoroutineLambda(
             }
             16 -> forward(receiver as EventSink, argument as EventFeed)
             17 -> {
-                val listState = argument as ListState
+                val listState = argument as LazyListState
                 val state = receiver as GroupsUiState
                 val groups = state.groups
                 if (state.scrollToSelection && groups.isNotEmpty()) {
