@@ -156,7 +156,7 @@ class WatchHistoryRepository(
                 categoryId = categoryId
             )
         }
-        ClassUtil.execute(storage.database, SyncCoroutine(storage, account, entities, null))
+        ClassUtil.execute(storage.database, SyncCoroutine(storage, account, ArrayList<Any?>(entities), null))
     }
 
     suspend fun recordEpisodeProgress(
