@@ -1,0 +1,13 @@
+package app.core;
+
+// Stand-in for Kotlin's CollectionsKt helpers under R8's merged name (members the callers use).
+public final class h10 {
+    private h10() {}
+
+    /** Iterable<Int>.sum() */
+    public static int Z0(Iterable values) {
+        int sum = 0;
+        for (Object value : values) sum += ((Number) value).intValue();
+        return sum;
+    }
+}
