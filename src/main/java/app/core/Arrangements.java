@@ -22,10 +22,11 @@ public abstract class Arrangements {
     }
 
     // The names the callers use for the arrangements above.
-    public static final ConfigSupport Start = firstArrangement;
-    public static final ConfigSupport START = firstArrangement;
-    public static final ConfigSupport DEFAULT = firstArrangement;
-    public static final ConfigSupport a = firstArrangement;
+    public static final a54 Start = firstArrangement;
+    public static final a54 START = firstArrangement;
+    public static final a54 DEFAULT = firstArrangement;
+    public static final a54 a = firstArrangement;
+    public static final Sentinel SENTINEL = firstArrangement;
     public static final GradientSupport Top = secondArrangement;
     public static final GradientSupport TOP = secondArrangement;
     public static final GradientSupport top = secondArrangement;
