@@ -221,7 +221,7 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
     }
 
     @Override
-    public SessionReference preacquireSession(Node node, Format format) {
+    public SessionReference preacquireSession(DrmEventDispatcher node, Format format) {
         return SessionReference.EMPTY;
     }
 
@@ -260,7 +260,7 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
     }
 
     @Override
-    public ValueWrapper acquireSession(Node ToPortHandler, Format format) {
+    public ValueWrapper acquireSession(DrmEventDispatcher ToPortHandler, Format format) {
         // Clear content needs no session and gets null. DRM content always gets error 6001 wrapped
         // in a ValueWrapper.
         if (format.drmInitData == null) {
