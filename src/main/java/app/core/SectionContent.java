@@ -19,7 +19,7 @@ public final class SectionContent implements Function3 {
     /**
      * This constructor always selects branch 2, the grid.
      */
-    public SectionContent(GridSource gridSource, SidebarTransitionPair sidebarTransitionPair, Function1 function1, Function1 function12) {
+    public SectionContent(FavoritesState gridSource, SidebarTransitionPair sidebarTransitionPair, Function1 function1, Function1 function12) {
         this.branch = 2;
         this.ownerScope = gridSource;
         this.ownerState = sidebarTransitionPair;
@@ -86,7 +86,7 @@ public final class SectionContent implements Function3 {
                 return obj;
             }
             default: {
-                GridSource gridSource = (GridSource) density;
+                FavoritesState gridSource = (FavoritesState) density;
                 SidebarTransitionPair sidebarTransitionPair = (SidebarTransitionPair) constraints;
                 Function1 content = (Function1) scope;
                 androidx.compose.foundation.layout.c boxScope = (androidx.compose.foundation.layout.c) arg0;
