@@ -202,7 +202,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             boolean changedSelect = (i > 32 && composer.changed(intValue) || (intValue2 & 48) == 32) | changed4;
             Object rememberedValue5 = composer.rememberedValue();
             if (changedSelect || rememberedValue5 == ComposerEmpty.EMPTY) {
-                rememberedValue5 = new IndexedAction(this.onSelect, intValue, 1);
+                rememberedValue5 = new IndexedCallback(this.onSelect, intValue, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
             Action2 action2 = (Action2) rememberedValue5;
