@@ -34,7 +34,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(ListenerWrapper listenerWrapper) {
+    public final void onEvents(PlayerEvents listenerWrapper) {
     }
 
     @Override
@@ -206,7 +206,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         playbackController.seekTarget = null;
         // The error itself and then its causes are scanned in order. The first HTTP 429 ends the
         // scan as RateLimitError.
-        Iterator it = SequenceUtilsKt.generateSequence(error, new QueryMapper(14)).iterator();
+        Iterator it = SequenceUtilsKt.generateSequence(error, new QueryMapper2(2)).iterator();
         while (true) {
             if (!it.hasNext()) {
                 // Without a 429, codes 4001 and 4003 map to DecoderError and every other code to
@@ -421,7 +421,7 @@ public final class PlayerEventListener2 implements PlayerListener {
         // This is read before shouldReconnect runs, so the log shows the count as it stood when
         // the error arrived.
         int i3 = playbackController.reconnectAttempts;
-        ErrorSequence errorSequence = SequenceUtilsKt.generateSequence(error, new QueryMapper2(2));
+        ItemIterable errorSequence = SequenceUtilsKt.generateSequence(error, new QueryMapper2(2));
         // The links of the cause chain are joined with " <- ", starting with the error itself.
         String chain = SequenceUtilsKt.joinToString(errorSequence instanceof LimitedSequence ? ((LimitedSequence) errorSequence).take() : new SequenceWrapper(errorSequence), " <- ", new QueryMapper2(3), 30);
         StringBuilder sb = new StringBuilder();
