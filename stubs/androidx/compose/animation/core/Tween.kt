@@ -1,6 +1,6 @@
 // Stands in for Compose animation's tween spec: a duration and a delay.
 package androidx.compose.animation.core
 
-class TweenSpec(@JvmField val durationMillis: Int, @JvmField val delayMillis: Int)
+class TweenSpec(override val durationMillis: Int, @JvmField val delayMillis: Int) : AnimationSpec<Float>
 
 fun tween(durationMillis: Int = 300, delayMillis: Int = 0) = TweenSpec(durationMillis, delayMillis)
