@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged Compose marker class under a short name: kind 0 is the composer's Empty slot value, kind 9 an arrangement marker.
+// Stand-in for an R8-merged Compose marker class under a short name: ConfigSupport's short name; kind 17 is the composer's Empty slot value, kind 9 an arrangement marker.
 package app.core;
 
 public class a54 extends Sentinel {
