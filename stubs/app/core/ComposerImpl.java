@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function4;
  */
 public class ComposerImpl {
     /** The value of a slot that holds nothing yet (Composer.Empty). */
-    public static final Object EMPTY = new a54(0);
+    public static final Object EMPTY = new Sentinel(17);
 
     static final int NODE_KEY = 125;
 

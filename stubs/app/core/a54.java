@@ -1,8 +1,10 @@
-// Stand-in for an R8-merged Compose marker class under a short name: kind 0 is the composer's Empty slot value, kind 9 an arrangement marker.
+// Stand-in for an R8-merged Compose marker class under a short name (ConfigSupport's short name once that compiles): kind 9 is an arrangement marker.
 package app.core;
 
-public class a54 extends Sentinel {
+public class a54 {
+    public final int kind;
+
     public a54(int kind) {
-        super(kind);
+        this.kind = kind;
     }
 }

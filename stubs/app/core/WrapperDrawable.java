@@ -1,0 +1,68 @@
+// Stand-in for a drawable wrapper (appcompat's DrawableWrapper): draws the drawable it holds and passes its invalidations on.
+package app.core;
+
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+public class WrapperDrawable extends Drawable {
+    public Drawable drawable;
+    public final Drawable.Callback callback = new Drawable.Callback() {
+        @Override
+        public void invalidateDrawable(Drawable who) {
+            invalidateSelf();
+        }
+
+        @Override
+        public void scheduleDrawable(Drawable who, Runnable what, long when) {
+            scheduleSelf(what, when);
+        }
+
+        @Override
+        public void unscheduleDrawable(Drawable who, Runnable what) {
+            unscheduleSelf(what);
+        }
+    };
+
+    public WrapperDrawable(Drawable drawable) {
+        this.drawable = drawable;
+        if (drawable != null) drawable.setCallback(callback);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        if (drawable != null) drawable.draw(canvas);
+    }
+
+    @Override
+    protected void onBoundsChange(Rect bounds) {
+        if (drawable != null) drawable.setBounds(bounds);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        if (drawable != null) drawable.setAlpha(alpha);
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+        if (drawable != null) drawable.setColorFilter(colorFilter);
+    }
+
+    @Override
+    public int getOpacity() {
+        return drawable != null ? drawable.getOpacity() : PixelFormat.TRANSPARENT;
+    }
+
+    @Override
+    public int getIntrinsicWidth() {
+        return drawable != null ? drawable.getIntrinsicWidth() : -1;
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        return drawable != null ? drawable.getIntrinsicHeight() : -1;
+    }
+}
