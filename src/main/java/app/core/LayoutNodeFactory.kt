@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import kotlin.jvm.internal.Lambda
 
-class LayoutNodeFactory(
+internal class LayoutNodeFactory(
     val context: Context,
     val callback: Function1<Owner, Unit>,
     val owner: ForwardingComposer,
