@@ -76,17 +76,17 @@ public final class LambdaDispatcher implements Function1 {
                 final State state = (MutableStateHolder)second;
                 // o is the newly focused index. Only its distance from the focused index held in
                 // state is applied to the view model.
-                final int offset = (int)o - ((List_tabsState)state.getValue()).focusedChannel;
-                final MutableStateFlow uiState = playerViewModel2.uiState;
-                final int target = ((List_tabsState)uiState.getValue()).focusedChannel + offset;
-                final int lastIndex = CollectionUtils.lastIndex(((List_tabsState)uiState.getValue()).channels);
+                final int offset = (int)o - ((PickerState)state.getValue()).focusedChannel;
+                final MutableStateFlow uiState = playerViewModel2.uiStateFlow;
+                final int target = ((PickerState)uiState.getValue()).focusedChannel + offset;
+                final int lastIndex = CollectionUtils.lastIndex(((PickerState)uiState.getValue()).channels);
                 // For example, state focus 3, o = 5, model focus 10 and 8 channels give target 12,
                 // clamped to 7. With no channels, lastIndex is -1 and the range becomes 0..0.
                 final int coerceInInt = SeriesComposables.coerceInInt(target, 0, (lastIndex < 0) ? 0 : lastIndex);
                 // The preference is written before uiState changes, so it holds the clamped value
                 // even if the state update is observed first.
-                playerViewModel2.preferences.putInt(coerceInInt, "live.focusedChannel");
-                uiState.setValue(List_tabsState.copy((List_tabsState)uiState.getValue(), null, null, null, 0, coerceInInt, false, false, null, null, null, false, null, false, 8175));
+                playerViewModel2.savedState.set(Integer.valueOf(coerceInInt), "live.focusedChannel");
+                uiState.setValue(PickerState.copy((PickerState)uiState.getValue(), null, null, null, 0, coerceInInt, false, false, null, null, null, false, null, false, 8175));
                 return unit;
             }
             case 5: {
@@ -110,7 +110,7 @@ public final class LambdaDispatcher implements Function1 {
                             final int graphMarker = NavGraph.companionValue;
                             // The sequence starts at the host graph. If that graph is absent the
                             // sequence is empty and the throw below fires.
-                            final Sequence startChain = SequenceUtilsKt.generateSequence(navHostController.getGraph(), new QueryMapper(24));
+                            final ItemIterable startChain = SequenceUtilsKt.generateSequence(navHostController.getGraph(), new QueryMapper(24));
                             final Iterator iterator = startChain.iterator();
                             if (!iterator.hasNext()) {
                                 throw new NoSuchElementException("Sequence is empty.");
@@ -155,7 +155,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (!owner2.equals(navHostController2.owner)) {
                     final ResultSink previousOwner = navHostController2.owner;
                     if (previousOwner != null) {
-                        final OwnerRegistry registry = previousOwner.getRegistry();
+                        final LifecycleRegistry registry = previousOwner.getRegistry();
                         if (registry != null) {
                             registry.removeObserver(ownerObserver);
                         }
