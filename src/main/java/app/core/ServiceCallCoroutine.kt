@@ -28,8 +28,8 @@ class ServiceCallCoroutine(
                 (first as b01).g(if (value === r9.h) null else value)
                 pending.i = null
             }
-            2 -> RecentlyViewedItemStore.saveRecentlyViewed(first as FavoriteDao, second as RecentlyViewed)
-            else -> RecentlyViewedItemStore.saveRecentlyViewedItem(first as FavoriteDao, second as RecentlyViewedItem)
+            2 -> ResourceUtils.resolveEntry(first as FavoriteDao, second as RecentlyViewed)
+            else -> ResourceUtils.resolvePair(first as FavoriteDao, second as RecentlyViewedItem)
         }
     }
 }
