@@ -26,7 +26,7 @@ public abstract class Arrangements {
     public static final a54 START = firstArrangement;
     public static final a54 DEFAULT = firstArrangement;
     public static final a54 a = firstArrangement;
-    public static final Sentinel SENTINEL = firstArrangement;
+    public static final Sentinel SENTINEL = new Sentinel(9);
     public static final GradientSupport Top = secondArrangement;
     public static final GradientSupport TOP = secondArrangement;
     public static final GradientSupport top = secondArrangement;
