@@ -4,6 +4,7 @@ package app.core;
 public final class KeyEvents {
     /** RectangleShape. */
     public static final ShapeSpec rectangleShape = ShapeSpec.RECTANGLE;
+    public static final ShapeType defaultShape = ShapeSpec.RECTANGLE;
     /** The marker of a slot that holds no segment yet. */
     public static final Object EMPTY = new Object();
 

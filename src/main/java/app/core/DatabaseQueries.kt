@@ -11,6 +11,7 @@ typealias VodInsertBlock = ConnectionBinder
 typealias DbQueryBlock = ActionDispatcher2
 typealias CatalogQueryBlock = QueryMapper2
 typealias TableQuery = QueryMapper2
+typealias LiveQueryBlock = QueryMapper
 
 /** LiveDao's insertAll lambda: variant 0 inserts categories, any other channels. */
 class LiveInsertBlock(@JvmField val dao: LiveDao, @JvmField val list: ArrayList<Any?>, @JvmField val variant: Int) : (Any?) -> Any? {
