@@ -1,0 +1,108 @@
+package app.core;
+
+import java.util.Collections;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The movie and episode player screen's view model: the title, error and track states, the
+ * controls overlay and its seek mode, the aspect ratio kept under aspect_ratio, and the
+ * next-episode countdown. Playback itself goes through the engine.
+ */
+public final class PlayerViewModel extends BaseViewModel {
+    public final PlayerEngine engine;
+    public final StateFlow playbackState;
+    public final KeyValueStore preferences;
+    public final ImageDao urlBuilder;
+    public final MutableStateFlow titleState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow tracksState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    public final MutableStateFlow episodeState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow currentSeries = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow overlayVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
+    public final MutableStateFlow scaling = StateFlowKt.MutableStateFlow(SeekMode.DEFAULT);
+    public final MutableStateFlow pendingAutoplayState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow aspectRatio;
+    public Job pendingAutoplay;
+    public Job resumeJob;
+    public Job loadJob;
+
+    public PlayerViewModel(PlayerEngine engine, StateFlow playbackState, KeyValueStore preferences, ImageDao urlBuilder) {
+        this.engine = engine;
+        this.playbackState = playbackState;
+        this.preferences = preferences;
+        this.urlBuilder = urlBuilder;
+        this.aspectRatio = StateFlowKt.MutableStateFlow(storedAspectRatio(preferences.getString("aspect_ratio")));
+    }
+
+    /** A missing or unknown stored name falls back to FIT. */
+    static AspectRatio storedAspectRatio(String name) {
+        for (AspectRatio ratio : AspectRatio.values()) {
+            if (ratio.name().equals(name)) {
+                return ratio;
+            }
+        }
+        return AspectRatio.FIT;
+    }
+
+    public final PlayerEngine getPlayer() {
+        return engine;
+    }
+
+    public final void hideOverlay() {
+        overlayVisible.setValue(Boolean.FALSE);
+    }
+
+    public final void setScaling(SeekMode mode) {
+        scaling.setValue(mode);
+    }
+
+    /** Seeks from the last published position; the engine clamps to the item's bounds. */
+    public final void seekBy(long deltaMs) {
+        PlaybackSnapshot info = PlaybackSnapshot.extractInfo((PlaybackState) playbackState.getValue());
+        if (info != null) {
+            engine.seekTo(info.positionMs + deltaMs);
+        }
+    }
+
+    public final void cancelAutoplay() {
+        Job job = pendingAutoplay;
+        if (job != null) {
+            job.cancel(null);
+        }
+        pendingAutoplay = null;
+        pendingAutoplayState.setValue(null);
+    }
+
+    /** Leaving the screen: the countdown and the screen's jobs end, then the engine stops. */
+    public final void stopPlayback() {
+        cancelAutoplay();
+        if (resumeJob != null) {
+            resumeJob.cancel(null);
+        }
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        resumeJob = null;
+        loadJob = null;
+        engine.reset();
+    }
+
+    /** For example "Show - S1E2 - Pilot"; without a series name it starts at the season. */
+    public final String formatEpisodeLabel(String seriesName, Episode episode) {
+        String code = "S" + episode.season + "E" + episode.number;
+        String label = seriesName == null || seriesName.isEmpty() ? code : seriesName + " - " + code;
+        return episode.title.isEmpty() ? label : label + " - " + episode.title;
+    }
+
+    public static String formatEpisodeLabel(PlayerViewModel viewModel, String seriesName, Episode episode) {
+        return viewModel.formatEpisodeLabel(seriesName, episode);
+    }
+
+    @Override
+    protected void onCleared() {
+        stopPlayback();
+    }
+}
