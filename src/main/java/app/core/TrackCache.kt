@@ -21,13 +21,13 @@ class TrackCache(initialId: Long) : TrackSource {
 
     companion object {
         @JvmField
-        val DEFAULT_SPEC: StateSaver
+        val DEFAULT_SPEC: ChannelSettings
 
         init {
             val save = SaverLambda.SAVE
             val restore = FocusConfig.RESTORE
             val defaultConfig = ChannelConfig.DEFAULT_CONFIG
-            DEFAULT_SPEC = StateSaver(21, save, restore)
+            DEFAULT_SPEC = ChannelSettings(21, save, restore)
         }
     }
 
