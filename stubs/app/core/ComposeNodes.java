@@ -2,8 +2,8 @@ package app.core;
 
 /** Stands in for Compose UI's ComposeUiNode companion: the node factory and node setters. */
 public final class ComposeNodes {
-    /** The node factory; LocalDefaultValue.LAYOUT_NODE takes its place once that class builds. */
-    public static final kotlin.jvm.functions.Function0<LayoutNode> Constructor = LayoutNode::new;
+    /** The node factory. */
+    public static final LocalDefaultValue Constructor = LocalDefaultValue.LAYOUT_NODE;
     public static final NodeSetter SetMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     /** Sets the composition locals, whatever the name says. */
     public static final NodeSetter SetDensity = new NodeSetter(NodeSetter.LOCALS);
