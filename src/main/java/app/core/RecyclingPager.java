@@ -12,8 +12,8 @@ public final class RecyclingPager implements e93 {
     public final yl2 viewport;
     public final ki0 scrollable;
     public final da2 interactions;
-    public final tk0 forwardFlag;
-    public final tk0 backwardFlag;
+    public final State forwardFlag;
+    public final State backwardFlag;
     public final yl2 maxPosition;
     public float accumulated;
 

@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation's ScrollableState under the renamed name e93 (a/d can scroll backward/forward, b in progress, c scroll, e dispatchRawDelta).
+package app.core;
+
+public interface e93 {
+    boolean a();
+
+    boolean b();
+
+    Object c(kb2 priority, e41 block, na0 continuation);
+
+    boolean d();
+
+    float e(float delta);
+}

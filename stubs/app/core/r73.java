@@ -1,0 +1,20 @@
+// Stand-in for R8-merged save lambdas of Compose savers under the renamed name r73: (scope, value) -> saved value.
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+public final class r73 implements Function2 {
+    public static final r73 identity = new r73(0);
+    /** ScrollState's saver: keeps the scroll position. */
+    public static final r73 J = new r73(1);
+    private final int kind;
+
+    private r73(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object value) {
+        return kind == 1 ? ((RecyclingPager) value).position.get() : value;
+    }
+}
