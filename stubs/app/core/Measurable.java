@@ -26,4 +26,20 @@ public interface Measurable {
     default int M(int height) {
         return S(height);
     }
+
+    default int minIntrinsicWidth(int height) {
+        return S(height);
+    }
+
+    default int maxIntrinsicWidth(int height) {
+        return M(height);
+    }
+
+    default int minIntrinsicHeight(int width) {
+        return e(width);
+    }
+
+    default int maxIntrinsicHeight(int width) {
+        return T(width);
+    }
 }

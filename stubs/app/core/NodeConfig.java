@@ -4,6 +4,6 @@ package app.core;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class NodeConfig {
+public class NodeConfig implements ListenerHandle {
     public final Map properties = new LinkedHashMap();
 }

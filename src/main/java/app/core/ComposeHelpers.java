@@ -748,7 +748,7 @@ public abstract class ComposeHelpers {
 
     public static final RecyclingPager rememberScrollState(Composer composer) {
         Object[] elements = new Object[0];
-        StateSaver saver = RecyclingPager.SAVER;
+        dc1 saver = RecyclingPager.adapter;
         int i = 0;
         boolean changed = composer.changedInt(0);
         Object remembered = composer.rememberedValue();
@@ -765,7 +765,7 @@ public abstract class ComposeHelpers {
     public static Modifier2 verticalScroll(Modifier2 modifier, RecyclingPager recyclingPager) {
 
         // The scroll modifier and the layout element share one state.
-        return androidx.compose.foundation.a.g(modifier, recyclingPager, ScrollAxis.Vertical, true, null, recyclingPager.interactionSource, true, null)
+        return androidx.compose.foundation.a.g(modifier, recyclingPager, ScrollAxis.Vertical, true, null, recyclingPager.interactions, true, null)
                 .then(new ScrollingLayoutElement(recyclingPager));
     }
 

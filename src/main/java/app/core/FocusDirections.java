@@ -25,4 +25,12 @@ public final class FocusDirections {
     public static <T> MutableStateFlow<T> stateFlowOf(T value) {
         return mutableState(value);
     }
+
+    /** Compose's checkScrollableContainerConstraints: a scrolling axis may not be measured without a maximum. */
+    public static void checkConstraints(long constraints, Orientation orientation) {
+        int max = orientation == Orientation.Vertical ? Constraints.maxHeight(constraints) : Constraints.maxWidth(constraints);
+        if (max == Integer.MAX_VALUE) {
+            throw new IllegalStateException("A scrollable container was measured with an infinity maximum constraint along its scrolling axis");
+        }
+    }
 }

@@ -43,11 +43,11 @@ public final class ScrollMeasurePolicy extends BaseDrawer implements LayoutModif
     }
 
     @Override
-    public final void attachListener(SemanticsBuilder semanticsBuilder) {
+    public final void attachListener(ListenerHandle semanticsBuilder) {
         SemanticsKeys.IS_SCROLLABLE.set(semanticsBuilder, Boolean.TRUE);
         // Both scroll lambdas form one accessibility action, registered only under the key for
         // this node's axis.
-        AccessibilityAction accessibilityAction = new AccessibilityAction(new ScrollLambda(this, 0), new ScrollLambda(this, 1));
+        AxisRange accessibilityAction = new AxisRange(new ScrollLambda(this, 0), new ScrollLambda(this, 1));
         if (this.vertical) {
             SemanticsKeys.VERTICAL_SCROLL.set(semanticsBuilder, accessibilityAction);
         } else {
@@ -76,8 +76,8 @@ public final class ScrollMeasurePolicy extends BaseDrawer implements LayoutModif
         // high in a 1000 viewport gives 500.
         int i4 = this.vertical ? placeable.height - height : placeable.width - width;
         RecyclingPager recyclingPager = this.state;
-        ScrollBuffer scrollBuffer = recyclingPager.maxBuffer;
-        ScrollBuffer scrollBuffer2 = recyclingPager.firstBuffer;
+        yl2 scrollBuffer = recyclingPager.maxPosition;
+        yl2 scrollBuffer2 = recyclingPager.position;
         scrollBuffer.set(i4);
         SnapshotState snapshot = Checks.currentSnapshot();
         Function1 readObserver = snapshot != null ? snapshot.getReadObserver() : null;
@@ -93,8 +93,8 @@ public final class ScrollMeasurePolicy extends BaseDrawer implements LayoutModif
             Checks.restoreSnapshot(snapshot, snapshot2, readObserver);
         }
         RecyclingPager recyclingPager2 = this.state;
-        // secondBuffer receives the viewport length along the scrolling axis.
-        recyclingPager2.secondBuffer.set(this.vertical ? height : width);
+        // viewport receives the viewport length along the scrolling axis.
+        recyclingPager2.viewport.set(this.vertical ? height : width);
         return measureScope.layout(width, height, EmptyMap.INSTANCE, new PlacementLambda(i4, 1, this, placeable));
     }
 }
