@@ -21,7 +21,7 @@ class CatalogRepository(
 ) {
     val vodInfoLocks = ConcurrentHashMap<Int, Mutex>()
     val seriesLocks = ConcurrentHashMap<Int, Mutex>()
-    val database: AppDatabase get() = db
+    @JvmField val database: AppDatabase = db
     val clock: Clock get() = time
 
     // --- Sync -------------------------------------------------------------
