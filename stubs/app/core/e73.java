@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class e73 {
-    private final Map<String, Object> values;
+    final Map<String, Object> values;
 
     public e73(Map<String, Object> initial) {
         this.values = new LinkedHashMap<>(initial);

@@ -14,10 +14,10 @@ import app.core.d80;
 import app.core.dh1;
 import app.core.eh1;
 import app.core.fh1;
-import app.core.fy2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.core.i12;
-import app.core.lr0;
-import app.core.qr0;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.EmptySet;
 import app.core.xg1;
 
 /**
@@ -25,14 +25,14 @@ import app.core.xg1;
  * focus persist through savedState keys and are restored on construction.
  */
 public final class PlayerViewModel2 extends BaseViewModel {
-    public final fy2 engineFlow;
+    public final StateFlow engineFlow;
     public boolean active;
     public final AppSettings settings;
     public List groups;
     public Job groupJob;
     public Job channelJob;
     public Job focusJob;
-    public final MutexBackend requestQueue;
+    public final Mutex requestQueue;
     public final ChannelLoader channelLoader;
     public Integer restoredChannel;
     public String searchQuery;
@@ -47,7 +47,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher mainDispatcher;
     public final MutableStateFlow uiStateFlow;
-    public final fy2 playbackFlow;
+    public final StateFlow playbackFlow;
 
     public PlayerViewModel2(CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher, ConfigSupport repository, PlayerEngine engine, WatchHistoryRepository userData, AppSettings settings, HostCredentialsLoader sessionProvider, ImageDao urlBuilder, CatalogRepository catalogue, SavedState savedState) {
         ai1.q(engine, "engine");
@@ -74,14 +74,14 @@ public final class PlayerViewModel2 extends BaseViewModel {
         Integer savedFocusedChannel = (Integer) savedState.get("live.focusedChannel");
         int focusedChannel = savedFocusedChannel != null ? savedFocusedChannel.intValue() : 0;
         EmptyList emptyList = EmptyList.INSTANCE;
-        qr0 emptyMap = qr0.i;
+        EmptySet emptyMap = EmptySet.INSTANCE;
         MutableStateFlow stateFlow = i12.L(new PickerState(emptyList, emptyList, selectedGroup, focusedGroup, focusedChannel, false, true, null, null, emptyMap, false, null, false));
         this.uiStateFlow = stateFlow;
         // All writes go through uiStateFlow, and playbackFlow only exposes the same state.
         this.playbackFlow = CollectionUtils.asReadOnly(stateFlow);
         this.engineFlow = ((PlaybackController) engine).playbackStateFlow;
         this.player = engine;
-        this.requestQueue = new MutexBackend();
+        this.requestQueue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.groups = emptyList;
         CoroutineScope scope = d80.x(this);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(4, this);
