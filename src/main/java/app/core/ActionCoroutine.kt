@@ -172,7 +172,7 @@ class ActionCoroutine(
             }
 
             else -> {
-                val quiz = target as PlaybackScheduler
+                val quiz = target as ChannelLoader
                 // The parameters are applied after a 250 ms delay.
                 delay(250L)
                 (quiz.controller as PlaybackController).applyParams(argument as PlaybackParams)

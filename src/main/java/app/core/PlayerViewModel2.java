@@ -316,7 +316,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         }
         // The previous loader job gets g(null) and is replaced, so only the latest channel's load
         // is tracked.
-        channelLoader.job = d80.A((CoroutineScope) channelLoader.scope, null, new ChannelLoader2(channelLoader, playbackParams, null, 14), 3);
+        channelLoader.job = d80.A((CoroutineScope) channelLoader.scope, null, new ActionCoroutine(channelLoader, playbackParams, null, 14), 3);
         d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 0), 3);
         Iterator it = ((PickerState) this.uiStateFlow.getValue()).channels.iterator();
         int index = 0;
