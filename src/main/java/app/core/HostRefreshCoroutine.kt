@@ -10,15 +10,15 @@ import app.core.r9
  */
 class HostRefreshCoroutine(
     private val u15: PlayerViewModel2,
-    private val u37: AvailableSelection,
+    private val u37: SearchResult,
     private val u9: Int,
 ) : suspend (ac0) -> Unit {
 
     override suspend fun invoke(scope: ac0) {
         when (u9) {
             0 -> {
-                val history = u15.watchHistory
-                val id = u37.position
+                val history = u15.userData
+                val id = u37.id
                 // Without a current key nothing is stored.
                 val key = history.currentKey()
                 if (key != null) {
@@ -29,18 +29,18 @@ class HostRefreshCoroutine(
                 }
             }
             1 -> {
-                val state = u15.uiState
-                // Waits 4000 ms, then clears only if the pending selection still has this
-                // position, so a newer selection made meanwhile stays.
+                val state = u15.uiStateFlow
+                // Waits 4000 ms, then clears only if the pending channel still has this
+                // id, so a newer selection made meanwhile stays.
                 ke0.B(4000L)
-                val current = (state.value as PlayerUiState).pendingSelection
-                if (current != null && current.position == u37.position) {
-                    state.value = (state.value as PlayerUiState).copy(pendingSelection = null)
+                val current = (state.value as PickerState).pendingResult
+                if (current != null && current.id == u37.id) {
+                    state.value = PickerState.copy(state.value as PickerState, null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8063)
                 }
             }
             else -> {
                 // The holder chain must hold a WatchHistoryRepository, or the casts throw.
-                val id = u37.position
+                val id = u37.id
                 ((u15.historyHolder.target as Holder).target as WatchHistoryRepository)
                     .recordWatch(ContentType.LIVE, id)
             }

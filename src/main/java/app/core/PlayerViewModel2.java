@@ -174,7 +174,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.focusJob = d80.A(d80.x(this), null, new PlayerViewModel5(this, query, null, 18), 3);
+        this.focusJob = d80.A(d80.x(this), null, new CoroutineLambda(this, query, null, 18), 3);
     }
 
     public final void selectItem(int i) {
@@ -317,7 +317,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         // The previous loader job gets g(null) and is replaced, so only the latest channel's load
         // is tracked.
         channelLoader.job = d80.A((CoroutineScope) channelLoader.scope, null, new ActionCoroutine(channelLoader, playbackParams, null, 14), 3);
-        d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 0), 3);
+        d80.A(d80.x(this), null, new HostRefreshCoroutine(this, searchResult, 0), 3);
         Iterator it = ((PickerState) this.uiStateFlow.getValue()).channels.iterator();
         int index = 0;
         while (true) {
@@ -346,6 +346,6 @@ public final class PlayerViewModel2 extends BaseViewModel {
             job2.cancel(null);
         }
         // The channel job is replaced only after the state names the new channel and its id.
-        this.channelJob = d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 1), 3);
+        this.channelJob = d80.A(d80.x(this), null, new HostRefreshCoroutine(this, searchResult, 1), 3);
     }
 }
