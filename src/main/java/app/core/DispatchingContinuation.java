@@ -520,7 +520,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         Intrinsics.checkNotNullParameter(aspectRatio, "p0");
                         PlayerViewModel playerViewModel = (PlayerViewModel) receiver;
                         playerViewModel.getClass();
-                        StateHolder aspectRatioState = playerViewModel.aspectRatio;
+                        kotlinx.coroutines.flow.MutableStateFlow aspectRatioState = playerViewModel.aspectRatio;
                         aspectRatioState.getClass();
                         aspectRatioState.setValue(aspectRatio);
                         // Stored by enum name under aspect_ratio, so renaming an AspectRatio
