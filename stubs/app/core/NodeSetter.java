@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * SetCompositeKeyHash): a function of (node, value) that the composer applies to the node being
  * emitted.
  */
-public class NodeSetter extends i9 {
+public class NodeSetter extends i9 implements UpdateBlock, NodeReset, CompositeKeyUpdater {
     public static final int MEASURE_POLICY = 0;
     public static final int LOCALS = 1;
     public static final int MODIFIER = 2;
