@@ -64,4 +64,9 @@ public final class jx0 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** Kotlin's checkNotNull failure: the exception to throw with the message. */
+    public static IllegalStateException C(String message) {
+        return new IllegalStateException(message);
+    }
 }
