@@ -6,7 +6,7 @@ public interface e93 {
 
     boolean b();
 
-    Object c(kb2 priority, e41 block, na0 continuation);
+    Object c(MutatePriority priority, e41 block, na0 continuation);
 
     boolean d();
 

@@ -17,7 +17,7 @@ public final class ki0 implements ScrollScope {
     }
 
     /** Runs the block with this as its scroll receiver, marked in progress meanwhile. */
-    public Object c(kb2 priority, e41 block, na0 continuation) {
+    public Object c(MutatePriority priority, e41 block, na0 continuation) {
         inProgress.setValue(Boolean.TRUE);
         try {
             return block.invoke(this, continuation);

@@ -48,7 +48,7 @@ public final class RecyclingPager implements e93 {
     }
 
     @Override
-    public final Object c(kb2 priority, e41 block, na0 continuation) {
+    public final Object c(MutatePriority priority, e41 block, na0 continuation) {
         Object result = this.scrollable.c(priority, block, continuation);
         // A suspension marker is passed through unchanged; any other result becomes Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

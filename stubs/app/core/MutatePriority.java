@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's MutatePriority (RecyclingPager and DefaultScrollableState name it).
+package app.core;
+
+public enum MutatePriority {
+    Default, UserInput, PreventUserInput
+}
