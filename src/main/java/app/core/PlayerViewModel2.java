@@ -14,10 +14,10 @@ import app.core.d80;
 import app.core.dh1;
 import app.core.eh1;
 import app.core.fh1;
-import app.core.fy2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.core.i12;
-import app.core.lr0;
-import app.core.qr0;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.collections.EmptySet;
 import app.core.xg1;
 
 /**
@@ -25,14 +25,14 @@ import app.core.xg1;
  * focus persist through savedState keys and are restored on construction.
  */
 public final class PlayerViewModel2 extends BaseViewModel {
-    public final fy2 engineFlow;
+    public final StateFlow engineFlow;
     public boolean active;
     public final AppSettings settings;
     public List groups;
     public Job groupJob;
     public Job channelJob;
     public Job focusJob;
-    public final MutexBackend requestQueue;
+    public final Mutex requestQueue;
     public final ChannelLoader channelLoader;
     public Integer restoredChannel;
     public String searchQuery;
@@ -47,7 +47,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
     public final CoroutineDispatcher ioDispatcher;
     public final CoroutineDispatcher mainDispatcher;
     public final MutableStateFlow uiStateFlow;
-    public final fy2 playbackFlow;
+    public final StateFlow playbackFlow;
 
     public PlayerViewModel2(CoroutineDispatcher ioDispatcher, CoroutineDispatcher mainDispatcher, ConfigSupport repository, PlayerEngine engine, WatchHistoryRepository userData, AppSettings settings, HostCredentialsLoader sessionProvider, ImageDao urlBuilder, CatalogRepository catalogue, SavedState savedState) {
         ai1.q(engine, "engine");
@@ -74,14 +74,14 @@ public final class PlayerViewModel2 extends BaseViewModel {
         Integer savedFocusedChannel = (Integer) savedState.get("live.focusedChannel");
         int focusedChannel = savedFocusedChannel != null ? savedFocusedChannel.intValue() : 0;
         EmptyList emptyList = EmptyList.INSTANCE;
-        qr0 emptyMap = qr0.i;
+        EmptySet emptyMap = EmptySet.INSTANCE;
         MutableStateFlow stateFlow = i12.L(new PickerState(emptyList, emptyList, selectedGroup, focusedGroup, focusedChannel, false, true, null, null, emptyMap, false, null, false));
         this.uiStateFlow = stateFlow;
         // All writes go through uiStateFlow, and playbackFlow only exposes the same state.
         this.playbackFlow = CollectionUtils.asReadOnly(stateFlow);
         this.engineFlow = ((PlaybackController) engine).playbackStateFlow;
         this.player = engine;
-        this.requestQueue = new MutexBackend();
+        this.requestQueue = kotlinx.coroutines.sync.MutexKt.Mutex(false);
         this.groups = emptyList;
         CoroutineScope scope = d80.x(this);
         DispatchAdapter dispatchAdapter = new DispatchAdapter(4, this);
@@ -174,7 +174,7 @@ public final class PlayerViewModel2 extends BaseViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.focusJob = d80.A(d80.x(this), null, new PlayerViewModel5(this, query, null, 18), 3);
+        this.focusJob = d80.A(d80.x(this), null, new CoroutineLambda(this, query, null, 18), 3);
     }
 
     public final void selectItem(int i) {
@@ -316,8 +316,8 @@ public final class PlayerViewModel2 extends BaseViewModel {
         }
         // The previous loader job gets g(null) and is replaced, so only the latest channel's load
         // is tracked.
-        channelLoader.job = d80.A((CoroutineScope) channelLoader.scope, null, new ChannelLoader2(channelLoader, playbackParams, null, 14), 3);
-        d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 0), 3);
+        channelLoader.job = d80.A((CoroutineScope) channelLoader.scope, null, new ActionCoroutine(channelLoader, playbackParams, null, 14), 3);
+        d80.A(d80.x(this), null, new HostRefreshCoroutine(this, searchResult, 0), 3);
         Iterator it = ((PickerState) this.uiStateFlow.getValue()).channels.iterator();
         int index = 0;
         while (true) {
@@ -346,6 +346,6 @@ public final class PlayerViewModel2 extends BaseViewModel {
             job2.cancel(null);
         }
         // The channel job is replaced only after the state names the new channel and its id.
-        this.channelJob = d80.A(d80.x(this), null, new PlayerViewModel3(this, searchResult, null, 1), 3);
+        this.channelJob = d80.A(d80.x(this), null, new HostRefreshCoroutine(this, searchResult, 1), 3);
     }
 }
