@@ -8,6 +8,9 @@ public class TextLayout {
     public final String text;
     public final int lineCount;
     private final List<Integer> lineStarts = new ArrayList<>();
+    /** One paragraph over the whole text. */
+    public final ArrayList<ParagraphInfo> paragraphs = new ArrayList<>();
+    public final ParagraphIntrinsics intrinsics;
 
     public TextLayout(String text) {
         this.text = text;
@@ -18,6 +21,23 @@ public class TextLayout {
             }
         }
         this.lineCount = lineStarts.size();
+        this.intrinsics = new ParagraphIntrinsics(new hg(text));
+        paragraphs.add(new ParagraphInfo(new ParagraphImpl(new LayoutWrapper(this)), 0, text.length()));
+    }
+
+    public int lineForOffset(int offset) {
+        return getLineForOffset(offset);
+    }
+
+    public void checkOffset(int offset) {
+        if (offset < 0 || offset > text.length()) {
+            throw new IllegalArgumentException("offset(" + offset + ") is out of bounds [0, " + text.length() + "]");
+        }
+    }
+
+    /** A line is one unit high. */
+    public float lineBottom(int line) {
+        return line + 1;
     }
 
     public int getLineForOffset(int offset) {

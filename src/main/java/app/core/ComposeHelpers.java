@@ -513,8 +513,8 @@ public abstract class ComposeHelpers {
     /**
      * Packs x into the high 32 bits and y into the low 32 bits, each as raw float bits.
      */
-    public static final long packedCursorOffset(TextLayout layout, int offset, boolean isStart, boolean areHandlesCrossed) {
-        ParagraphGroup group = layout.multiParagraph;
+    public static final long packedCursorOffset(LayoutResult layout, int offset, boolean isStart, boolean areHandlesCrossed) {
+        TextLayout group = layout.multiParagraph;
         long size = layout.size;
         int line = group.lineForOffset(offset);
         if (line >= group.lineCount) {
@@ -531,7 +531,7 @@ public abstract class ComposeHelpers {
         ArrayList paragraphs = group.paragraphs;
         group.checkOffset(offset);
         // An offset equal to the text length belongs to the last paragraph.
-        ParagraphInfo info = (ParagraphInfo) paragraphs.get(offset == ((TextWithSpans) group.intrinsics.annotatedText).text.length() ? Lists.lastIndex(paragraphs) : ParagraphSearch.findIndex(offset, paragraphs));
+        ParagraphInfo info = (ParagraphInfo) paragraphs.get(offset == ((hg) group.intrinsics.annotatedText).text.length() ? Lists.lastIndex(paragraphs) : ParagraphSearch.findIndex(offset, paragraphs));
         ParagraphImpl paragraph = info.paragraph;
         int localIndex = info.toLocalIndex(offset);
         LayoutWrapper wrapper = paragraph.layout;
