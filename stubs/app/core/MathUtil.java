@@ -3,7 +3,6 @@ package app.core;
 
 public final class MathUtil {
     public static float clamp(float value, float min, float max) {
-        if (min > max) throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        return value < min ? min : Math.min(value, max);
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -6,8 +6,6 @@ public final class h10 {
 
     /** Iterable<Int>.sum() */
     public static int Z0(Iterable values) {
-        int sum = 0;
-        for (Object value : values) sum += ((Number) value).intValue();
-        return sum;
+        return kotlin.collections.CollectionsKt.sumOfInt(values);
     }
 }
