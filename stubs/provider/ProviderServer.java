@@ -32,7 +32,8 @@ import kotlinx.serialization.json.JsonPrimitive;
  * {@code live_categories}, {@code live_streams}, {@code vod_categories}, {@code vod_streams},
  * {@code series_categories}, {@code series}, {@code vod_info} and {@code series_info} (keyed by id).
  * A wrong user name or password gets {@code {"user_info":{"auth":0}}}, as a provider answers.
- * Stream paths {@code /live|movie|series/<user>/<pass>/<id>.<ext>} give MPEG-TS null packets.
+ * Stream paths {@code /live|movie|series/<user>/<pass>/<id>.<ext>} give MPEG-TS null packets;
+ * {@code /__down?bytes=N} gives N bytes for the speed test.
  * Start: {@code java -cp target/classes:<kotlinx-serialization-json and kotlin-stdlib jars> provider.ProviderServer [port] [data file]}.
  */
 public final class ProviderServer implements Closeable {
@@ -76,7 +77,10 @@ public final class ProviderServer implements Closeable {
                 return;
             }
             Matcher m = STREAM.matcher(path);
-            if (!m.matches()) {
+            if (path.equals("/__down")) {
+                // The speed test's download address (the setting speedtest.base points it here): N zero bytes.
+                send(exchange, 200, "application/octet-stream", new byte[Integer.parseInt(query.getOrDefault("bytes", "0"))]);
+            } else if (!m.matches()) {
                 send(exchange, 404, "text/plain", new byte[0]);
             } else if (user(m.group(2), m.group(3)) == null) {
                 send(exchange, 401, "text/plain", new byte[0]);

@@ -7,10 +7,12 @@ import okhttp3.ResponseBody;
 public final class HttpResponse {
     public final Response response;
     public final ResponseBody body;
+    public final okhttp3.MediaType contentType;
 
     public HttpResponse(Response response) {
         this.response = response;
         this.body = response.body();
+        this.contentType = body == null ? null : body.contentType();
     }
 
     public HttpResponseBuilder newBuilder() {

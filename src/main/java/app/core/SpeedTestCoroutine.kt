@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 // One class holds six suspend blocks; kind picks which one runs.
@@ -76,7 +77,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
         when (kind) {
             0 -> {
                 // Launches a block for each received item, preferring the latest one waiting in the channel
-                val channel: ReceiveSource = second as EventChannel
+                val channel: ReceiveSource = second as ReceiveSource
                 val scope = receiver as TaskScope
                 val cursor: ChannelCursor = channel.iterator()
                 // hasNext returns false once the channel is closed and drained, and the loop ends.
@@ -100,7 +101,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
             1 -> {
                 // Measures provider ping and download, then internet ping and download, emitting each state
                 val tester = fifth as SpeedTester
-                val collector = receiver as ValueCollector
+                val collector = receiver as FlowCollector<Any?>
                 var state = SpeedTestState(null, null, null, null, null, null, null)
                 val account: ServerConfig? = tester.accounts.loadCredentials()
                 state = SpeedTestState.copy(state, SpeedTestPhase.XTREAM_PING, null, null, null, null, null, null, 126)
@@ -176,7 +177,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                 // cancels. A scope without one fails the null check.
                 val element = scope.scopeContext().get(JobKey.INSTANCE)
                 Checks.checkNotNull(element)
-                val mutation = Mutation(element as TaskJob)
+                val mutation = Mutation(element as Job)
                 val current = guard.current
                 var previous: Mutation?
                 while (true) {
