@@ -4,7 +4,7 @@ package app.core;
  * Result holding a non-null error. Equality and hash depend only on that error, so rejections with
  * equal errors are equal.
  */
-public final class Rejected implements Result {
+public final class Rejected implements AuthResult {
     public final ErrorInfo error;
 
     public Rejected(ErrorInfo error) {
