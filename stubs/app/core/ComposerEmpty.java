@@ -4,6 +4,7 @@ package app.core;
 public final class ComposerEmpty {
     public static final a54 VALUE = (a54) ComposerImpl.EMPTY;
     public static final a54 EMPTY = VALUE;
+    public static final a54 Empty = VALUE;
 
     private ComposerEmpty() {
     }

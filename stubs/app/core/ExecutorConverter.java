@@ -37,6 +37,11 @@ public class ExecutorConverter {
         return new InfiniteTransition.Value(initialValue);
     }
 
+    /** Modifier.clip(shape): with no pixels the clip is only named on the node. */
+    public static Modifier2 fillSize(Modifier2 modifier, OutlineShape shape) {
+        return modifier.then(new UiElements.Inert("clip", shape));
+    }
+
     public static Modifier2 clipToBounds(Modifier2 modifier) {
         return modifier.then(new UiElements.Inert("clipToBounds"));
     }

@@ -12,10 +12,10 @@ import android.widget.EdgeEffect
  */
 class OverscrollController(
     context: Context?,
-    val density: DensityProvider,
+    val density: Density,
     overscrollColor: Long,
-    layoutDirection: LayoutDirection3,
-) {
+    layoutDirection: LayoutDirection2,
+) : cs3 {
     /**
      * Cleared by fling() once the remaining velocity has been handed back.
      */
@@ -30,7 +30,7 @@ class OverscrollController(
      * NEVER_EQUAL makes every setValue(Unit) count as a change, which invalidateState relies on to
      * request a redraw.
      */
-    val stateHolder = ObservableState(Unit, StatePolicies.NEVER_EQUAL)
+    val stateHolder = MutableStateHolder(Unit, SnapshotMutationPolicies.NeverEqual)
 
     val enabled: Boolean = true
 
@@ -41,7 +41,7 @@ class OverscrollController(
     val effectModifier: EffectModifier
 
     init {
-        val pointerHandler = PointerInputHandler(1, this)
+        val pointerHandler = PointerInputHandler(null, this)
         val pointerInput = PointerInputElement(null, null, pointerHandler)
         // Chosen once at construction. Devices below API 31 get the element that also takes the
         // layout direction.
@@ -223,7 +223,7 @@ class OverscrollController(
         // Returns the consumed pixels when the effect has no distance left. This is always the
         // case below API 31, where the distance counts as 0. Otherwise the whole delta y counts as
         // used.
-        if ((if (sdk >= 31) PlatformEffects.getDistance(effect) else 0.0f) == 0.0f) {
+        if ((if (sdk >= 31) PlatformEffects.getEdgeDistance(effect) else 0.0f) == 0.0f) {
             return consumed
         }
         return Float.fromBits(deltaYBits)
@@ -246,7 +246,7 @@ class OverscrollController(
             effect.onPull(pullAmount, displacement)
         }
         val consumed = Float.fromBits((layoutSize shr 32).toInt()) * pullAmount
-        if ((if (sdk >= 31) PlatformEffects.getDistance(effect) else 0.0f) == 0.0f) {
+        if ((if (sdk >= 31) PlatformEffects.getEdgeDistance(effect) else 0.0f) == 0.0f) {
             return consumed
         }
         return Float.fromBits(deltaXBits)
@@ -268,7 +268,7 @@ class OverscrollController(
             effect.onPull(pullDistance, normalizedY)
         }
         val consumed = Float.fromBits((layoutSize shr 32).toInt()) * -pullDistance
-        if ((if (sdk >= 31) PlatformEffects.getDistance(effect) else 0.0f) == 0.0f) {
+        if ((if (sdk >= 31) PlatformEffects.getEdgeDistance(effect) else 0.0f) == 0.0f) {
             return consumed
         }
         return Float.fromBits(deltaXBits)
@@ -290,7 +290,7 @@ class OverscrollController(
             effect.onPull(pullAmount, normalizedX)
         }
         val consumed = Float.fromBits((0xffffffffL and layoutSize).toInt()) * pullAmount
-        if ((if (sdk >= 31) PlatformEffects.getDistance(effect) else 0.0f) == 0.0f) {
+        if ((if (sdk >= 31) PlatformEffects.getEdgeDistance(effect) else 0.0f) == 0.0f) {
             return consumed
         }
         return Float.fromBits(deltaYBits)

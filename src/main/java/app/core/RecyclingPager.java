@@ -11,7 +11,7 @@ public final class RecyclingPager implements e93 {
     public final yl2 position;
     public final yl2 viewport;
     public final ki0 scrollable;
-    public final da2 interactions;
+    public final EventChannel interactions;
     public final State forwardFlag;
     public final State backwardFlag;
     public final yl2 maxPosition;
@@ -27,7 +27,7 @@ public final class RecyclingPager implements e93 {
     public RecyclingPager(int initial) {
         this.position = new yl2(initial);
         this.viewport = new yl2(0);
-        this.interactions = new da2();
+        this.interactions = new EventChannel();
         // No upper limit applies until maxPosition is changed.
         this.maxPosition = new yl2(Integer.MAX_VALUE);
         this.scrollable = new ki0(new g7(28, this));

@@ -204,7 +204,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
     }
 
     @Override
-    public final Object provide(final ViewModelStore2 viewModelStore2) {
+    public final Object provide(final ComponentContainer viewModelStore2) {
         // The default branch covers every variant except 10, 11 and 12, including unrelated
         // numbers. Each lookup must yield a non-null executor, or the check throws.
         switch (variant) {
@@ -241,12 +241,12 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
         final int variant = this.variant;
         if (variant != 0) {
             if (variant == 2) {
-                final HttpBody body = (HttpBody)o;
+                final okhttp3.ResponseBody body = (okhttp3.ResponseBody)o;
                 try {
                     final DataBuffer buffer = new DataBuffer();
                     // The body is read fully into memory before the finally block closes it, and
                     // it is closed even when reading throws.
-                    body.source().readAll(buffer);
+                    body.source().readAll(buffer.buffer);
                     return new BufferedResponseBody(body.contentType(), body.contentLength(), buffer, 1);
                 }
                 finally {
@@ -254,10 +254,10 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
                 }
             }
             if (variant != 3) {
-                ((HttpBody)o).close();
+                ((okhttp3.ResponseBody)o).close();
                 return null;
             }
-            return (HttpBody)o;
+            return (okhttp3.ResponseBody)o;
         }
         else {
             return o.toString();
@@ -269,7 +269,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
      * places together. A null MIME type gives false.
      */
     public boolean isMetadataMimeType(final Format format) {
-        final String mimeType = format.mimeType;
+        final String mimeType = format.sampleMimeType;
         return "application/id3".equals(mimeType) || "application/x-emsg".equals(mimeType) || "application/x-scte35".equals(mimeType) || "application/x-icy".equals(mimeType) || "application/vnd.dvb.ait".equals(mimeType);
     }
 
@@ -277,7 +277,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
      * A null or unlisted MIME type throws IllegalArgumentException instead of returning null.
      */
     public SeriesComposables createDecoder(final Format format) {
-        final String mimeType = format.mimeType;
+        final String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/id3": {

@@ -15,7 +15,7 @@ import app.core.Modifier2;
 import app.core.Orientation;
 import app.core.OverscrollController;
 import app.core.Reporter;
-import app.core.ScrollState;
+import app.core.RecyclingPager;
 import app.core.Shape;
 import app.core.ShapeType;
 import app.core.Variant;
@@ -65,7 +65,7 @@ public abstract class a {
         return Key.sameKey(keyOf, Key.Enter) || Key.sameKey(keyOf, Key.NumPadEnter) || Key.sameKey(keyOf, Key.DirectionCenter) || Key.sameKey(keyOf, Key.Spacebar);
     }
 
-    public static Modifier2 g(Modifier2 modifier, ScrollState scrollState, Orientation orientation, boolean z, Reporter reporter, EventChannel eventChannel, boolean z2, OverscrollController overscrollController) {
+    public static Modifier2 g(Modifier2 modifier, RecyclingPager scrollState, Orientation orientation, boolean z, Reporter reporter, EventChannel eventChannel, boolean z2, OverscrollController overscrollController) {
         float f = DefaultSizes.DefaultSize;
         // The size modifier is applied before the scrolling container. Vertical orientation uses
         // Variant.TWENTY_NINE, and every other orientation uses FillSize.FILL.
