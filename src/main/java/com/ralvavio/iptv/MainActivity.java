@@ -8,8 +8,7 @@ import android.view.WindowManager;
 
 import app.core.Api23WindowController;
 import app.core.Api26WindowController;
-import app.core.Api30WindowController;
-import app.core.Api35WindowController;
+import app.core.DecoratedWindowCallback;
 import app.core.AppContent;
 import app.core.BaseActivity;
 import app.core.ComposableLambda;
@@ -42,7 +41,7 @@ public final class MainActivity extends BaseActivity {
         View decorView = getWindow().getDecorView();
         JsonConverterFactory2 jsonConverterFactory2 = new JsonConverterFactory2(decorView);
         // Picks the window controller matching the running API level.
-        ComposeHelpers api35WindowController = Build.VERSION.SDK_INT >= 35 ? new Api35WindowController(window, jsonConverterFactory2) : Build.VERSION.SDK_INT >= 30 ? new Api30WindowController(window, jsonConverterFactory2) : Build.VERSION.SDK_INT >= 26 ? new Api26WindowController(window, jsonConverterFactory2) : Build.VERSION.SDK_INT >= 23 ? new Api23WindowController(window, jsonConverterFactory2) : new LegacyWindowController(window, jsonConverterFactory2);
+        ComposeHelpers api35WindowController = Build.VERSION.SDK_INT >= 35 ? new DecoratedWindowCallback(window, jsonConverterFactory2) : Build.VERSION.SDK_INT >= 30 ? new DecoratedWindowCallback(window, jsonConverterFactory2) : Build.VERSION.SDK_INT >= 26 ? new Api26WindowController(window, jsonConverterFactory2) : Build.VERSION.SDK_INT >= 23 ? new Api23WindowController(window, jsonConverterFactory2) : new LegacyWindowController(window, jsonConverterFactory2);
         // onEnter and then onExit are called on the same controller, in this order.
         api35WindowController.onEnter();
         api35WindowController.onExit();
