@@ -16,6 +16,9 @@ import java.util.regex.Pattern;
 public class NavHostController {
     public NavGraph graph;
     public final List<NavBackStackEntry> backStack = new ArrayList<>();
+    /** The lifecycle owner the host follows, and the observer it registers there. */
+    public ResultSink owner;
+    public final ViewModelObserver ownerObserver = new ViewModelObserver(1, this);
     private final List<HostComposition> hosts = new ArrayList<>();
 
     public NavGraph getGraph() {

@@ -60,7 +60,7 @@ public final class ActionRunner extends LambdaBase implements Action2 {
                 return Boolean.TRUE;
             }
             case 2: {
-                return ((ViewState) this.target);
+                return ((ForegroundStyle) this.target);
             }
             case 3: {
                 return new BaseInputConnection(((InputHost) this.target).view, false);

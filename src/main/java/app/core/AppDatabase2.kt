@@ -17,7 +17,7 @@ class WatchHistoryRepository(
         }
     }
 
-    fun observeHistory(kind: MediaKind3): HistoryFlow {
+    fun observeFavorites(kind: MediaKind3): HistoryFlow {
         val prepared = asFlow<Any?>(
             ObserveLambda(
                 this,
@@ -196,7 +196,9 @@ class WatchHistoryRepository(
         )
     }
 
-    fun <T> asFlow(a: Function1<Any?, Unit>): ConstantFlow = ConstantFlow(
+    fun observeQuery(a: Function1<Any?, Any?>): HistoryFlow = HistoryFlow(asFlow<Any?>(a), 1)
+
+    fun <T> asFlow(a: Function1<Any?, Any?>): ConstantFlow = ConstantFlow(
         AsFlowLambda(
             this,
             a,

@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 5: {
                 final NavDestination navDestination = (NavDestination)first;
-                final NavHostController navHostController = ((NavigationHost)second).controller;
+                final NavHostController navHostController = ((NavigationHost)second).navigator;
                 final NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder)o;
                 Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 final AnimBuilder anim = navOptionsBuilder.anim;
@@ -148,7 +148,7 @@ public final class LambdaDispatcher implements Function1 {
                 final DisposableEffectScope scope2 = (DisposableEffectScope)o;
                 navigationHost.getClass();
                 Intrinsics.checkNotNullParameter(owner2, "owner");
-                final NavHostController navHostController2 = navigationHost.controller;
+                final NavHostController navHostController2 = navigationHost.navigator;
                 final ViewModelObserver ownerObserver = navHostController2.ownerObserver;
                 // The owner is rebound only when it differs. The observer leaves the previous
                 // registry first, so it is never attached to two owners.
@@ -165,7 +165,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // The scope argument is not used, and the same result shape is returned whether or
                 // not the owner changed.
-                return new Result(2);
+                return new EffectResult(2);
             }
             case 8: {
                 final Function1 function1 = (Function1)first;
@@ -192,7 +192,7 @@ public final class LambdaDispatcher implements Function1 {
                     randomEpisode = (Episode)value;
                 }
                 if (randomEpisode != null) {
-                    function2.invoke((Object)randomEpisode.value);
+                    function2.invoke((Object)randomEpisode.episodeId);
                 }
                 return unit;
             }
@@ -230,7 +230,7 @@ public final class LambdaDispatcher implements Function1 {
             }
             case 15: {
                 final FavoriteDao favoriteDao2 = (FavoriteDao)first;
-                final WatchProgress watchProgress = (WatchProgress)second;
+                final WatchProgress2 watchProgress = (WatchProgress2)second;
                 final Connection connection6 = (Connection)o;
                 Intrinsics.checkNotNullParameter(connection6, "_connection");
                 favoriteDao2.watchProgressInsertAdapter.insert(connection6, watchProgress);

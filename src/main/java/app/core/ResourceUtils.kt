@@ -22,11 +22,11 @@ object ResourceUtils {
         } else if(other !is BrushForeground && style is BrushForeground) {
             style
         } else {
-            other.combineWith(ActionRunner(2, style))
+            other.takeOrElse(ActionRunner(2, style))
         }
     }
     @JvmStatic
-    fun readAll(source: StreamSource, bytes: ByteArray, length: Int): ParseResult {
+    fun readAll(source: SubtitleParser, bytes: ByteArray, length: Int): ParseResult {
         val builder = ListFactory.builder()
         val consumer = CallbackAdapter(18, builder)
         source.parse(bytes, 0, length, ParseOptions.ALL, consumer)

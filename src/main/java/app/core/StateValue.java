@@ -1,5 +1,5 @@
 package app.core;
 
-/** A value a state holds; StreamSource joins it with ValueHolder. */
+/** A value a state holds; StreamSource joins it with SharedValueHolder. */
 public interface StateValue {
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Joins StateValue and ValueHolder under one type and declares nothing itself.
+ * Joins StateValue and SharedValueHolder under one type and declares nothing itself.
  */
-public interface StreamSource extends StateValue, ValueHolder {
+public interface StreamSource extends StateValue, SharedValueHolder {
 }
