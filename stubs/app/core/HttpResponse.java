@@ -13,6 +13,10 @@ public final class HttpResponse {
         this.body = response.body();
     }
 
+    public okhttp3.Headers getHeaders() {
+        return response.headers();
+    }
+
     public HttpResponseBuilder newBuilder() {
         return new HttpResponseBuilder(response.newBuilder(), body);
     }
