@@ -26,7 +26,7 @@ class PlaybackStep(
             }
             else -> {
                 val downstream = delegate as FlowCollector<Any?>
-                val batch = value as List<Score>
+                val batch = value as List<WatchProgress>
                 // The first score whose contentId matches is forwarded, or null when none matches.
                 val page = batch.firstOrNull { entity -> entity.contentId == targetId }
                 downstream.emit(page)
