@@ -212,4 +212,11 @@ public class CollectionUtils {
     public static long pack(float first, float second) {
         return (((long) Float.floatToRawIntBits(first)) << 32) | (Float.floatToRawIntBits(second) & 4294967295L);
     }
+
+    /** LazyVerticalGrid (cells, modifier, state, padding, arrangements, fling, scroll flag, overscroll, content): every cell composed, as the lazy lists do. */
+    public static void renderGrid(GridCellsFixed cells, Modifier2 modifier, Object state, Object contentPadding,
+            Object horizontalArrangement, Object verticalArrangement, Object flingBehavior, boolean reverseLayout,
+            Object overscroll, kotlin.jvm.functions.Function1 content, ComposerImpl composer, int changed, int defaults) {
+        LazyListScope.emit(composer, modifier, content);
+    }
 }

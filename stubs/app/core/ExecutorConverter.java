@@ -50,4 +50,17 @@ public class ExecutorConverter {
     public int align(int space, LayoutDirection2 layoutDirection) {
         return layoutDirection == LayoutDirection2.Rtl ? space : 0;
     }
+
+    /** The app's titled section entry merged in here: title, subtitle and count, a click runs action while enabled. */
+    public static void section(String title, kotlin.jvm.functions.Function1 onSelect, Modifier2 modifier, Modifier2 extraModifier,
+            String subtitle, boolean enabled, int count, int flags, Action2 action, boolean focused, ComposerImpl composer,
+            int changed, int defaults) {
+        Modifier2 m = modifier == null ? Modifiers.Companion : modifier;
+        NodeUpdates.startNode(composer, null, enabled ? FocusSupport.clickable(m, action, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0) : m);
+        TextKit.Text(title, null, null, 0, false, 0, 0, composer, 0, 0);
+        if (subtitle != null) TextKit.Text(subtitle, null, null, 0, false, 0, 0, composer, 0, 0);
+        if (count > 0) TextKit.Text(String.valueOf(count), null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
 }

@@ -33,4 +33,29 @@ public final class FocusDirections {
             throw new IllegalStateException("A scrollable container was measured with an infinity maximum constraint along its scrolling axis");
         }
     }
+
+    /** A titled card tagged tag that runs onClick when clicked. */
+    public static void posterCard(String title, String tag, Action2 onClick, ComposerImpl composer) {
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(androidx.compose.ui.platform.a.a(Modifiers.Companion, tag),
+                onClick, null, 1f, true, null, null, null, false, false, composer, 0, 0));
+        TextKit.Text(title, null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /**
+     * A details screen's recommendations row tagged tag: a card for each item (a movie or series,
+     * titled by its title), whose click hands the item to onClick.
+     */
+    public static void renderRow(java.util.List items, kotlin.jvm.functions.Function1 onClick, RowHandle first, RowHandle exit,
+            Modifier2 modifier, String tag, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(modifier, tag));
+        for (int index = 0; index < items.size(); index++) {
+            Object item = items.get(index);
+            composer.startReplaceGroup(index);
+            String title = item instanceof QueryEvent ? ((QueryEvent) item).getTitle() : String.valueOf(item);
+            posterCard(title, tag + "_" + index, () -> onClick.invoke(item), composer);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
 }

@@ -48,7 +48,7 @@ public final class SectionContent implements Function3 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     List list = (List) state.getValue();
                     float dp = DimensionUtils.dp(42, composerImpl);
-                    ModifierValue modifierPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, dp, 0.0f, 0.0f, 13);
+                    Modifier2 modifierPadding = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, dp, 0.0f, 0.0f, 13);
                     boolean zChanged = composerImpl.changed(function1);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The click forwarder is recreated only when function1 changes or the slot is
@@ -72,7 +72,7 @@ public final class SectionContent implements Function3 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     List list2 = (List) state2.getValue();
                     float dp2 = DimensionUtils.dp(42, composerImpl2);
-                    ModifierValue modifierPadding2 = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, dp2, 0.0f, 0.0f, 13);
+                    Modifier2 modifierPadding2 = androidx.compose.foundation.layout.a.n(Modifier.Companion, 0.0f, dp2, 0.0f, 0.0f, 13);
                     boolean zChanged2 = composerImpl2.changed(function1);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == configSupport) {
@@ -108,11 +108,11 @@ public final class SectionContent implements Function3 {
                     // as many columns as fit the width, at least one
                     int columns = Math.max(1, (int) ((maxWidth + spacingDp) / (cardWidthDp + spacingDp)));
                     GridCellsFixed gridCellsFixed = new GridCellsFixed(DimensionUtils.dp(cardWidth, composerImpl3));
-                    ModifierValue testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c, "favorite_grid");
-                    PaddingValues paddingValues = androidx.compose.foundation.layout.a.b(0.0f, DimensionUtils.dp(8, composerImpl3), DimensionUtils.dp(20, composerImpl3), 3);
+                    Modifier2 testTag = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.c, "favorite_grid");
+                    Insets paddingValues = androidx.compose.foundation.layout.a.b(0.0f, DimensionUtils.dp(8, composerImpl3), DimensionUtils.dp(20, composerImpl3), 3);
                     ConfigSupport configSupport2 = Arrangements.DEFAULT;
-                    SpacedArrangement verticalArrangement = Arrangements.spacedBy(DimensionUtils.dp(spacing, composerImpl3));
-                    SpacedArrangement horizontalArrangement = Arrangements.spacedBy(DimensionUtils.dp(27, composerImpl3));
+                    Arrangements.li verticalArrangement = Arrangements.spacedBy(DimensionUtils.dp(spacing, composerImpl3));
+                    Arrangements.li horizontalArrangement = Arrangements.spacedBy(DimensionUtils.dp(27, composerImpl3));
                     // The grid content is rebuilt when the source instance, column count,
                     // transition pair or either callback changes.
                     boolean zChangedInstance = composerImpl3.changedInstance(gridSource) | composerImpl3.changedInt(columns) | composerImpl3.changed(sidebarTransitionPair);
