@@ -151,6 +151,7 @@ object SerializerSupport {
 /** okio's Path: a normalised path string. */
 class FilePath(@JvmField val path: String) {
     fun toFile() = File(path)
+    fun toNioPath(): java.nio.file.Path = java.nio.file.Paths.get(path)
     override fun toString() = path
     override fun equals(other: Any?) = other is FilePath && other.path == path
     override fun hashCode() = path.hashCode()
@@ -168,6 +169,12 @@ object PathConversions {
 /** okio's FileSystem: the local one. */
 open class BaseFileSystem {
     open fun list(dir: FilePath): List<FilePath> = dir.toFile().list()?.sorted()?.map { FilePath(File(dir.path, it).path) } ?: emptyList()
+    open fun metadata(path: FilePath): FileMetadata? = path.toFile().takeIf { it.exists() }?.let {
+        FileMetadata(it.isFile, it.isDirectory, null, it.length(), null, it.lastModified(), null)
+    }
+    open fun atomicMove(source: FilePath, target: FilePath) {
+        if (!source.toFile().renameTo(target.toFile())) throw java.io.IOException("failed to move $source to $target")
+    }
 }
 
 /** A filter on zip entries, picked by kind (7: class-path resources, so every entry). */

@@ -1,4 +1,5 @@
-// Stand-in for OkHttp's Platform helpers under the R8-merged holder PathFactory: the ALPN protocol names and the Android check.
+// Stand-in for OkHttp's Platform helpers under the R8-merged holder PathFactory: the ALPN protocol names and the Android check;
+// and okio's String.toPath.
 package app.core;
 
 import java.util.ArrayList;
@@ -18,5 +19,9 @@ public final class PathFactory {
     /** True on Android's runtime. */
     public static boolean isSupported() {
         return "Dalvik".equals(System.getProperty("java.vm.name"));
+    }
+
+    public static FilePath toPath(String path) {
+        return new FilePath(path);
     }
 }

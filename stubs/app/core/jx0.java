@@ -69,4 +69,8 @@ public final class jx0 {
     public static IllegalStateException C(String message) {
         return new IllegalStateException(message);
     }
+
+    public static String v(String prefix, int value) {
+        return prefix + value;
+    }
 }

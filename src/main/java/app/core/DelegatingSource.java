@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class DelegatingSource implements StatusSource, ContentFactory {
 
     public final int kind;
@@ -25,7 +28,7 @@ public final class DelegatingSource implements StatusSource, ContentFactory {
     }
 
     @Override
-    public final Object create(String str, UnaryFunction callback, ContinuationHandle continuation) {
+    public final Object create(String str, Function1 callback, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return ((PrimarySource) this.p_delegate).create(str, callback, continuation);

@@ -4,6 +4,10 @@ import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Timeout;
+
 /**
  * Presents a header block split across HTTP/2 CONTINUATION frames as one continuous byte stream.
  */

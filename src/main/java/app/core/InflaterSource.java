@@ -5,6 +5,11 @@ import java.io.IOException;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Timeout;
+
 /**
  * Decompresses bytes from a buffered source through an Inflater. The inflater is fed one source
  * segment at a time.
@@ -44,7 +49,7 @@ public final class InflaterSource implements ByteSource {
             int decompressed = 0;
             if (byteCount != 0L) {
                 try {
-                    Segment tail = sink.writableSegment(1);
+                    Segment tail = sink.writableSegment$okio(1);
                     // Output is capped at the room left in the 8192-byte tail segment. For
                     // example, tail.limit 8000 and byteCount 1000 give 192.
                     int maxBytes = (int) Math.min(byteCount, 8192 - tail.limit);
@@ -69,7 +74,7 @@ public final class InflaterSource implements ByteSource {
 
                     if (decompressed > 0) {
                         tail.limit += decompressed;
-                        sink.size = sink.size + decompressed;
+                        sink.setSize$okio(sink.size() + decompressed);
                     } else if (tail.pos == tail.limit) {
                         sink.head = tail.pop();
                         SegmentPool.recycle(tail);

@@ -11,7 +11,7 @@ import java.nio.file.StandardCopyOption;
 import java.nio.file.attribute.BasicFileAttributes;
 import java.nio.file.attribute.FileTime;
 
-public final class NioFileSystem extends FileSystem {
+public final class NioFileSystem extends BaseFileSystem {
     /**
      * A time of exactly 0 ms becomes null, so an epoch timestamp looks the same as an absent one.
      */

@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PendingRequest implements Cancellable {
+public final class PendingRequest implements SearchContext {
 
     public final int id;
     public Float dp2;
