@@ -1,7 +1,13 @@
-// Stand-in for Room's performSuspending and withTransaction under the R8-merged holder ClassUtil; the app's expired screen (simpleScreen) is merged in too.
+// Stand-in for Room's performSuspending and withTransaction under the R8-merged holder ClassUtil; the app's expired screen (simpleScreen) and Compose text's TextPaint.setAlpha are merged in too.
 package app.core
 
 object ClassUtil {
+    /** Compose text's TextPaint.setAlpha: a NaN alpha leaves the paint as it is. */
+    @JvmStatic
+    fun applyAlpha(paint: android.text.TextPaint, alpha: Float) {
+        if (!alpha.isNaN()) paint.alpha = Math.round(alpha.coerceIn(0f, 1f) * 255)
+    }
+
     @JvmStatic
     suspend fun perform(block: Function1<Any?, Any?>, database: BaseDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         DatabaseFlows.performSuspending(database, isReadOnly, inTransaction, block)

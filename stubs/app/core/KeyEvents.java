@@ -90,4 +90,9 @@ public final class KeyEvents {
             return FocusInteractions.isFocused(source);
         }
     }
+
+    /** Compose's ContentType for an autofill hint. */
+    public static FieldKey key(String hint) {
+        return new FieldKey(hint);
+    }
 }

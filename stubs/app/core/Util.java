@@ -54,4 +54,13 @@ public final class Util {
     public static java.util.Locale getDefaultLocale() {
         return java.util.Locale.getDefault();
     }
+
+    /** A hash step R8 moved here: (bits of f + hash) * factor. */
+    public static int combineHash(float f, int hash, int factor) {
+        return (Float.floatToIntBits(f) + hash) * factor;
+    }
+
+    public static String closeWith(StringBuilder sb, float value, char closing) {
+        return sb.append(value).append(closing).toString();
+    }
 }

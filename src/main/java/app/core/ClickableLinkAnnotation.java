@@ -39,6 +39,6 @@ public final class ClickableLinkAnnotation extends LinkAnnotationBase {
 
     @Override
     public String toString() {
-        return FormatSupport.build(new StringBuilder("LinkAnnotation.Clickable(tag="), this.tag, ')');
+        return FormatSupport.appendAndClose(new StringBuilder("LinkAnnotation.Clickable(tag="), this.tag, ')');
     }
 }

@@ -2,11 +2,11 @@ package app.core;
 
 public final class InputState {
 
-    public final md1 imageLoader;
-    public final vd1 request;
+    public final EpgService imageLoader;
+    public final LoadRequest request;
     public final mj modelEqualityDelegate;
 
-    public InputState(md1 imageLoader, vd1 request, mj modelEqualityDelegate) {
+    public InputState(EpgService imageLoader, LoadRequest request, mj modelEqualityDelegate) {
         this.imageLoader = imageLoader;
         this.request = request;
         this.modelEqualityDelegate = modelEqualityDelegate;
@@ -28,7 +28,7 @@ public final class InputState {
 
     @Override
     public final int hashCode() {
-        md1 loader = this.imageLoader;
+        EpgService loader = this.imageLoader;
         int hashCode = (loader.hashCode() * 31) + this.modelEqualityDelegate.hashCode();
         // The request is hashed through the same delegate, which keeps hashCode consistent with
         // the delegate-based equals.

@@ -36,6 +36,6 @@ public final class LinearFontScaleConverter implements ScaleConverter {
 
     @Override
     public final String toString() {
-        return Messages.finish(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
+        return FormatSupport.appendAndClose(new StringBuilder("LinearFontScaleConverter(fontScale="), this.fontScale, ')');
     }
 }

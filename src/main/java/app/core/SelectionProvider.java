@@ -30,5 +30,5 @@ public interface SelectionProvider {
 
     SelectionRange getRange();
 
-    SparseSet createLayout(SelectionRange range);
+    LongKeyMap createLayout(SelectionRange range);
 }
