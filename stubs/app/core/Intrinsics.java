@@ -145,4 +145,16 @@ public class Intrinsics {
     /** Compose UI's invalidateLayout under this merged holder: modifier nodes of the stand-in are measured with their layout node. */
     public static void invalidateLayout(BaseDrawer node) {
     }
+
+    /** Compose text input's KeyboardCapitalization toString under this merged holder. */
+    public static String describeCapitalization(int capitalization) {
+        switch (capitalization) {
+            case -1: return "Unspecified";
+            case 0: return "None";
+            case 1: return "Characters";
+            case 2: return "Words";
+            case 3: return "Sentences";
+            default: return "Invalid";
+        }
+    }
 }

@@ -47,7 +47,7 @@ public final class ImeOptions {
     public final int hashCode() {
         // This is a multiply-by-31 chain whose last factor is 961 (31 squared), added to the hash
         // of hintLocales.elements. equals compares hintLocales itself.
-        return this.hintLocales.elements.hashCode() + ((Integer.hashCode(this.imeAction) + ((Integer.hashCode(this.keyboardType) + ((Boolean.hashCode(this.autoCorrect) + ((Integer.hashCode(this.capitalization) + ((Boolean.hashCode(this.singleLine) + 0) * 31)) * 31)) * 31)) * 31)) * 961);
+        return this.hintLocales.locales.hashCode() + ((Integer.hashCode(this.imeAction) + ((Integer.hashCode(this.keyboardType) + ((Boolean.hashCode(this.autoCorrect) + ((Integer.hashCode(this.capitalization) + ((Boolean.hashCode(this.singleLine) + 0) * 31)) * 31)) * 31)) * 31)) * 961);
     }
 
     @Override
