@@ -2,6 +2,10 @@ package app.core;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+
 /**
  * Treats an object as alternating entries: key, then value. For {"a":1,"b":2}, index 0 is "a", 1
  * is 1, 2 is "b" and 3 is 2.
@@ -23,7 +27,7 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
         Intrinsics.checkNotNullParameter(str, "tag");
         if (this.currentIndex % 2 == 0) {
             PrimitiveDescriptor descriptor = JsonElements.PRIMITIVE_DESCRIPTOR;
-            return new JsonLiteral(str, true);
+            return JsonElementKt.JsonPrimitive(str);
         }
         return (JsonElement) MapsKt.getValue(str, this.jsonObject);
     }
@@ -56,10 +60,10 @@ public final class JsonTreeMapDecoder extends JsonTreeDecoder {
     }
 
     public JsonTreeMapDecoder(JsonParser2 json, JsonObject json2) {
-        Intrinsics.checkNotNullParameter(json, "json");
         super(json, json2, null, 12);
+        Intrinsics.checkNotNullParameter(json, "json");
         this.jsonObject = json2;
-        this.keys = Collections2.toList(json2.content.keySet());
+        this.keys = Collections2.toList(json2.keySet());
         // Two elements per key. Key order follows content.keySet().
         this.elementCount = this.keys.size() * 2;
         this.currentIndex = -1;

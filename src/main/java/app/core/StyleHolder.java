@@ -16,7 +16,7 @@ public final class StyleHolder {
      * Each holder gets its own StyleRenderer. The seven on...Changed fields always hold the shared
      * Style and StyleDefaults constants.
      */
-    public StyleHolder(Context context) {
+    public StyleHolder(Function1 context) {
         this.renderer = new StyleRenderer(context);
         this.onLookaheadMeasureChanged = Style.LOOKAHEAD_MEASURE;
         this.onMeasureChanged = Style.MEASURE;
