@@ -16,4 +16,9 @@ public final class DelayKt {
             return Unit.INSTANCE;
         }
     }, false);
+
+    /** Compose graphics' Color(v0, v1, v2, alpha, colorSpace), merged into this holder. */
+    public static long convert(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
+        return ColorFactory.pack(v0, v1, v2, alpha, colorSpace);
+    }
 }

@@ -29,4 +29,17 @@ public final class LiveTvKeys {
     public static long toKey(int keyCode) {
         return Keys.of(keyCode);
     }
+
+    /** Compose graphics' 3x3 colour matrix helpers, merged into this holder. */
+    public static float[] multiply(float[] a, float[] b) {
+        return ColorMath.multiply(a, b);
+    }
+
+    public static float[] chromaticAdaptation(float[] matrix, float[] srcWhite, float[] dstWhite) {
+        return ColorMath.adapt(matrix, srcWhite, dstWhite);
+    }
+
+    public static float[] invert(float[] m) {
+        return ColorMath.invert(m);
+    }
 }
