@@ -97,7 +97,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                 MeasureResult result;
                 if (list.isEmpty()) {
                     EmptyMap emptyMap = EmptyMap.INSTANCE;
-                    PlacementBlock placementBlock = PlacementBlock.EMPTY;
+                    Object placementBlock = PlacementBlock2.EMPTY;
                     result = measureScope.layout(0, 0, emptyMap, placementBlock);
                 } else if (list.size() != 1) {
                     // The runner's first argument is 1 here, 0 in case 0 and 4 in case 5; it
@@ -125,10 +125,10 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
             // Children are never measured here. The layout fills the maximum constraints and
             // places with CENTER_ALIGN.
             case 2:
-                return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), EmptyMap.INSTANCE, PlacementBlock.CENTER_ALIGN);
+                return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), EmptyMap.INSTANCE, PlacementBlock2.CENTER_ALIGN);
             // Takes the smallest size the constraints allow. Children are never measured.
             case 3:
-                return measureScope.layout(Constraints.minWidth(j), Constraints.minHeight(j), EmptyMap.INSTANCE, PlacementBlock.START_ALIGN);
+                return measureScope.layout(Constraints.minWidth(j), Constraints.minHeight(j), EmptyMap.INSTANCE, PlacementBlock2.START_ALIGN);
             case 4:
                 return measureScope.layout(Constraints.maxWidth(j), Constraints.maxHeight(j), EmptyMap.INSTANCE, PlacementBlock2.EMPTY);
             // Same as case 0, except that no children give 0 by 0, because both maxima stay at 0.
