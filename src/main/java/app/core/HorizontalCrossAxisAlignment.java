@@ -7,7 +7,7 @@ public final class HorizontalCrossAxisAlignment extends cx2 {
     this.alignment = alignment;
   }
 
-  @Override public int j(int size, un1 layoutDirection) {
+  @Override public int j(int size, LayoutDirection2 layoutDirection) {
     // The offset is taken within the range 0 to size and depends on layoutDirection.
     return alignment.a(0, size, layoutDirection);
   }
