@@ -1,0 +1,8 @@
+package app.core;
+
+/** Stands in for Compose animation's EnterExitState. */
+public enum EnterExitState {
+    PreEnter,
+    Visible,
+    PostExit
+}
