@@ -15,6 +15,10 @@ public final class HttpResponse {
         this.contentType = body == null ? null : body.contentType();
     }
 
+    public okhttp3.Headers getHeaders() {
+        return response.headers();
+    }
+
     public HttpResponseBuilder newBuilder() {
         return new HttpResponseBuilder(response.newBuilder(), body);
     }
