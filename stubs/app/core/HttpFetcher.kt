@@ -1,16 +1,14 @@
-// Stand-in for Coil's network fetcher (renamed: HttpFetcher, its disk-cache snapshot, the fetched source and its origin): the body goes into the loader's DiskCache.
+// Stand-in for Coil's network fetcher as SpeedTestCoroutine kind 3 names it (HttpFetcher, its disk-cache snapshot, the fetched source): the body goes into the loader's DiskCache.
 package app.core
 
-import android.webkit.MimeTypeMap
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 
-enum class DataOrigin { MEMORY_CACHE, MEMORY, DISK, NETWORK }
+typealias FetchedSource = FetchResult
+typealias DataOrigin = ResultOrigin
 
 /** A response written to the disk cache, with its bytes. */
 class CacheSnapshot(@JvmField val response: HttpResponse, @JvmField val bytes: ByteArray)
-
-class FetchedSource(@JvmField val source: Any?, @JvmField val mimeType: String?, @JvmField val origin: DataOrigin)
 
 class BufferSource(@JvmField val buffer: DataBuffer, @JvmField val fileSystem: Any?, @JvmField val metadata: Any?)
 
@@ -23,7 +21,9 @@ object IoSupport {
 
 fun MediaType.text(): String = toString()
 
-class HttpFetcher(@JvmField val url: String, private val diskCache: DiskCache?) {
+class HttpFetcher(override val url: String, private val diskCache: DiskCache?) : NetworkFetcher {
+    override fun readBody(body: ResponseBody): Any? = IoSupport.readBuffer(body)
+
     fun readResponse(snapshot: CacheSnapshot): HttpResponse = snapshot.response
 
     fun toSource(snapshot: Any?): BufferSource {
@@ -42,8 +42,6 @@ class HttpFetcher(@JvmField val url: String, private val diskCache: DiskCache?) 
             return CacheSnapshot(response, bytes)
         }
 
-        @JvmStatic fun mimeType(url: String, contentType: String?): String? =
-            contentType?.substringBefore(';')?.trim()?.takeUnless { it == "text/plain" }
-                ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url))
+        @JvmStatic fun mimeType(url: String, contentType: String?): String? = NetworkFetcher.mimeTypeFor(url, contentType)
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MutatorMutex (renamed: MutationGuard, Mutation, MutationPriority): the current mutation and the lock it runs under.
+// Stand-in for Compose foundation's MutatorMutex (renamed: MutationGuard, Mutation; its priority is the app's InputMode): the current mutation and the lock it runs under.
 package app.core
 
 import java.util.concurrent.CancellationException
@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
 
-enum class MutationPriority { Default, UserInput, PreventUserInput }
+typealias MutationPriority = InputMode
 
 class Mutation(@JvmField val job: Job)
 
