@@ -4,7 +4,7 @@ package app.core
 import okhttp3.MediaType
 import okhttp3.ResponseBody
 
-typealias FetchedSource = FetchResult
+typealias FetchedSource = SourceFetchResult
 typealias DataOrigin = ResultOrigin
 
 /** A response written to the disk cache, with its bytes. */

@@ -37,7 +37,14 @@ fun Headers.contentType(): String? = get("Content-Type")
 
 enum class ResultOrigin { MEMORY, DISK, NETWORK }
 
-class FetchResult(@JvmField val source: Any?, @JvmField val mimeType: String?, @JvmField val origin: ResultOrigin)
+/** What a fetcher gives: a byte source ([SourceFetchResult]) or a decoded image (ImageFetchResult). */
+interface FetchResult {
+    companion object {
+        operator fun invoke(source: Any?, mimeType: String?, origin: ResultOrigin) = SourceFetchResult(source, mimeType, origin)
+    }
+}
+
+class SourceFetchResult(@JvmField val source: Any?, @JvmField val mimeType: String?, @JvmField val origin: ResultOrigin) : FetchResult
 
 /** Kind 27: the image loader that carries out one request. */
 interface Loader {
