@@ -59,6 +59,11 @@ public class CollectionUtils {
         return ArraysKt.toList(elements);
     }
 
+    /** buildList's builder: a list to add to before toList makes it read-only. */
+    public static List createList() {
+        return new ArrayList();
+    }
+
     public static List toList(Iterable elements) {
         return CollectionsKt.toList(elements);
     }

@@ -15,6 +15,9 @@ public final class Colors {
     public static final long FocusRing = ColorValue.argb(0xFF42A5F5);
     public static final long FocusFill = ColorValue.argb(0x3342A5F5);
     public static final long TextActive = ColorValue.argb(0xFFFFFFFF);
+    /** Compose's Color.Unspecified, and the colour space index of a plain colour. */
+    public static final long UNSPECIFIED = 16L;
+    public static final int DEFAULT_INDEX = 0;
 
     private Colors() {
     }

@@ -1,7 +1,7 @@
 package app.core
 
 class WatchHistoryRepository(
-    val storage: FavoriteDao,
+    @JvmField val storage: FavoriteDao,
     val sessionProvider: HostCredentialsLoader,
     val time: Clock,
 ) {

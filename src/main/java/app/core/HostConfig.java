@@ -3,12 +3,12 @@ package app.core;
 public final class HostConfig {
     public final String host;
     public final Long fetchedAt;
-    public final ConfigSource source;
+    public final TokenSource source;
 
     /**
      * fetchedAt may be null, and hashCode counts a null as 0.
      */
-    public HostConfig(String host, Long l, ConfigSource source) {
+    public HostConfig(String host, Long l, TokenSource source) {
         this.host = host;
         this.fetchedAt = l;
         this.source = source;

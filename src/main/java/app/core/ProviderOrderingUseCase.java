@@ -88,7 +88,7 @@ public final class ProviderOrderingUseCase extends SuspendLambda implements Func
             }
             list3 = arrayList;
         }
-        StringList result = CollectionUtils.createList();
+        List result = CollectionUtils.createList();
         result.add(new FilterEntry("__favorite__", "Favorite", FilterType.FAVORITE, i2));
         if (z) {
             result.add(new FilterEntry("__recently_viewed__", "Recently viewed", FilterType.RECENTLY_VIEWED, i));

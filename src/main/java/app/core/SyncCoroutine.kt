@@ -29,7 +29,7 @@ internal class SyncCoroutine : suspend () -> Any? {
                 CoreUtils.performSuspending(DaoTask(20, m, details), m.database, false, true)
                 ex.stampCacheTime(name!!)
             }
-            else -> FavoriteListOps.updateList(first as FavoriteDao, name, second as ArrayList<Any?>)
+            else -> FavoriteListOps.updateList(first as FavoriteDao, name!!, second as ArrayList<Any?>)
         }
         return Unit
     }
