@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -194,31 +195,28 @@ class CoroutineLambda(
             }
             18 -> {
                 val groupId = argument as String
-                val viewModel = receiver as GroupsViewModel
-                val repository = viewModel.repository
+                val viewModel = receiver as PlayerViewModel2
+                val repository = viewModel.catalogue
                 // Throws NoSuchElementException if no group has this id.
-                val group = viewModel.uiState.value.groups.first { it.id == groupId }
-                val remote = repository.remoteSource
-                val ordinal = group.kind.ordinal
-                // Ordinal 0 observes the local "live_channels" table. Ordinals 1 and 2 come from
-                // the remote source, with the repository lambda as fallback.
-                val channels = if (ordinal == 0) {
-                    val dao = repository.localStore.database.channelDao()
-                    MappedFlow(observeTables(dao.database, arrayOf("live_channels"), ChannelsQuery(group.id, 1)), 4)
-                } else if (ordinal == 1) {
-                    withFallback(
-                        TransformedFlow(remote.observe(RemoteQuery(remote, 0)), ChannelMapper(1)),
-                        RepositoryLambda(1, repository, null)
-                    )
-                } else if (ordinal == 2) {
-                    withFallback(
-                        TransformedFlow(remote.streamsOfType(StreamType.LIVE), ChannelMapper(1)),
-                        RepositoryLambda(1, repository, null)
-                    )
-                } else {
-                    throw NoWhenBranchMatchedException()
+                val group = (viewModel.uiStateFlow.value as PickerState).groups.first { (it as FilterEntry).id == groupId } as FilterEntry
+                val database = repository.database
+                // Provider groups observe their category in the local "live_channels" table; the
+                // favourite and recently viewed groups observe the channels of their ids.
+                val channels: Flow<List<LiveChannel>> = when (group.kind) {
+                    FilterType.API -> LiveTvKeys.observeTables(database, arrayOf("live_channels"), QueryFunction(group.id, 1)) as Flow<List<LiveChannel>>
+                    FilterType.FAVORITE -> repository.observeLiveChannels((viewModel.uiStateFlow.value as PickerState).favoriteIds.map { it as Int })
+                    FilterType.RECENTLY_VIEWED -> (KeyedFlowQuery(viewModel.userData, 0).a(viewModel.userData.accountKey() ?: "") as Flow<List<RecentlyViewed>>)
+                        .flatMapLatest { recent -> repository.observeLiveChannels(recent.map { it.streamId }) }
                 }
-                collectWith(channels, GroupCollector(viewModel, groupId, null))
+                channels.collect { rows ->
+                    val found = rows.map { SearchResult(it.streamId, it.name, it.num) }
+                    // Only the group still selected takes the rows.
+                    viewModel.uiStateFlow.update { state ->
+                        state as PickerState
+                        if (state.selectedGroup != groupId) state
+                        else PickerState.copy(state, null, found, null, 0, 0, false, false, null, null, null, false, null, false, 0x1fff and 0x2.inv() and 0x20.inv())
+                    }
+                }
                 Unit
             }
             19 -> {
@@ -250,7 +248,7 @@ class CoroutineLambda(
                 // If cancelled during this delay, no update is written. Otherwise the update runs
                 // on Dispatchers.IO.
                 delay(450L)
-                when (val entry = receiver as ListEntry) {
+                when (val entry = receiver as FavoriteEntry) {
                     is ChannelEntry -> withContext(
                         Dispatchers.IO,
                         ChannelUpdate(viewModel.store, entry.channel.id, false, null)

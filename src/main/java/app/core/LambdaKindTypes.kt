@@ -44,3 +44,20 @@ interface Updater {
 class UpdateCheck(private val updater: Updater, completion: Continuation<*>?) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean = updater.isAvailable()
 }
+
+/** Kind 21: an entry of the favourites list, a live channel or a movie. */
+sealed interface FavoriteEntry
+
+class ChannelEntry(@JvmField val channel: SearchResult) : FavoriteEntry
+
+class MediaEntry(@JvmField val media: SearchResult) : FavoriteEntry
+
+/** Kind 21: takes a channel out of (or into) the favourites. */
+class ChannelUpdate(private val store: FavoritesStore, private val id: Int, private val favorite: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = store.setFavorite(MediaKind.LIVE, id, favorite)
+}
+
+/** Kind 21: takes a movie out of (or into) the favourites. */
+class MediaUpdate(private val store: FavoritesStore, private val id: Int, private val favorite: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = store.setFavorite(MediaKind.VOD, id, favorite)
+}
