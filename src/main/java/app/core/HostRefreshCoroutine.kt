@@ -2,7 +2,7 @@ package app.core
 
 import app.core.ac0
 import app.core.ke0
-import app.core.r9
+import kotlinx.coroutines.delay
 
 /**
  * Work launched for a selection: kind 0 stores it as recently viewed, kind 1 clears it from the
@@ -20,29 +20,28 @@ class HostRefreshCoroutine(
                 val history = u15.userData
                 val id = u37.id
                 // Without a current key nothing is stored.
-                val key = history.currentKey()
+                val key = history.accountKey()
                 if (key != null) {
                     val dao = history.dao
                     val now = history.time.nowMillis()
                     val entry = RecentlyViewed(id, now, key)
-                    r9.I(dao.db, ServiceCallCoroutine(dao, entry, 2))
+                    ClassUtil.execute(dao.db, ServiceCallCoroutine(dao, entry, 2))
                 }
             }
             1 -> {
                 val state = u15.uiStateFlow
                 // Waits 4000 ms, then clears only if the pending channel still has this
                 // id, so a newer selection made meanwhile stays.
-                ke0.B(4000L)
+                delay(4000L)
                 val current = (state.value as PickerState).pendingResult
                 if (current != null && current.id == u37.id) {
                     state.value = PickerState.copy(state.value as PickerState, null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8063)
                 }
             }
             else -> {
-                // The holder chain must hold a WatchHistoryRepository, or the casts throw.
                 val id = u37.id
-                ((u15.historyHolder.target as Holder).target as WatchHistoryRepository)
-                    .recordWatch(ContentType.LIVE, id)
+                u15.userData
+                    .recordWatch(MediaKind3.LIVE, id)
             }
         }
     }

@@ -8,7 +8,7 @@ class TimedFetchLambda(
     private val offset: Long,
 ) {
     suspend fun run() {
-        val dao = repository.storage
+        val dao = repository
         dao.recordEpisodeProgress(request, sourceId, window.position, offset)
     }
 }
