@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers under the holder LiveUiUtils: the Compose runtime's collectAsState and CompositionLocalProvider among them.
+// Stand-in for R8-merged static helpers under the holder LiveUiUtils: the Compose runtime's collectAsState and CompositionLocalProvider, foundation's BoxWithConstraints among them.
 package app.core;
 
 import kotlinx.coroutines.flow.Flow;
@@ -100,5 +100,18 @@ public final class LiveUiUtils {
             case 3: return android.graphics.Shader.TileMode.DECAL;
             default: return android.graphics.Shader.TileMode.CLAMP;
         }
+    }
+
+    /**
+     * BoxWithConstraints (modifier, alignment, content): the content gets the screen's density and its
+     * size in pixels as the bounds, since the stand-in UI measures nothing.
+     */
+    public static void channelLogoBadge(Modifier2 modifier, Object contentAlignment, Object content, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, modifier == null ? Modifiers.Companion : modifier);
+        android.util.DisplayMetrics metrics = android.content.res.Resources.getSystem().getDisplayMetrics();
+        Density density = new SimpleDensity(metrics.density, 1f);
+        long constraints = Constraints.create(0, metrics.widthPixels, 0, metrics.heightPixels);
+        ComposerImpl.call(content, new androidx.compose.foundation.layout.c(density, constraints), composer, 0);
+        composer.end(true);
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for Compose UI and foundation pieces under the names the app's panels call them by: the layout
+// scope (Scope), columnMeasurePolicy (RowColumnKt), Alignment.Start (Variants.v), materializeModifier
+// (ModifierUtils), ComposeUiNode's companion (ComposeRuntimeHelpers) and Updater.set (SnapshotGlobal).
+package app.core
+
+open class Scope {
+    companion object {
+        @JvmField val INSTANCE = Scope()
+    }
+}
+
+object RowColumnKt {
+    @JvmStatic
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Alignment?, composer: ComposerImpl, changed: Int): ColumnMeasurePolicy =
+        ColumnMeasurePolicy(arrangement as? Arrangement, alignment)
+}
+
+object Variants {
+    @JvmField val v = Alignment(-1f)
+}
+
+object ModifierUtils {
+    @JvmStatic
+    fun materializeModifier(composer: ComposerImpl, modifier: Modifier2): Modifier2 = ComposedModifiers.materialize(composer, modifier)
+}
+
+object ComposeRuntimeHelpers {
+    @JvmField val b = ComposeNodes.Constructor
+}
+
+object SnapshotGlobal {
+    @JvmStatic
+    fun set(value: Any?, composer: ComposerImpl, setter: Any?) = NodeUpdates.set(value, composer, setter)
+}
