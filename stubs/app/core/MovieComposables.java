@@ -16,4 +16,9 @@ public class MovieComposables {
     public static int updateChangedFlags(int flags) {
         return flags;
     }
+
+    /** kotlinx's withTimeoutOrNull: the block's result, or null once timeMillis have passed. */
+    public static Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
 }

@@ -1,13 +1,14 @@
 package app.core;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Callbacks are subscribed, delivered and cancelled per key.
  */
-public interface Observer extends ContinuationImpl {
-    Subscription subscribe(Object key, TernaryFunction callback);
-    void deliver(Object key, TernaryFunction callback);
+public interface Observer extends Continuation {
+    Subscription subscribe(Object key, Function3 callback);
+    void deliver(Object key, Function3 callback);
     void cancel(Object key);
     boolean shouldRetry(Throwable error);
 }
