@@ -4,9 +4,17 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.FusibleFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 @Suppress("UNCHECKED_CAST")
-class MutableStateFlow(initialState: Any?) : AbstractSharedFlow(), StreamSource, Flow, FusibleFlow {
+@OptIn(InternalCoroutinesApi::class)
+class MutableStateFlow(initialState: Any?) : AbstractSharedFlow(), StreamSource, Flow<Any?>, FusibleFlow<Any?> {
     companion object {
         @JvmField
         val STATE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(MutableStateFlow::class.java, Any::class.java, "_state\$volatile")
@@ -21,7 +29,7 @@ class MutableStateFlow(initialState: Any?) : AbstractSharedFlow(), StreamSource,
         this.`_state$volatile` = initialState
     }
 
-    override suspend fun collect(collector: FlowCollector): Nothing {
+    override suspend fun collect(collector: FlowCollector<Any?>): Nothing {
         val slot = allocateSlot() as SlotEntry
         try {
             var oldState: Any? = null // previously emitted value
@@ -143,7 +151,7 @@ class MutableStateFlow(initialState: Any?) : AbstractSharedFlow(), StreamSource,
 
     override fun createSlot(): SharedFlowSlot = SlotEntry()
 
-    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow {
+    override fun fuse(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Flow<Any?> {
         // state flow is always conflated so additional conflation does not have any effect
         return if ((capacity >= 0 && capacity < 2 || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST)
             this else ArrayUtils.fuse(this, context, capacity, onBufferOverflow)

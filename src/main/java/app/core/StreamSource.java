@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Joins StateValue and ValueHolder under one type and declares nothing itself.
+ * Joins StateValue and a flow collector under one type and declares nothing itself.
  */
-public interface StreamSource extends StateValue, ValueHolder {
+public interface StreamSource extends StateValue, FlowCollector<Object> {
 }

@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines' StateFlow under a renamed name: a flow's current value.
+package app.core
+
+/** A value a state holds; StreamSource joins it with a flow collector. */
+interface StateValue {
+    val value: Any?
+}
