@@ -1,8 +1,9 @@
 // Stand-in for R8-merged static helpers under the holder e62: the Compose runtime's mutableStateOf, remember { mutableStateOf }, derivedStateOf and Updater.set among them.
 package app.core;
 
-public final class e62 {
-    private e62() {
+public class e62 {
+    /** Also the base of ExecutorHolder (arch core's TaskExecutor, merged in by R8). */
+    protected e62() {
     }
 
     public static MutableStateHolder r(Object value) {

@@ -16,4 +16,9 @@ public final class DelayKt {
             return Unit.INSTANCE;
         }
     }, false);
+
+    /** A new, empty, mutable set of int arrays (compared by identity, as arrays are). */
+    public static java.util.Set<int[]> newIntArraySet() {
+        return new java.util.HashSet<>();
+    }
 }
