@@ -17,6 +17,11 @@ public final class DelayKt {
         }
     }, false);
 
+    /** A new, empty, mutable set of int arrays (compared by identity, as arrays are). */
+    public static java.util.Set<int[]> newIntArraySet() {
+        return new java.util.HashSet<>();
+    }
+
     /** Compose graphics' Color(v0, v1, v2, alpha, colorSpace), merged into this holder. */
     public static long convert(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
         return ColorFactory.pack(v0, v1, v2, alpha, colorSpace);
