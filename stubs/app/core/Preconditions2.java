@@ -5,4 +5,8 @@ public final class Preconditions2 {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -53,7 +53,7 @@ public final class TextBuilder implements Appendable {
                 i2 = sb.length();
             }
             if (i2 == Integer.MIN_VALUE) {
-                Logger2.warn("Item.end should be set first");
+                Preconditions2.throwIllegalState("Item.end should be set first");
             }
             arrayList2.add(new TaggedRange(mutableRange.item, mutableRange.start, i2, mutableRange.tag));
         }
