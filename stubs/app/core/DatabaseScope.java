@@ -1,5 +1,5 @@
 // Stand-in for R8-merged static helpers under the holder DatabaseScope: kotlinx.coroutines' cancel(context, cause)
-// and CoroutineScope(context) among them.
+// and CoroutineScope(context) among them, and Compose text's ellipsized-line paddings.
 package app.core;
 
 import java.util.concurrent.CancellationException;
@@ -21,5 +21,17 @@ public final class DatabaseScope {
     /** CoroutineScope(context): a scope over the context, with a job of its own when it has none. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** How far an ellipsized left-to-right line starts left of the layout (Compose text's getEllipsizedLeftPadding). */
+    public static float getEllipsisStart(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float left = layout.getLineLeft(line);
+        return layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == android.text.Layout.DIR_LEFT_TO_RIGHT && left < 0 ? -left : 0f;
+    }
+
+    /** How far an ellipsized right-to-left line ends right of the layout (Compose text's getEllipsizedRightPadding). */
+    public static float getEllipsisEnd(android.text.Layout layout, int line, android.graphics.Paint paint) {
+        float right = layout.getLineRight(line);
+        return layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT && right > layout.getWidth() ? layout.getWidth() - right : 0f;
     }
 }
