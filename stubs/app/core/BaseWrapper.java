@@ -1,7 +1,7 @@
-// Stand-in for the base of copyable wrappers: a wrapper made empty or from another.
+// Stand-in for androidx.vectordrawable's VPath as the base of its clip path (CopyWrapper) and full path: made empty or copied.
 package app.core;
 
-public class BaseWrapper {
+public class BaseWrapper extends VectorPath {
     public final BaseWrapper source;
 
     public BaseWrapper() {
@@ -9,6 +9,7 @@ public class BaseWrapper {
     }
 
     public BaseWrapper(BaseWrapper source) {
+        super(source);
         this.source = source;
     }
 }

@@ -140,7 +140,7 @@ public final class VectorRenderer {
                         // The path moves into pixel space: group matrix first, then viewport
                         // scale.
                         path3.addPath(path2, localMatrix3);
-                        ColorSource fillColor = fullPath.fillColor;
+                        ComplexColor fillColor = fullPath.fillColor;
                         // Fill is skipped when there is no shader and the color is 0.
                         if (((Shader) fillColor.shader) != null || fillColor.color != 0) {
                             if (this.fillPaint == null) {
@@ -173,7 +173,7 @@ public final class VectorRenderer {
                             path3.setFillType(fullPath.fillType == 0 ? Path.FillType.WINDING : Path.FillType.EVEN_ODD);
                             canvas.drawPath(path3, paint2);
                         }
-                        ColorSource strokeColor = fullPath.strokeColor;
+                        ComplexColor strokeColor = fullPath.strokeColor;
                         if (((Shader) strokeColor.shader) != null || strokeColor.color != 0) {
                             if (this.strokePaint == null) {
                                 Paint paint3 = new Paint(1);
