@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 public final class SelectionLambda extends LambdaBase implements Action2 {
     public final int kind;
-    public final MacSpec owner;
+    public final SelectionHandleState owner;
 
-    public SelectionLambda(MacSpec spec, int i) {
+    public SelectionLambda(SelectionHandleState spec, int i) {
         super(0);
         this.kind = i;
         this.owner = spec;
@@ -26,7 +26,7 @@ public final class SelectionLambda extends LambdaBase implements Action2 {
                 // Same missing-offset fallback as the start handle.
                 return new PackedOffset(end != null ? end.packed : 9205357640488583168L);
             case 2:
-                MacSpec spec = this.owner;
+                SelectionHandleState spec = this.owner;
                 // wasDragged is set before updateHandles runs, and the drag handle and position
                 // are cleared after it.
                 spec.wasDragged = true;
