@@ -77,8 +77,12 @@ public class AppUpdateTest {
                 .putString("download_url", provider.baseUrl() + "/movie/demo/demo/101.apk")
                 .commit();
         PreferenceStore store = new PreferenceStore(new Dispatchers());
-        UpdateInfo update = (UpdateInfo) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new ChannelDao(store).fetch(cont));
+        // The check as the component wires it (provider 22): this build is 27, so 28 is offered.
+        UpdateSource check = new ValueWrapper(new ChannelDao(store));
+        PendingUpdate offer = (PendingUpdate) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> check.invokeSuspending(27, "1.3.2", cont));
+        UpdateInfo update = offer.getUpdate();
         assertEquals(28, update.getVersion());
+        assertEquals(UpToDate.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> check.invokeSuspending(28, "1.3.3", cont)));
 
         List<Object> states = download(update.getVersionName(), update.getDownloadUrl());
 
