@@ -2,10 +2,8 @@
 package app.core;
 
 import okhttp3.MediaType;
-import okhttp3.ResponseBody;
-import okio.BufferedSource;
 
-public final class BufferedResponseBody extends ResponseBody {
+public final class BufferedResponseBody extends HttpBody {
     private final MediaType contentType;
     private final long contentLength;
     private final DataBuffer buffer;
@@ -27,7 +25,11 @@ public final class BufferedResponseBody extends ResponseBody {
     }
 
     @Override
-    public BufferedSource source() {
-        return buffer.buffer;
+    public Source source() {
+        return sink -> {
+            long size = buffer.buffer.size();
+            sink.writeAll(buffer);
+            return size;
+        };
     }
 }

@@ -125,7 +125,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
             try {
                 parsed = new URI(candidate);
             } catch (Throwable e) {
-                parsed = SeriesComposables.createFailure(e);
+                parsed = kotlin.ResultKt.createFailure(e);
             }
             URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
             if (uri != null) {
@@ -241,12 +241,12 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
         final int variant = this.variant;
         if (variant != 0) {
             if (variant == 2) {
-                final okhttp3.ResponseBody body = (okhttp3.ResponseBody)o;
+                final HttpBody body = (HttpBody)o;
                 try {
                     final DataBuffer buffer = new DataBuffer();
                     // The body is read fully into memory before the finally block closes it, and
                     // it is closed even when reading throws.
-                    body.source().readAll(buffer.buffer);
+                    body.source().readAll(buffer);
                     return new BufferedResponseBody(body.contentType(), body.contentLength(), buffer, 1);
                 }
                 finally {
@@ -254,10 +254,10 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
                 }
             }
             if (variant != 3) {
-                ((okhttp3.ResponseBody)o).close();
+                ((HttpBody)o).close();
                 return null;
             }
-            return (okhttp3.ResponseBody)o;
+            return (HttpBody)o;
         }
         else {
             return o.toString();
@@ -276,7 +276,7 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
     /**
      * A null or unlisted MIME type throws IllegalArgumentException instead of returning null.
      */
-    public SeriesComposables createDecoder(final Format format) {
+    public MetadataDecoder createDecoder(final Format format) {
         final String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
