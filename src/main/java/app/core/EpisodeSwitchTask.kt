@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.launch
+
 class EpisodeSwitchTask(
     val host: PlayerViewModel,
     val kind: Int,
@@ -12,15 +14,15 @@ class EpisodeSwitchTask(
         val repository = host.repository
         // An unknown episode returns before any state is changed.
         val episode = repository.getEpisode(kind) ?: return
-        host.episodeState.updateState(null, episode.number)
-        val pr = repository.getSeriesSummary(episode.season)
-        stateFlow.put(PlayerViewModel.formatEpisodeLabel(host, pr?.title, episode))
-        val season = episode.season
+        host.episodeState.value = episode.episodeId
+        val pr = repository.getSeries(episode.seriesId) as Series?
+        stateFlow.value = PlayerViewModel.formatEpisodeLabel(host, pr?.name, episode)
+        val season = episode.seriesId
         // Cancelling first leaves only one resume job running.
         host.resumeJob?.cancel(null)
-        host.resumeJob = launchJob(scopeOf(host), null, PendingAction(host, season, null, 1), 3)
+        host.resumeJob = host.viewModelScope.launch(block = PendingAction(host, season, null, 1))
         val url = host.urlBuilder.buildEpisodeUrl(
-            episode.number,
+            episode.episodeId,
             request.url,
             request.username,
             request.password,
@@ -30,7 +32,6 @@ class EpisodeSwitchTask(
         val value = stateFlow.value as String?
         (host.engine as PlayerEngine).play(PlaybackParams(url, MediaKind.VOD, positionMs, value, 16))
         host.loadJob?.cancel(null)
-        val coroutineviewmodel = scopeOf(host)
-        host.loadJob = launchJob(coroutineviewmodel, null, LaunchBlock(host, ItemType.EPISODE, kind, null, 3), 3)
+        host.loadJob = host.viewModelScope.launch(block = LiveSuspendLambda(host, MediaKind2.EPISODE, kind, null, 3))
     }
 }

@@ -1,15 +1,14 @@
 package app.core
 
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-suspend fun scopeLoop(scope: ScopeHolder, prefetcher: ItemPrefetcher, index: Int) {
-    val callback = PrefetchCallback(0, scope, prefetcher)
-    val layout = prefetcher.engine.value.layout
-    PrefetchRunner.run(callback, index, 100, layout)
+suspend fun scopeLoop(scope: Any?, prefetcher: LazyListState, index: Int) {
+    prefetcher.scrollToItem(index)
 }
 suspend fun focusChannel(viewModel: PlayerViewModel2, channel: SearchResult, offset: Int) {
-    val channels = viewModel.groups.value.channels
+    val channels = (viewModel.uiStateFlow.value as PickerState).channels as List<SearchResult>
     val id = channel.id
     val current = channels.indexOfFirst { it.id == id }
     // Pick the neighbour at most one step away from the current channel
@@ -17,11 +16,11 @@ suspend fun focusChannel(viewModel: PlayerViewModel2, channel: SearchResult, off
 
     if (target != null) {
         // The logged and stored index is looked up again in the current channel list.
-        val idx = viewModel.groups.value.channels.indexOfFirst { it.id == target.id }
+        val idx = channels.indexOfFirst { it.id == target.id }
         if(idx >= 0) {
-            viewModel.analyticsListener.log(idx, "live.focusedChannel")
-            val l = viewModel.groups
-            l.value = l.value.copyWith(focusedChannelIndex = idx)
+            viewModel.savedState.set(idx, "live.focusedChannel")
+            val l = viewModel.uiStateFlow
+            l.value = PickerState.copy(l.value as PickerState, null, null, null, 0, idx, false, false, null, null, null, false, null, false, 0x1fff and 0x10.inv())
             viewModel.playChannel(target)
         }
     }
@@ -34,19 +33,19 @@ suspend fun episodeCountdown(viewModel: PlayerViewModel, episode: Episode) {
     while (remaining > 0) {
         delay(1000)
         countdownState.update { current ->
-            if (current != null) NextEpisodeCountdown(current.episode, remaining) else null
+            if (current != null) NextEpisodeCountdown((current as NextEpisodeCountdown).episode, remaining) else null
         }
         remaining--
     }
     delay(1000)
     viewModel.pendingAutoplay = null
     countdownState.value = null
-    viewModel.playEpisode(episode.id, 0L)
+    viewModel.playEpisode(episode.episodeId, 0L)
 }
-suspend fun seriesAutoplay(viewModel: PlayerViewModel, action: Action2, index: Int) {
+suspend fun seriesAutoplay(viewModel: PlayerViewModel, action: MediaKind2, index: Int) {
     val flow = (viewModel.player as PlaybackController).playerStateFlow
     // The first refresh waits until the player state flow meets the condition.
-    FlowUtils.first(flow, StateCondition(2, null, 2))
+    flow.first { (it as PlaybackStats).renderedFirstFrame }
     PlayerViewModel.refreshSeries(viewModel, action, index)
     // Refresh again every ten seconds
     while (true) {

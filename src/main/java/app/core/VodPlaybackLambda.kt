@@ -1,12 +1,12 @@
 package app.core
 
-import androidx.lifecycle.viewModelScope
+import app.core.viewModelScope
 import kotlinx.coroutines.launch
 
 // Resolves the stream for a movie (ordinal 0) or an episode (ordinal 1),
 // updates the player state and starts playback.
 class VodPlaybackLambda(
-    val source: MediaType,
+    val source: MediaKind2,
     val owner: PlayerViewModel,
     val position: Int,
     val metadata: ServerConfig,
@@ -23,7 +23,7 @@ class VodPlaybackLambda(
         // Ordinal 0 plays a movie and ordinal 1 plays an episode. Any other kind throws.
         val params = when (kind.ordinal) {
             0 -> {
-                val stream = repository.getVodStream(position)
+                val stream = repository.getVodStream(position) as VodStream?
                 // If the item is unknown, the method returns before the state or the player is
                 // touched.
                 if (stream == null) return
@@ -38,10 +38,10 @@ class VodPlaybackLambda(
             }
 
             1 -> {
-                val episode = repository.getSeriesDetail(position)
+                val episode = repository.getEpisode(position)
                 if (episode == null) return
                 viewModel.errorState.value = episode.episodeId
-                val seriesItem = repository.getSeriesSummary(episode.seriesId)
+                val seriesItem = repository.getSeries(episode.seriesId) as Series?
                 val label = viewModel.formatEpisodeLabel(
                     seriesItem?.name,
                     episode,
