@@ -21,6 +21,18 @@ public final class GenreLookupContinuation extends SuspendLambda implements Comb
         this.repository = libraryViewModel;
     }
 
+    /** The library's five flows in order: the type, its categories, the category id, the items and the query. */
+    @Override
+    public final Object combine(Continuation completion, Object[] values) {
+        GenreLookupContinuation step = new GenreLookupContinuation(this.repository, completion);
+        step.type = (ContentType) values[0];
+        step.categories = (List) values[1];
+        step.selectedId = (String) values[2];
+        step.extras = (List) values[3];
+        step.search = (String) values[4];
+        return step.invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     @Override
     public final Object invokeSuspend(Object result) {
         ContentType categories = this.type;

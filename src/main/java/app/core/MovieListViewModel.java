@@ -45,11 +45,11 @@ public final class MovieListViewModel extends BaseViewModel {
         ListMergeCoroutine listMergeCoroutine = new ListMergeCoroutine(5, null);
         // The UI state combines four sources: history-derived movies and episodes, the VOD stream,
         // series, and playlists.
-        CombineCoroutine combineCoroutine2 = new CombineCoroutine(new ValueStream[]{apiResponseFlow, mappedFlowObserveVodStream, mappedFlowObserveSeries, combineCoroutine}, listMergeCoroutine);
+        CombineCoroutine combineCoroutine2 = new CombineCoroutine(new kotlinx.coroutines.flow.Flow[]{apiResponseFlow, mappedFlowObserveVodStream, mappedFlowObserveSeries, combineCoroutine}, listMergeCoroutine);
         EmptyList permissions = EmptyList.INSTANCE;
         // Until the sources first combine, the state holds the empty-items placeholder in its
         // three list slots.
-        this.uiState = FlowOps.stateIn(combineCoroutine2, ScopeLaunchers.viewModelScope(this), SharingPolicy.whileSubscribed(2), new StateCoroutine(permissions, permissions, permissions, null));
+        this.uiState = FlowOps.stateIn(combineCoroutine2, ScopeLaunchers.viewModelScope(this), SharingPolicy.whileSubscribed(2), new ListsSnapshot(permissions, permissions, permissions, null));
     }
 
     public static final Rank toProgressState(MovieListViewModel viewModel, Measure measure, WatchProgress progress) {

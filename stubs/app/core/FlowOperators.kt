@@ -1,0 +1,31 @@
+// Stand-in for kotlinx.coroutines' debounce (h01) and SharingStarted.WhileSubscribed (dh3, SharingPolicy) under
+// the names the view models use; each hands on to kotlinx.
+package app.core
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+
+@OptIn(kotlinx.coroutines.FlowPreview::class)
+class h01(timeoutMillis: (Any?) -> Long, source: Flow<Any?>, unused: Any?) : Flow<Any?> by source.debounce(timeoutMillis)
+
+object dh3 {
+    /** WhileSubscribed(5 s): the upstream stops five seconds after the last collector leaves. */
+    @JvmStatic fun a(mask: Int): SharingStarted = SharingStarted.WhileSubscribed(5000)
+}
+
+object SharingPolicy {
+    @JvmStatic fun whileSubscribed(mask: Int): SharingStarted = dh3.a(mask)
+}
+
+/** kotlinx's mapLatest as a flow of its own type, and stateIn, under the holder FlowOps. */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class LatestFlow(source: Flow<Any?>, transform: suspend (Any?) -> Any?) : Flow<Any?> by source.mapLatest(transform)
+
+object FlowOps {
+    @JvmStatic fun mapLatest(source: Flow<Any?>, transform: suspend (Any?) -> Any?): LatestFlow = LatestFlow(source, transform)
+    @JvmStatic fun stateIn(source: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): StateStream =
+        StateStream(source.stateIn(scope, started, initial))
+}
