@@ -20,7 +20,7 @@ import javax.crypto.NoSuchPaddingException;
  * One class serves many interfaces; the mode field, fixed at construction, picks the behaviour of
  * several methods.
  */
-public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArrangement, Arrangement, ScaleStrategy, EngineFactory, LocaleProvider, DrmSessionSource, PositionMapper {
+public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArrangement, Arrangement, ScaleStrategy, EngineFactory, LocaleProvider, DrmSessionSource, PositionMapper, ContextKey {
     /**
      * Mode 0 matches no explicit case, so every mode switch on this instance takes its default
      * branch.
