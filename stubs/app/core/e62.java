@@ -27,4 +27,9 @@ public class e62 {
     public static void u(Object value, ComposerImpl composer, Object setter) {
         NodeUpdates.set(value, composer, setter);
     }
+
+    /** Retrofit's ParameterHandler.apply (NamedValue, merged in by R8, overrides it): adds value to the request. */
+    public void f(w33 builder, Object value) {
+        throw new UnsupportedOperationException();
+    }
 }
