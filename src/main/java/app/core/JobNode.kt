@@ -1,5 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.Job
+
 /**
  * A node reports active with no list, so on its own it can serve as the job's state for a single
  * handler.
@@ -69,7 +72,7 @@ abstract class JobNode : LockFreeLinkedListNode(), DisposableHandle, Incomplete 
     final override val isActive: Boolean
         get() = true
 
-    final override val list: NodeList?
+    final override val list: LockFreeLinkedListNode?
         get() = null
 
     abstract fun handlesCancelling(): Boolean
