@@ -41,4 +41,6 @@ public interface AnalyticsListener {
     default void i(EventTime eventTime, i42 data, IOException exception) {}
     default void A(EventTime eventTime, int value) {}
     default void c(EventTime eventTime, i42 data) {}
+    /** An event of a count and two long values (audio underrun, bandwidth estimate), as SetSpanAction sends it. */
+    default void onEvent(EventTime eventTime, int count, long first, long second) {}
 }

@@ -3,10 +3,10 @@ package app.core;
 public final class SetSpanAction implements Action {
     public final long end;
     public final long flags;
-    public final SpanStyle spanStyle;
+    public final EventTime spanStyle;
     public final int start;
 
-    public SetSpanAction(SpanStyle spanStyle, int start, long end, long flags) {
+    public SetSpanAction(EventTime spanStyle, int start, long end, long flags) {
         this.spanStyle = spanStyle;
         this.start = start;
         this.end = end;
@@ -19,7 +19,7 @@ public final class SetSpanAction implements Action {
      */
     @Override
     public final void apply(Object obj) {
-        MediaSource mediaSource = (MediaSource) obj;
+        AnalyticsListener mediaSource = (AnalyticsListener) obj;
         long end = this.end;
         long flags = this.flags;
         mediaSource.onEvent(this.spanStyle, this.start, end, flags);

@@ -11,5 +11,5 @@ public interface TextLayoutSpec {
 
     float getLetterSpacing();
 
-    Object measureLine(int i, PendingAction pendingAction);
+    Object measureLine(int i, kotlin.coroutines.Continuation pendingAction);
 }
