@@ -3,8 +3,10 @@ package app.core;
 
 public final class ParagraphImpl {
     public final LayoutWrapper layout;
+    public final CharSequence text;
 
     public ParagraphImpl(LayoutWrapper layout) {
         this.layout = layout;
+        this.text = layout.text();
     }
 }

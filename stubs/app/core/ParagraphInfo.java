@@ -5,6 +5,8 @@ public final class ParagraphInfo {
     public final ParagraphImpl paragraph;
     public final int startIndex;
     public final int endIndex;
+    /** The paragraph's top in the whole text's layout (0 for the one paragraph the stand-in lays out). */
+    public float yOffset;
 
     public ParagraphInfo(ParagraphImpl paragraph, int startIndex, int endIndex) {
         this.paragraph = paragraph;

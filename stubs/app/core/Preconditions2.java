@@ -9,4 +9,8 @@ public final class Preconditions2 {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

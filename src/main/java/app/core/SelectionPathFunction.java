@@ -22,10 +22,10 @@ public final class SelectionPathFunction extends LambdaBase implements UnaryCall
 
     @Override
     public final Object invoke(Object obj) {
-        ParagraphEntry paragraphEntry = (ParagraphEntry) obj;
-        TextParagraph paragraph = paragraphEntry.input;
-        int iOffsetOf = paragraphEntry.offsetOf(this.start);
-        int iOffsetOf2 = paragraphEntry.offsetOf(this.end);
+        ParagraphInfo paragraphEntry = (ParagraphInfo) obj;
+        ParagraphImpl paragraph = paragraphEntry.paragraph;
+        int iOffsetOf = paragraphEntry.toLocalIndex(this.start);
+        int iOffsetOf2 = paragraphEntry.toLocalIndex(this.end);
         CharSequence charSequence = paragraph.text;
         // Paragraph-local offsets must satisfy 0 <= start <= end <= text length. Otherwise a
         // message quoting both offsets goes to Preconditions2.check.
@@ -33,8 +33,8 @@ public final class SelectionPathFunction extends LambdaBase implements UnaryCall
             Preconditions2.check(FormatSupport.format("start(", iOffsetOf, ") or end(", iOffsetOf2, ") is out of range [0..").append(charSequence.length()).append("], or start > end!").toString());
         }
         Path path = new Path();
-        TextStyleHolder textStyleHolder = paragraph.style;
-        textStyleHolder.layout.getSelectionPath(iOffsetOf, iOffsetOf2, path);
+        LayoutWrapper textStyleHolder = paragraph.layout;
+        textStyleHolder.getSelectionPath(iOffsetOf, iOffsetOf2, path);
         int i = textStyleHolder.topOffset;
         // The path is shifted down by topOffset only when it is nonzero and the path has contents.
         boolean z = i != 0;
