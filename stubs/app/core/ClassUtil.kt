@@ -1,7 +1,8 @@
 // Stand-in for Room's performSuspending and withTransaction under the R8-merged holder ClassUtil; the app's expired screen (simpleScreen) is merged in too.
 package app.core
 
-object ClassUtil {
+/** Open, as ActionBase extends it; its members are static. */
+open class ClassUtil protected constructor() { companion object {
     @JvmStatic
     suspend fun perform(block: Function1<Any?, Any?>, database: BaseDatabase, isReadOnly: Boolean, inTransaction: Boolean): Any? =
         DatabaseFlows.performSuspending(database, isReadOnly, inTransaction, block)
@@ -29,4 +30,4 @@ object ClassUtil {
         composer.end(true)
         composer.end(true)
     }
-}
+} }

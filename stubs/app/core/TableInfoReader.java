@@ -1,8 +1,9 @@
 package app.core;
 
 /** Stands in for Compose UI's painterResource. */
-public final class TableInfoReader {
-    private TableInfoReader() {
+public class TableInfoReader {
+    /** Open, as EmptyTransform extends it. */
+    protected TableInfoReader() {
     }
 
     public static ImagePainter painterResource(int resId, ComposerImpl composer, int changed) {
