@@ -6,6 +6,8 @@ package app.core;
  */
 public abstract class BaseDrawer {
     public int flags;
+    /** The node itself (Modifier.Node.node). */
+    public BaseDrawer node = this;
 
     /** Whether the node is invalidated when its element changes. */
     public boolean shouldAutoInvalidate() {

@@ -15,6 +15,8 @@ public final class Colors {
     public static final long FocusRing = ColorValue.argb(0xFF42A5F5);
     public static final long FocusFill = ColorValue.argb(0x3342A5F5);
     public static final long TextActive = ColorValue.argb(0xFFFFFFFF);
+    /** The layout-bounds outline a coordinator draws when the owner shows layout bounds. */
+    public static final long HIGHLIGHT = ColorValue.argb(0xFFFF00FF);
 
     private Colors() {
     }

@@ -12,6 +12,13 @@ public class ExecutorConverter {
     protected ExecutorConverter() {
     }
 
+    /** A coordinator's alignment line from its measure result, or Integer.MIN_VALUE when it has none. */
+    public static int calculateAlignment(LayoutCoordinator coordinator, AlignmentKey line) {
+        MeasureOutcome result = coordinator.getMeasureResult();
+        Object value = result == null || result.asMap() == null ? null : result.asMap().get(line);
+        return value == null ? Integer.MIN_VALUE : ((Number) value).intValue();
+    }
+
     /** Int.toDuration(unit), as the raw long a Duration is. */
     public static long toDuration(int value, DurationUnit unit) {
         return DurationKt.toDuration(value, unit);

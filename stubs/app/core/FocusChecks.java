@@ -16,6 +16,11 @@ public final class FocusChecks {
         return byDepth != 0 ? byDepth : Integer.compare(System.identityHashCode(a), System.identityHashCode(b));
     };
 
+    /** A new Paint. */
+    public static MacSpec newPaint() {
+        return new MacSpec();
+    }
+
     /** listOf(*elements). */
     public static List fromArray(Object[] elements) {
         return Arrays.asList(elements);

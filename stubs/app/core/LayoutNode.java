@@ -61,6 +61,14 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
         }
     }
 
+    /** The compose view that holds this tree (set on its root). */
+    public Owner owner;
+
+    /** This node's measure scope: its density and the result that runs a placement block. */
+    public MeasureContext measureScope() {
+        return new Scope();
+    }
+
     public LayoutNode root() {
         LayoutNode n = this;
         while (n.parent != null) {

@@ -8,6 +8,7 @@ import java.util.TreeSet
 /** The layout node under its short name: a LayoutNode that knows whether it is attached, and its depth. */
 open class IntHolder2(@JvmField val kind: Int) : LayoutNode() {
     @JvmField var isAttached = false
+    @JvmField var lookaheadRoot: IntHolder2? = null
     val depth: Int get() = generateSequence(parent) { it.parent }.count()
 }
 

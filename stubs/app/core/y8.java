@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  * Stands in for Compose UI's AndroidComposeView: the view that owns a composition's node tree.
  * Nothing is drawn; keys it receives go to the tree's focused node.
  */
-public final class y8 extends View implements Owner {
+public final class y8 extends View implements Owner, ViewModel {
     private final LayoutNode root = new LayoutNode();
     private CoroutineContext coroutineContext;
 
@@ -18,6 +18,12 @@ public final class y8 extends View implements Owner {
         super(context);
         this.coroutineContext = coroutineContext;
         setFocusable(true);
+        root.owner = this;
+    }
+
+    @Override
+    public boolean getShowLayoutBounds() {
+        return false;
     }
 
     public View getView() {

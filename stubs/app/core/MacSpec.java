@@ -1,0 +1,20 @@
+package app.core;
+
+/** Stands in for Compose UI's Paint (AndroidPaint): the colour, stroke width and style it is given; nothing paints. */
+public class MacSpec {
+    public long color;
+    public float strokeWidth;
+    public int style;
+
+    public void setColor(long color) {
+        this.color = color;
+    }
+
+    public void setStrokeWidth(float strokeWidth) {
+        this.strokeWidth = strokeWidth;
+    }
+
+    public void setStyle(int style) {
+        this.style = style;
+    }
+}
