@@ -5,7 +5,7 @@ import app.core.ai1;
 
 public final class TouchNode implements ModifierElement {
     public boolean dirty;
-    public final Factory2 factory = new Factory2(this);
+    public final TouchFilter factory = new TouchFilter(this);
 
     @Override
     public final boolean any(a41 predicate) {
