@@ -21,4 +21,10 @@ public final class DelayKt {
     public static long convert(float v0, float v1, float v2, float alpha, ColorSpace colorSpace) {
         return ColorFactory.pack(v0, v1, v2, alpha, colorSpace);
     }
+
+    /** Compose foundation's lazy grid helper: the line (row when vertical, else column) of the visible item at index. */
+    public static int lineIndexOf(boolean vertical, GridLayoutInfo info, int index) {
+        GridItemInfo item = (GridItemInfo) info.visibleItems.get(index);
+        return vertical ? item.row : item.column;
+    }
 }

@@ -1,0 +1,24 @@
+package app.core;
+
+import java.util.List;
+
+/** Stands in for Compose foundation's LazyGridLayoutInfo: the visible items, orientation, packed viewport size and spacing. */
+public final class GridLayoutInfo {
+    public final List visibleItems;
+    public final Axis orientation;
+    public final long viewportSize;
+    public final int spacing;
+    public final int lineSize;
+
+    public GridLayoutInfo(List visibleItems, Axis orientation, long viewportSize, int spacing, int lineSize) {
+        this.visibleItems = visibleItems;
+        this.orientation = orientation;
+        this.viewportSize = viewportSize;
+        this.spacing = spacing;
+        this.lineSize = lineSize;
+    }
+
+    public long viewportSize() {
+        return viewportSize;
+    }
+}
