@@ -61,6 +61,13 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
         }
     }
 
+    /** Whether the node waits for a new layout pass. */
+    public boolean dirty;
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
     /** The compose view that holds this tree (set on its root). */
     public Owner owner;
 

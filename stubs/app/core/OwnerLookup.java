@@ -5,6 +5,10 @@ public final class OwnerLookup {
     private OwnerLookup() {
     }
 
+    public static Owner find(LayoutNode node) {
+        return requireOwner(node);
+    }
+
     public static Owner requireOwner(LayoutNode node) {
         Owner owner = node.root().owner;
         if (owner == null) {

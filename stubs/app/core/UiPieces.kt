@@ -9,6 +9,21 @@ import java.util.TreeSet
 open class IntHolder2(@JvmField val kind: Int) : LayoutNode() {
     @JvmField var isAttached = false
     @JvmField var lookaheadRoot: IntHolder2? = null
+    @JvmField val layout = NodeLayoutState(this)
+
+    /** The child nodes as a MutableVector. */
+    fun children(): NodeList = NodeList(children.filterIsInstance<IntHolder2>().toTypedArray())
+
+    /** The place order its parent gave it. */
+    fun getPass(): Int = layout.wrapper.pass
+
+    /** Asks for a new layout pass. */
+    fun markDirty() {
+        layout.dirty = true
+    }
+
+    /** Drops the alignment lines of the last pass. */
+    fun clearStates() = layout.getMeasurer().reset()
     val depth: Int get() = generateSequence(parent) { it.parent }.count()
 }
 

@@ -26,6 +26,11 @@ public final class y8 extends View implements Owner, ViewModel {
         return false;
     }
 
+    @Override
+    public PlacementScope getPlacementScope() {
+        return new PlacementScope(root.width, LayoutDirection2.Ltr);
+    }
+
     public View getView() {
         return this;
     }
