@@ -5,12 +5,12 @@ import java.util.List;
 /** Stands in for Compose foundation's LazyGridLayoutInfo: the visible items, orientation, packed viewport size and spacing. */
 public final class GridLayoutInfo {
     public final List visibleItems;
-    public final Axis orientation;
+    public final Orientation orientation;
     public final long viewportSize;
     public final int spacing;
     public final int lineSize;
 
-    public GridLayoutInfo(List visibleItems, Axis orientation, long viewportSize, int spacing, int lineSize) {
+    public GridLayoutInfo(List visibleItems, Orientation orientation, long viewportSize, int spacing, int lineSize) {
         this.visibleItems = visibleItems;
         this.orientation = orientation;
         this.viewportSize = viewportSize;

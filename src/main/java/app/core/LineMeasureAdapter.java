@@ -33,12 +33,12 @@ public final class LineMeasureAdapter implements LineMetrics {
             return 0;
         }
         GridLayoutInfo viewportInfo = masterMeasurePass.getLayoutInfo();
-        int mainAxisSize = (int) (viewportInfo.orientation == Axis.Vertical ? viewportInfo.viewportSize() & 4294967295L : viewportInfo.viewportSize() >> 32);
+        int mainAxisSize = (int) (viewportInfo.orientation == Orientation.Vertical ? viewportInfo.viewportSize() & 4294967295L : viewportInfo.viewportSize() >> 32);
         GridLayoutInfo layoutInfo = masterMeasurePass.getLayoutInfo();
         List lines = (List) layoutInfo.visibleItems;
         int lineCount = 0;
         int crossAxisSizeInPixels = 0;
-        boolean isVertical = (layoutInfo.orientation == Axis.Vertical);
+        boolean isVertical = (layoutInfo.orientation == Orientation.Vertical);
         int index = 0;
 
         while (index < lines.size()) {
