@@ -101,12 +101,21 @@ public class ConnectionTestTest {
     }
 
     @Test
-    public void withoutAccountOnlyTheInternetIsMeasured() throws Exception {
+    public void withoutAUsableProviderOnlyTheInternetIsMeasured() throws Exception {
         List<ConnectionStatus> states = run();
-
         assertEquals(5, states.size());
         ConnectionStatus done = states.get(4);
         assertEquals("Not signed in", done.providerError);
+        assertNull(done.providerSpeedMbps);
+        assertTrue(done.internetSpeedMbps > 0);
+
+        stored.put("cached_host", "not a url");
+        stored.put("username", "demo");
+        stored.put("password", "demo");
+        stored.put("account_key", "k");
+        done = run().get(4);
+        assertEquals("Provider address is unusable", done.providerError);
+        assertNull(done.providerPingMs);
         assertNull(done.providerSpeedMbps);
         assertTrue(done.internetSpeedMbps > 0);
     }
