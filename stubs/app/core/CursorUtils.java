@@ -6,6 +6,18 @@ public final class CursorUtils {
     private CursorUtils() {
     }
 
+    /** Compose text's resolveDefaults, merged here, as MinLinesConstrainer calls it: the style laid out in the given direction. */
+    public static LayoutState resolve(LayoutState style, LayoutDirection2 layoutDirection) {
+        LayoutState resolved = new LayoutState();
+        resolved.value = style.value;
+        resolved.generation = style.generation;
+        resolved.density = style.density;
+        resolved.textStyle = style.textStyle;
+        resolved.typeface = style.typeface;
+        resolved.layoutDirection = layoutDirection;
+        return resolved;
+    }
+
     /** The index of the named result column, or -1 when the statement has no such column. */
     public static int getColumnIndex(SQLitePreparedStatement statement, String name) {
         int count = statement.getColumnCount();

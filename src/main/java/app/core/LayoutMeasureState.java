@@ -2,15 +2,15 @@ package app.core;
 
 public final class LayoutMeasureState {
     public static LayoutMeasureState instance;
-    public final MeasureDispatcher dispatcher;
+    public final Density dispatcher;
     public float lastHeight;
     public float lastWidth;
     public final LayoutState layoutState;
-    public final Measurer measurer;
+    public final FontResolver measurer;
     public final LayoutDirection2 scope;
     public final LayoutState resolved;
 
-    public LayoutMeasureState(LayoutDirection2 scope, LayoutState layoutState, MeasureDispatcher measureScope, Measurer measurer2) {
+    public LayoutMeasureState(LayoutDirection2 scope, LayoutState layoutState, Density measureScope, FontResolver measurer2) {
         this.scope = scope;
         this.layoutState = layoutState;
         this.dispatcher = measureScope;
