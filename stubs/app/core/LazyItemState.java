@@ -2,23 +2,28 @@ package app.core;
 
 /** Stands in for Compose foundation's LazyGridState as its semantics read it: the last layout info and the scroll position. */
 public class LazyItemState {
-    public GridLayoutInfo layoutInfo;
+    public GridLayoutInfo layoutInfo = new GridLayoutInfo(java.util.Collections.emptyList(), Orientation.Vertical, 0L, 0, 0, 0);
     public final ScrollPosition scrollPosition = new ScrollPosition();
 
     public GridLayoutInfo getLayoutInfo() {
         return layoutInfo;
     }
 
-    /** LazyGridScrollPosition: the first visible item's index. */
+    /** LazyGridScrollPosition: the first visible item's index (firstVisibleIndex and indexState name one holder). */
     public static final class ScrollPosition {
         public final Index firstVisibleIndex = new Index();
+        public final Index indexState = firstVisibleIndex;
     }
 
-    /** An int state holder read with getInt. */
+    /** An int state holder, read with getInt or getIntValue. */
     public static final class Index {
         public int value;
 
         public int getInt() {
+            return value;
+        }
+
+        public int getIntValue() {
             return value;
         }
     }
