@@ -1,0 +1,28 @@
+package app.core
+
+import kotlin.coroutines.Continuation
+
+/**
+ * Suspend blocks R8 merged under one class, the kind picking the body. Kind 11 is the favourites
+ * panel's effect, keyed on whether the list is empty: with nothing left to show, focus returns to
+ * the sidebar; otherwise it goes to the first card.
+ */
+class NetworkCallbackJob(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val completion: Continuation<*>?,
+    private val kind: Int,
+) : SuspendFunction2 {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        11 -> {
+            val favorites = first as FavoritesState
+            val focus = second as SidebarTransitionPair
+            Arrangement2.tryFocus(if (favorites.items.isEmpty()) focus.sidebarEnter else focus.contentFirst)
+            Unit
+        }
+        else -> throw IllegalStateException("NetworkCallbackJob kind $kind is not written yet")
+    }
+}
