@@ -61,6 +61,21 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
         }
     }
 
+    /** Whether the node waits for a new layout pass. */
+    public boolean dirty;
+
+    public void setDirty(boolean dirty) {
+        this.dirty = dirty;
+    }
+
+    /** The compose view that holds this tree (set on its root). */
+    public Owner owner;
+
+    /** This node's measure scope: its density and the result that runs a placement block. */
+    public MeasureContext measureScope() {
+        return new Scope();
+    }
+
     public LayoutNode root() {
         LayoutNode n = this;
         while (n.parent != null) {

@@ -5,4 +5,12 @@ public final class Preconditions2 {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void check(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
