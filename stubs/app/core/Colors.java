@@ -6,6 +6,8 @@ package app.core;
  */
 public final class Colors {
     public static final long GlassTint = ColorValue.argb(0xCC101826);
+    /** The panels' dark base, drawn at a fraction of its alpha under progress bars. */
+    public static final long BASE = ColorValue.argb(0xFF0A0F18);
     public static final long GlassMid = ColorValue.argb(0xB3142033);
     public static final long GlassBottom = ColorValue.argb(0xE60A0F18);
     public static final long GlassDim = ColorValue.argb(0x66000000);
@@ -22,5 +24,9 @@ public final class Colors {
     public static final int DEFAULT_INDEX = 0;
 
     private Colors() {
+    }
+
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
     }
 }

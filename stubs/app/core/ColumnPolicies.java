@@ -5,4 +5,10 @@ public final class ColumnPolicies {
     public static ColumnPolicy of(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    /** columnMeasurePolicy as the first commit's ColumnMeasurePolicy. */
+    public static ColumnMeasurePolicy create(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement instanceof Arrangement ? (Arrangement) arrangement : null,
+                alignment instanceof Alignment ? (Alignment) alignment : null);
+    }
 }

@@ -49,6 +49,11 @@ public class ExecutorConverter {
         return modifier.then(new UiElements.Inert("clip", shape));
     }
 
+    /** Modifier.clip(shape). */
+    public static Modifier2 clip(Modifier2 modifier, Shape shape) {
+        return modifier.then(new UiElements.Inert("clip", shape));
+    }
+
     public static Modifier2 clipToBounds(Modifier2 modifier) {
         return modifier.then(new UiElements.Inert("clipToBounds"));
     }

@@ -5,6 +5,7 @@ public final class KeyEvents {
     /** RectangleShape. */
     public static final ShapeSpec rectangleShape = ShapeSpec.RECTANGLE;
     public static final ShapeType defaultShape = ShapeSpec.RECTANGLE;
+    public static final ShapeSpec ROUNDED = ShapeSpec.RECTANGLE;
     /** The marker of a slot that holds no segment yet. */
     public static final Object EMPTY = new Object();
 

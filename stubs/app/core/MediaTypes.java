@@ -1,6 +1,6 @@
 package app.core;
 
-/** Stands in for Compose foundation's RowColumn parent-data helpers under the R8-merged holder the callers name. */
+/** Stands in for Compose foundation's RowColumn parent-data helpers under the R8-merged holder the callers name; the settings cards' rows are merged in too. */
 public final class MediaTypes {
     private MediaTypes() {
     }
@@ -16,5 +16,23 @@ public final class MediaTypes {
 
     /** Compose UI's invalidateSemantics: the stand-in keeps no semantics tree to rebuild. */
     public static void invalidateSemantics(BaseDrawer node) {
+    }
+
+    /** The settings cards' rows and titles, the app's own composables merged into this holder: they are InfoRows'. */
+    public static void infoRow(String label, String value, ComposerImpl composer, int changed) {
+        InfoRows.c(label, value, composer, changed);
+    }
+
+    public static void sectionTitle(String title, ComposerImpl composer, int changed) {
+        InfoRows.d(title, composer, changed);
+    }
+
+    /** A measured speed as the connection test shows it: one decimal and the unit, a dash without one. */
+    public static String formatMbps(Double mbps) {
+        return mbps == null ? "\u2014" : String.format(java.util.Locale.ROOT, "%.1f Mbps", mbps);
+    }
+
+    public static String formatResult(Double mbps) {
+        return formatMbps(mbps);
     }
 }

@@ -32,3 +32,14 @@ object SnapshotGlobal {
     @JvmStatic
     fun set(value: Any?, composer: ComposerImpl, setter: Any?) = NodeUpdates.set(value, composer, setter)
 }
+
+/** ComposeUiNode's companion under the holder the settings cards name. */
+object ComposeNodeHelpers {
+    @JvmField val CONSTRUCTOR = ComposeNodes.Constructor
+}
+
+/** A box's bounds as BoxWithConstraints hands them on: the largest width and height the constraints allow, in px. */
+object Size {
+    @JvmStatic fun width(constraints: Long): Float = Constraints.maxWidth(constraints).toFloat()
+    @JvmStatic fun height(constraints: Long): Float = Constraints.maxHeight(constraints).toFloat()
+}

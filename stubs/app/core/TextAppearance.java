@@ -1,7 +1,7 @@
 package app.core;
 
 /** Stands in for Compose text's TextStyle: colour (a packed Color), font size (a packed TextUnit) and weight. */
-public final class TextAppearance implements TextStyleSpec, TextOptions {
+public final class TextAppearance implements TextStyleSpec, TextOptions, TextStyle {
     public static final TextAppearance Default = new TextAppearance(ColorValue.UNSPECIFIED, 0L, null);
 
     public final long color;

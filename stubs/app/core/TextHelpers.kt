@@ -1,4 +1,4 @@
-// Stand-in for Compose text's TextStyle(color) factory (TextColors), the app's muted text colour (ColorPalette)
+// Stand-in for Compose text's TextStyle(color) factory (TextColors), the app's text and border colours (ColorPalette)
 // and foundation's Text under the holder name CommonHelpers.
 package app.core
 
@@ -10,6 +10,10 @@ object TextColors {
 object ColorPalette {
     /** Muted text on the dark panels. */
     @JvmField val d: Long = ColorValue.argb(0xFF9AA4B2.toInt())
+    @JvmField val TEXT_SECONDARY: Long = d
+    @JvmField val TEXT_PRIMARY: Long = Colors.TextActive
+    @JvmField val ACCENT: Long = Colors.Primary
+    @JvmField val SURFACE_BORDER: Long = Colors.FocusRing
 }
 
 object CommonHelpers {

@@ -1,4 +1,4 @@
 package app.core
 
 /** The support contact the settings screen shows. */
-data class ConfigValues(val supportText: String?, val supportPhone: String?)
+data class ConfigValues(@JvmField val supportText: String?, @JvmField val supportPhone: String?)

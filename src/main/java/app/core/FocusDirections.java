@@ -58,4 +58,10 @@ public final class FocusDirections {
         }
         composer.end(true);
     }
+
+    /** Text under this holder's name. */
+    public static void text(String text, Modifier2 modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, ComposerImpl composer, int changed, int defaults) {
+        TextKit.Text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

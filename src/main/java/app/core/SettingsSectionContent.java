@@ -47,10 +47,10 @@ public final class SettingsSectionContent implements Function3 {
                 // When the composer reports nothing to run, skipToGroupEnd keeps its position in
                 // step with the skipped body.
                 if (c.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                    CornerBasedShape shape = ShapeDefaults.DEFAULT;
+                    CornerShape shape = ShapeDefaults.DEFAULT;
                     // The same corner size is shared by all four corners.
-                    CornerSize RoundedCornerShape = new CornerSize(50);
-                    CornerBasedShape shape2 = new CornerBasedShape(RoundedCornerShape, RoundedCornerShape, RoundedCornerShape, RoundedCornerShape);
+                    PercentCorner RoundedCornerShape = new PercentCorner(50);
+                    CornerShape shape2 = new CornerShape(RoundedCornerShape, RoundedCornerShape, RoundedCornerShape, RoundedCornerShape);
                     Modifier2 modifier = PosterCard.align(ModifierCompanion.INSTANCE, Variant.BOTTOM_LEFT);
                     float padding = 10;
                     Modifier2 clipped = ExecutorConverter.clip(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.a.k(modifier,
@@ -59,7 +59,7 @@ public final class SettingsSectionContent implements Function3 {
                     long backgroundColor = Colors.withAlpha(Colors.BASE, 0.28f);
                     SurfaceShape backgroundShape = KeyEvents.ROUNDED;
                     Modifier2 modifier2 = androidx.compose.foundation.a.b(clipped, backgroundColor, backgroundShape);
-                    BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Variant.TOP_LEFT, false);
+                    LayoutPolicy measurePolicy = Boxes.measurePolicy(Variant.TOP_LEFT, false);
                     int keyHash = c.compoundKeyHash;
                     LocalMap currentCompositionLocalMap = c.currentCompositionLocalMap();
                     Modifier2 materialized = ModifierFactory.materialize(c, modifier2);
