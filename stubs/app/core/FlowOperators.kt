@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' debounce (h01) and SharingStarted.WhileSubscribed (dh3, SharingPolicy) under
+// Stand-in for kotlinx.coroutines' debounce (h01), onEach, mapLatest, stateIn and SharingStarted.WhileSubscribed (dh3, SharingPolicy) under
 // the names the view models use; each hands on to kotlinx.
 package app.core
 
@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 @OptIn(kotlinx.coroutines.FlowPreview::class)
@@ -29,3 +30,6 @@ object FlowOps {
     @JvmStatic fun stateIn(source: Flow<Any?>, scope: kotlinx.coroutines.CoroutineScope, started: SharingStarted, initial: Any?): StateStream =
         StateStream(source.stateIn(scope, started, initial))
 }
+
+/** kotlinx's onEach: each value goes through action before it is passed on. */
+class OnEachFlow(source: Flow<Any?>, action: suspend (Any?) -> Unit) : Flow<Any?> by source.onEach(action)

@@ -14,6 +14,13 @@ class AccountExpiredError(@JvmField val expiry: Long?) : LoginError
 object ConnectionLimitError : LoginError
 object NetworkUnavailableError : LoginError
 object ServiceUnavailableError : LoginError
+object MissingCredentialsError : LoginError
+object InvalidCodeFormatError : LoginError
+object CodeDeviceMismatchError : LoginError
+object CodeSuspendedError : LoginError
+object CodeInUseError : LoginError
+object ActivationUnavailableError : LoginError
+class ActivationFailedError(@JvmField val errorCode: Int) : LoginError
 
 /** The stored form of the account: the single account_info row. */
 fun Account.toEntity(updatedAt: Long): AccountInfo = AccountInfo(
