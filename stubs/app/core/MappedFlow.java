@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' Flow.map under another name: each value of the source, transformed by kind (18: as it is).
+// Stand-in for kotlinx.coroutines' Flow.map under another name: each value of the source, transformed by kind (18 and 22: as it is;
+// 21: live category order rows as their category ids).
 package app.core;
 
 import kotlin.coroutines.Continuation;
@@ -17,7 +18,15 @@ public class MappedFlow implements Flow {
     protected Object transform(Object value) {
         switch (kind) {
             case 18:
+            case 22:
                 return value;
+            case 21: {
+                java.util.ArrayList ids = new java.util.ArrayList();
+                for (Object row : (Iterable) value) {
+                    ids.add(((LiveCategoryOrder) row).categoryId);
+                }
+                return ids;
+            }
             default:
                 throw new IllegalArgumentException("No transform of kind " + kind);
         }
