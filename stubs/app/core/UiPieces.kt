@@ -25,6 +25,17 @@ open class IntHolder2(@JvmField val kind: Int) : LayoutNode() {
     /** Drops the alignment lines of the last pass. */
     fun clearStates() = layout.getMeasurer().reset()
     val depth: Int get() = generateSequence(parent) { it.parent }.count()
+
+    /** The node's modifier nodes, head first. */
+    val nodes = NodeChain()
+
+    /** Whether a layout pass is asked for and not run yet. */
+    fun isPending(): Boolean = layout.dirty
+
+    companion object {
+        /** Asks [node] for a new measure pass. */
+        @JvmStatic fun requestRemeasure(node: IntHolder2, forceRequest: Boolean, mask: Int) = node.markDirty()
+    }
 }
 
 /** DepthSortedSet: nodes ordered by the given comparator (depth first). */

@@ -35,7 +35,7 @@ public final class ActionRunner extends LambdaBase implements Action2 {
                                 int slots = 8 - ((~(i - numGroups)) >>> 31);
                                 for (int j = 0; j < slots; j++) {
                                     if ((group & 255L) < 128L) {
-                                        ((SlotEntry) entries[(i << 3) + j]).dirty = true;
+                                        ((CacheEntry) entries[(i << 3) + j]).dirty = true;
                                     }
                                     group >>= 8;
                                 }

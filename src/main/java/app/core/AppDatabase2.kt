@@ -5,7 +5,7 @@ class WatchHistoryRepository(
     val sessionProvider: HostCredentialsLoader,
     val time: Clock,
 ) {
-    val dao: FavoriteDao get() = storage
+    @JvmField val dao: FavoriteDao = storage
 
     fun accountKey(): String? = sessionProvider.secureStore.getString("account_key")
 
