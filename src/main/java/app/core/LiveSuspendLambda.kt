@@ -46,10 +46,10 @@ suspend fun seriesAutoplay(viewModel: PlayerViewModel, action: MediaKind2, index
     val flow = (viewModel.player as PlaybackController).playerStateFlow
     // The first refresh waits until the player state flow meets the condition.
     flow.first { (it as PlaybackStats).renderedFirstFrame }
-    PlayerViewModel.refreshSeries(viewModel, action, index)
+    viewModel.refreshSeries(action, index)
     // Refresh again every ten seconds
     while (true) {
         delay(10000)
-        PlayerViewModel.refreshSeries(viewModel, action, index)
+        viewModel.refreshSeries(action, index)
     }
 }

@@ -29,7 +29,7 @@ class VodPlaybackLambda(
                 if (stream == null) return
                 viewModel.titleState.value = stream.name
                 viewModel.errorState.value = null
-                viewModel.tracksState.value = emptyList()
+                viewModel.tracksState.value = emptyList<Any?>()
                 val url = ImageDao.movieUrl(
                     stream.streamId, baseUrl, username, password,
                     stream.containerExt,
