@@ -206,6 +206,7 @@ class ClassLoaderFileSystem(@JvmField val classLoader: ClassLoader, @JvmField va
 class MutableIntState(value: Int) : MutableStateHolder(value) {
     fun getIntValue(): Int = getValue() as Int
     fun setIntValue(value: Int) = setValue(value)
+    fun intValue(): Int = getIntValue()
 }
 
 /** A screen's ui state. */

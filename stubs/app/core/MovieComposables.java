@@ -13,6 +13,11 @@ public class MovieComposables {
         return flags;
     }
 
+    /** MutableIntState's value setter. */
+    public static void setIndex(MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

@@ -9,7 +9,7 @@ public final class VodKeyHandler extends FunctionRef implements UnaryFunction {
 
 	public final Action2     controller;
 
-	public final CounterState      seekState  ;
+	public final MutableIntState      seekState  ;
 	public final PlayerViewModel  viewModel;
 	public final MutableValueState playerState;
 	public final MutableValueState overlayState;
@@ -18,7 +18,7 @@ public final class VodKeyHandler extends FunctionRef implements UnaryFunction {
 	@Override
 	public Object invoke(Object input) {
         boolean handled;
-        KeyEvent event = ((ComposeKeyEvent) input).nativeEvent;
+        KeyEvent event = ((KeyEventWrapper) input).nativeKeyEvent;
 
 		PlayerViewModel viewModel = this.viewModel;
 		PlayerEngine e = viewModel.engine;
@@ -172,7 +172,7 @@ public final class VodKeyHandler extends FunctionRef implements UnaryFunction {
 	public VodKeyHandler(
 			PlayerViewModel  viewModel,
 			Action2      controller,
-			CounterState seekState,
+			MutableIntState seekState,
 			MutableValueState playerState,
 			MutableValueState overlayState,
 			MutableValueState lockState
