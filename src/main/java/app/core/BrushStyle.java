@@ -51,7 +51,7 @@ implements ForegroundStyle {
         StringBuilder builder = new StringBuilder("BrushStyle(value=");
         builder.append(this.brush);
         builder.append(", alpha=");
-        return Messages.finish(builder, alpha, ')');
+        return FormatSupport.appendAndClose(builder, alpha, ')');
     }
 
     @Override
