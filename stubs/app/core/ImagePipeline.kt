@@ -12,7 +12,7 @@ interface PipelineOptions
 interface PipelineListener
 
 /** A memory-cache value, and whether it was the placeholder's. */
-class CacheEntry(@JvmField val image: Any?, @JvmField val fromPlaceholder: Boolean)
+class MemoryCacheValue(@JvmField val image: Any?, @JvmField val fromPlaceholder: Boolean)
 
 /** What a decode gives: the image, where it came from, its disk-cache key and whether it was sampled down. */
 class DecodeOutcome(@JvmField val image: Any?, @JvmField val dataSource: Any?, @JvmField val diskCacheKey: String?, @JvmField val sampled: Boolean)

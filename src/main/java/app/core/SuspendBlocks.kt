@@ -56,7 +56,7 @@ internal fun decodeBlock(
     options: PipelineOptions,
     listener: PipelineListener,
     cacheKey: CacheKey?,
-    cachedEntry: CacheEntry?,
+    cachedEntry: MemoryCacheValue?,
 ): suspend CoroutineScope.() -> LoadSuccess = {
     val outcome = pipeline.decode(request, data, options, listener)
 
