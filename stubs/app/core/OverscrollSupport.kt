@@ -61,6 +61,9 @@ class PackedVelocity(@JvmField val packedValue: Long) {
         fun plus(a: Long, b: Long) = VectorPacking.packFloats(getX(a) + getX(b), getY(a) + getY(b))
         fun times(a: Long, factor: Float) = VectorPacking.packFloats(getX(a) * factor, getY(a) * factor)
 
+        /** Keeps the component the mask names (1 x, 2 y) and sets the other to [value]. */
+        fun replaceComponent(packed: Long, value: Float, mask: Int) = withComponents(packed, value, value, mask)
+
         /** copy(x, y) with a default mask: bit 1 keeps the packed x, bit 2 keeps the packed y. */
         fun withComponents(packed: Long, x: Float, y: Float, mask: Int) =
             VectorPacking.packFloats(if (mask and 1 != 0) getX(packed) else x, if (mask and 2 != 0) getY(packed) else y)

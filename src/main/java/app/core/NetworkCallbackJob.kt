@@ -23,6 +23,13 @@ class NetworkCallbackJob(
             Arrangement2.tryFocus(if (favorites.items.isEmpty()) focus.sidebarEnter else focus.contentFirst)
             Unit
         }
+        26 -> {
+            // ScrollingLogic's scroll: the state's scope becomes the outer scope, then the drag block runs.
+            val logic = first as ScrollableDragState
+            logic.scrollPriority = scope as ScopeHolder
+            @Suppress("UNCHECKED_CAST")
+            (second as Function2<Any?, Any?, Any?>).invoke(logic.dragScope, continuation)
+        }
         else -> throw IllegalStateException("NetworkCallbackJob kind $kind is not written yet")
     }
 }

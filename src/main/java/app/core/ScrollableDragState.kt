@@ -70,7 +70,7 @@ class ScrollableDragState(
         // The overscroll controller handles the fling only if the mutex can scroll in some
         // direction. Otherwise the fling step runs directly.
         if (overscroll != null && (mutatorMutex.canScrollForward() || mutatorMutex.canScrollBackward())) {
-            overscroll.handleFling(packedValue, flingStep)
+            overscroll.fling(packedValue, flingStep)
         } else {
             flingStep(packedValue)
         }
