@@ -35,6 +35,11 @@ public class CollectionUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    /** listOfNotNull: the elements that are not null, in order. */
+    public static ArrayList listOfNotNull(Object... elements) {
+        return (ArrayList) ArraysKt.filterNotNull(elements);
+    }
+
     public static List listOfValues(Object... elements) {
         return listOf(elements);
     }

@@ -143,7 +143,7 @@ public final class SwitchTask implements Action2 {
                 MatcherMatchResult findIn = Regex.findIn(new Regex("[?&]v=([A-Za-z0-9_-]{11})"), str3);
                 String str4 = findIn != null ? (String) Collections2.elementAt(1, findIn.getGroupValues()) : null;
                 // The app URI built from the id is tried before the plain link.
-                ArrayList listOf = ArrayUtilsKt.listOf(new Intent[]{str4 != null ? new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:".concat(str4))) : null, new Intent("android.intent.action.VIEW", Uri.parse(str3))});
+                ArrayList listOf = ArrayUtilsKt.listOfNotNull(new Intent[]{str4 != null ? new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:".concat(str4))) : null, new Intent("android.intent.action.VIEW", Uri.parse(str3))});
                 int size = listOf.size();
                 int i3 = 0;
                 // The first intent that starts ends the loop. ActivityNotFoundException moves on
