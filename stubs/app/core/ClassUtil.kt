@@ -35,4 +35,8 @@ object ClassUtil {
         composer.end(true)
         composer.end(true)
     }
+
+    /** Guava's Lists.newArrayList(iterator): the remaining elements in a new list. */
+    @JvmStatic
+    fun toList(iterator: Iterator<Any?>): MutableList<Any?> = iterator.asSequence().toMutableList()
 }

@@ -13,6 +13,16 @@ object ColorPalette {
 }
 
 object CommonHelpers {
+    /**
+     * Guava's slowRemoveIfForRemainingElements (merged in by R8): removes the elements past from that predicate accepts,
+     * then the kept range [to, from) whose elements were already copied down.
+     */
+    @JvmStatic
+    fun removeSlowly(list: MutableList<Any?>, predicate: Predicate2, to: Int, from: Int) {
+        for (n in list.size - 1 downTo from + 1) if (predicate.apply(list[n])) list.removeAt(n)
+        for (n in from - 1 downTo to) list.removeAt(n)
+    }
+
     @JvmStatic
     fun ItemText(text: String, modifier: Modifier2?, style: Any?, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
                  composer: ComposerImpl, changed: Int, defaults: Int) =

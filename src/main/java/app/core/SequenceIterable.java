@@ -20,7 +20,7 @@ public final class SequenceIterable implements ItemIterable {
         // any other kind maps.
         return switch (kind) {
             case 0 -> new FilterIterator(this);
-            default -> new MapIterator(this);
+            default -> new TransformIterator(this);
         };
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for Guava's Iterators.filter iterator: the source's elements the predicate accepts, read-only; Kotlin's
+// sequence filter does the work.
+package app.core;
+
+import java.util.Iterator;
+import kotlin.sequences.SequencesKt;
+
+public final class FilteredIterator implements Iterator {
+    private final Iterator accepted;
+
+    public FilteredIterator(Iterator source, Predicate2 predicate) {
+        this.accepted = SequencesKt.filter(SequencesKt.asSequence(source), predicate::apply).iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return accepted.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        return accepted.next();
+    }
+}
