@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Function;
+
 /**
  * Identity rests on the source action alone. The numeric id is read fresh from it on every call.
  */
@@ -11,7 +13,7 @@ public final class KeyWrapper implements NumericIdSource, KeyHolder {
     }
 
     @Override // app.core.KeyHolder
-    public final BaseAction getKey() {
+    public final Function getKey() {
         return this.source;
     }
 
@@ -27,7 +29,7 @@ public final class KeyWrapper implements NumericIdSource, KeyHolder {
         if (!(obj instanceof NumericIdSource) || !(obj instanceof KeyHolder)) {
             return false;
         }
-        BaseAction key = ((KeyHolder) obj).getKey();
+        Function key = ((KeyHolder) obj).getKey();
         return Intrinsics.areEqual(this.source, key);
     }
 
