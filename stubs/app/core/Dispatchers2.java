@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class Dispatchers2 {
     public static final CoroutineDispatcher Unconfined = Dispatchers.getUnconfined();
     public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
+    public static final CoroutineDispatcher dispatcher = DEFAULT;
     public static final tb0 b = new tb0() {
         @Override
         public void i0(CoroutineContext context, Runnable block) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
  * The main dispatcher is chosen once, when the class loads.
  */
@@ -22,7 +25,7 @@ public abstract class MainDispatcher {
             // missing-main-dispatcher instance.
             dispatcher = MissingMainDispatcherFactory.instance;
         } else {
-            final BaseDispatcher defaultDispatcher = Dispatchers2.dispatcher;
+            final CoroutineDispatcher defaultDispatcher = Dispatchers2.dispatcher;
             final MainDispatcherFactory factory = MainDispatchers.main;
             dispatcher = factory;
             final MainDispatcherFactory immediate = factory.immediate;
