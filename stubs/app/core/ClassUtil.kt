@@ -1,7 +1,8 @@
 // Stand-in for Room's performSuspending and withTransaction under the R8-merged holder ClassUtil; the app's expired screen (simpleScreen) and Compose text's TextPaint.setAlpha are merged in too.
 package app.core
 
-object ClassUtil {
+/** Open, as ActionBase extends it; its members are static. */
+open class ClassUtil protected constructor() { companion object {
     /** Compose text's TextPaint.setAlpha: a NaN alpha leaves the paint as it is. */
     @JvmStatic
     fun applyAlpha(paint: android.text.TextPaint, alpha: Float) {
@@ -39,4 +40,4 @@ object ClassUtil {
     /** Guava's Lists.newArrayList(iterator): the remaining elements in a new list. */
     @JvmStatic
     fun toList(iterator: Iterator<Any?>): MutableList<Any?> = iterator.asSequence().toMutableList()
-}
+} }

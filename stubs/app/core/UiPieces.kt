@@ -8,7 +8,34 @@ import java.util.TreeSet
 /** The layout node under its short name: a LayoutNode that knows whether it is attached, and its depth. */
 open class IntHolder2(@JvmField val kind: Int) : LayoutNode() {
     @JvmField var isAttached = false
+    @JvmField var lookaheadRoot: IntHolder2? = null
+    @JvmField val layout = NodeLayoutState(this)
+
+    /** The child nodes as a MutableVector. */
+    fun children(): NodeList = NodeList(children.filterIsInstance<IntHolder2>().toTypedArray())
+
+    /** The place order its parent gave it. */
+    fun getPass(): Int = layout.wrapper.pass
+
+    /** Asks for a new layout pass. */
+    fun markDirty() {
+        layout.dirty = true
+    }
+
+    /** Drops the alignment lines of the last pass. */
+    fun clearStates() = layout.getMeasurer().reset()
     val depth: Int get() = generateSequence(parent) { it.parent }.count()
+
+    /** The node's modifier nodes, head first. */
+    val nodes = NodeChain()
+
+    /** Whether a layout pass is asked for and not run yet. */
+    fun isPending(): Boolean = layout.dirty
+
+    companion object {
+        /** Asks [node] for a new measure pass. */
+        @JvmStatic fun requestRemeasure(node: IntHolder2, forceRequest: Boolean, mask: Int) = node.markDirty()
+    }
 }
 
 /** DepthSortedSet: nodes ordered by the given comparator (depth first). */
