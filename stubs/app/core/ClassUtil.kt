@@ -36,4 +36,8 @@ open class ClassUtil protected constructor() { companion object {
         composer.end(true)
         composer.end(true)
     }
+
+    /** Guava's Lists.newArrayList(iterator): the remaining elements in a new list. */
+    @JvmStatic
+    fun toList(iterator: Iterator<Any?>): MutableList<Any?> = iterator.asSequence().toMutableList()
 } }
