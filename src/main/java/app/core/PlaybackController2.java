@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Adds transport controls to PlayerComponent; getPosition returns a long.
  */
@@ -11,7 +13,7 @@ public interface PlaybackController2 extends PlayerComponent {
 
   void pause();
 
-  void seekTo(CoroutineDispatcher2 startPositionUs, Phase index, long positionMs);
+  void seekTo(CoroutineStart startPositionUs, Phase index, long positionMs);
 
   void stop();
 
