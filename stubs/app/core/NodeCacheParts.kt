@@ -15,6 +15,7 @@ class NodeCache(@JvmField val root: IntHolder2) {
 
 /** ScatterMap's storage: the values and the control bytes, eight a long. */
 class SlotMap {
+    @JvmField var keys = arrayOfNulls<Any>(0)
     @JvmField var values = arrayOfNulls<Any>(0)
     @JvmField var metadata = LongArray(2)
 }
