@@ -28,6 +28,6 @@ public final class Activation implements ErrorInfo {
 
     @Override
     public final String toString() {
-        return TextHelpers.wrapValue(this.status, "Activation(status=", ")");
+        return FormatSupport.format(this.status, "Activation(status=", ")");
     }
 }

@@ -103,5 +103,6 @@ class CatalogueSyncViewModel(
             else -> StatusCodeError(error.code)
         }
         is UnexpectedResponse, is UnexpectedFailure -> UnexpectedError
+        else -> UnexpectedError
     }
 }

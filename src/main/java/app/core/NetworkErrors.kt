@@ -7,8 +7,8 @@ import java.net.UnknownHostException
 import kotlinx.serialization.SerializationException
 import retrofit2.HttpException
 
-/** What went wrong in a provider call, as the screens tell it. */
-sealed interface ErrorInfo
+/** What went wrong in a provider call, as the screens tell it. Not sealed: the Java Activation (a status code) implements it too. */
+interface ErrorInfo
 
 object NoNetwork : ErrorInfo
 object RequestTimeout : ErrorInfo
