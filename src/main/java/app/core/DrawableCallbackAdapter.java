@@ -35,11 +35,11 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 break;
             default:
                 RuntimeChecks.checkParam(d, "d");
-                FrameClock frameClock = (FrameClock) this.runnable;
+                DrawablePainter frameClock = (DrawablePainter) this.runnable;
                 MutableValue deferred = frameClock.invalidateCount;
                 deferred.setValue(((Number) deferred.getValue()).intValue() + 1);
                 // Each invalidation records the time elapsed since the clock's startNanos.
-                long size = Clock.measure(frameClock.startNanos);
+                long size = DrawablePainter.measure(frameClock.startNanos);
                 frameClock.state.setValue(new SizeUtils(size));
                 break;
         }
@@ -61,7 +61,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             default:
                 RuntimeChecks.checkParam(d, "d");
                 RuntimeChecks.checkParam(runnable, "what");
-                ((Handler) ((Lazy) Clock.handler).getValue()).postAtTime(runnable, l);
+                ((Handler) ((Lazy) DrawablePainter.handler).getValue()).postAtTime(runnable, l);
                 break;
         }
     }
@@ -82,7 +82,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             default:
                 RuntimeChecks.checkParam(d, "d");
                 RuntimeChecks.checkParam(runnable, "what");
-                ((Handler) ((Lazy) Clock.handler).getValue()).removeCallbacks(runnable);
+                ((Handler) ((Lazy) DrawablePainter.handler).getValue()).removeCallbacks(runnable);
                 break;
         }
     }

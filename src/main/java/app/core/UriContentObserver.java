@@ -23,6 +23,6 @@ public final class UriContentObserver extends ContentObserver {
     @Override
     public final void onChange(boolean selfChange) {
         UriOwner uriOwner = this.owner;
-        uriOwner.onSnapshot(Snapshot.capture(uriOwner.context, uriOwner.attributes, uriOwner.routedDevice));
+        uriOwner.onSnapshot(UriOwner.capture(uriOwner.context, uriOwner.attributes, uriOwner.routedDevice));
     }
 }
