@@ -60,17 +60,17 @@ class ActionCoroutine(
             }
 
             3 -> {
-                val d = FrameAction(24)
-                frameClockOf(coroutineContext).withFrame(d)
-                val task = argument as FrameTask
-                // A failed release is ignored; the branch still returns normally.
-                runCatching { releaseResource(task.resource) }
+                // After one frame the first settings action takes focus.
+                withFrameNanos { }
+                val task = argument as SidebarTransitionPair
+                // A failed focus request is ignored; the branch still returns normally.
+                runCatching { task.contentFirst.requestFocus() }
                 return Unit
             }
 
             4 -> {
                 // With no status message set, the callback never runs.
-                if ((target as SettingsUiState).statusMessage == null) return Unit
+                if ((target as SettingsUiState).notice == null) return Unit
                 delay(3000L)
                 (argument as () -> Unit)()
                 return Unit
@@ -104,8 +104,8 @@ class ActionCoroutine(
                 // nor status text is touched.
                 withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8) as suspend CoroutineScope.() -> Any?)
                 val newStep = argument as ReaderEvent
-                viewModel.mutableState.update { it.copy(playback = newStep) }
-                viewModel.setStatusText("Timeline now seeks " + step.label() + " per press")
+                viewModel.mutableState.update { it.copy(seekStep = newStep) }
+                HomeViewModel.setStatusText(viewModel, "Timeline now seeks " + step.label() + " per press")
                 return Unit
             }
 
@@ -175,7 +175,7 @@ class ActionCoroutine(
                 val quiz = target as ChannelLoader
                 // The parameters are applied after a 250 ms delay.
                 delay(250L)
-                (quiz.controller as PlaybackController).applyParams(argument as PlaybackParams)
+                (quiz.controller as (Any?) -> Any?)(argument as PlaybackParams)
                 return Unit
             }
         }

@@ -22,7 +22,7 @@ public final class HomeViewModel extends BaseViewModel {
     public final Dispatchers dispatcherSet;
     public final Clock clock;
 
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<SettingsUiState> mutableState;
     public Job scanJob;
     public final StateFlow uiState;
 
