@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' flow { } builder under another name: a cold flow that runs its block per collector.
+// Stand-in for kotlinx.coroutines' flow { } builder under another name: a cold flow that runs its block per collector; with a kind, distinctUntilChanged.
 package app.core;
 
 import kotlin.coroutines.Continuation;
@@ -13,6 +13,11 @@ public class ConstantFlow implements Flow {
     /** block is a suspend function of (FlowCollector, Continuation). */
     public ConstantFlow(Object block) {
         this.flow = FlowKt.flow((Function2) block);
+    }
+
+    /** distinctUntilChanged() of upstream (kind 1, as LibraryViewModel's search query takes it). */
+    public ConstantFlow(int kind, Flow upstream) {
+        this.flow = FlowKt.distinctUntilChanged(upstream);
     }
 
     @Override
