@@ -25,6 +25,16 @@ public final class RemoteConfig {
 
     public static void initialize(Context context) {
         instance = new RemoteConfig(context.getApplicationContext());
+        synchronized (ToggleRegistry.class) {
+            ToggleRegistry.toggles.put("firebase", instance);
+        }
+    }
+
+    /** Whether the app is in the background: real-time updates, which this stand-in never opens, would pause. */
+    public volatile boolean inBackground;
+
+    public void setEnabled(boolean inBackground) {
+        this.inBackground = inBackground;
     }
 
     /** The app's instance, or null before the app has started it. */
