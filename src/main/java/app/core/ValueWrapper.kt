@@ -660,6 +660,10 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
         @Volatile
         var instance: ValueWrapper? = null
 
+        /** Firebase's global library-version registrar (FlexibleHandler kind 18); LazyProvider reads it too. */
+        @JvmField
+        var sInstance: ValueWrapper? = null
+
         @JvmField
         val lock = Any()
 
