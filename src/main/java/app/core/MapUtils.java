@@ -48,4 +48,9 @@ public final class MapUtils {
     public static Object getValue(Object key, Map map) {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
+
+    /** Kotlin's Map.toMap: a read-only copy. */
+    public static Map toMap(Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }
