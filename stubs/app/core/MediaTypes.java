@@ -35,4 +35,13 @@ public final class MediaTypes {
     public static String formatResult(Double mbps) {
         return formatMbps(mbps);
     }
+
+    /** An account's row (ActionInvoker's other kind restarts it): the user name and the two given lines. */
+    public static void AccountItem(Account account, String first, String second, Modifier2 modifier, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(modifier == null ? BaseModifier.INSTANCE : modifier, "account_" + account.username));
+        TextKit.Text(account.username, null, null, 0, false, 1, 0, composer, 0, 0);
+        TextKit.Text(first, null, null, 0, false, 1, 0, composer, 0, 0);
+        TextKit.Text(second, null, null, 0, false, 1, 0, composer, 0, 0);
+        composer.end(true);
+    }
 }

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 public final class ContentLambda extends ln1
         implements e41 {
-    public final w62 content;
+    public final Modifier2 content;
     public final int groupId;
     public final int flags;
 
-    public ContentLambda(int groupId, int flags, w62 content) {
+    public ContentLambda(int groupId, int flags, Modifier2 content) {
         super(2);
         this.content = content;
         this.groupId = groupId;
