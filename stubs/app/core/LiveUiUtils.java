@@ -114,4 +114,8 @@ public final class LiveUiUtils {
         ComposerImpl.call(content, new androidx.compose.foundation.layout.c(density, constraints), composer, 0);
         composer.end(true);
     }
+
+    /** media3's CeaUtil.consume: the stand-in's FrameData carries no SEI bytes, so no caption sample reaches the outputs. */
+    public static void parseSeiNalUnit(long presentationTimeUs, FrameData data, TrackWriter[] outputs) {
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * Every with* call returns this same instance, so the size set at construction never changes.
  */
-public final class EmptyNode extends Node {
+public final class EmptyNode extends ComparisonChain {
     public final int size;
 
     public EmptyNode(int i) {
@@ -18,22 +18,22 @@ public final class EmptyNode extends Node {
     }
 
     @Override
-    public final Node withBounds(int i, int i2) {
+    public final ComparisonChain withBounds(int i, int i2) {
         return this;
     }
 
     @Override
-    public final Node withFlags(boolean z, boolean z2) {
+    public final ComparisonChain withFlags(boolean z, boolean z2) {
         return this;
     }
 
     @Override
-    public final Node withItems(Object obj, Object obj2, Comparator comparator) {
+    public final ComparisonChain withItems(Object obj, Object obj2, Comparator comparator) {
         return this;
     }
 
     @Override
-    public final Node withOptions(boolean z, boolean z2) {
+    public final ComparisonChain withOptions(boolean z, boolean z2) {
         return this;
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FrameCallbackAdapter implements FrameCallback, FrameListener {
+public final class FrameCallbackAdapter implements ElementFunction, FrameListener {
     public final FrameHost host;
 
     public FrameCallbackAdapter(FrameHost host) {
