@@ -71,6 +71,49 @@ class LifecycleRegistry(private val host: LifecycleHost) {
     fun addObserver(observer: LifecycleCallback) { observers.add(observer) }
     fun removeObserver(observer: LifecycleCallback) { observers.remove(observer) }
 
+    private val listeners = HashMap<EventListener2, LifecycleCallback>()
+
+    /** addObserver(DefaultLifecycleObserver): each event goes to the method LifecycleObserverAdapter maps it to. */
+    fun addObserver(observer: EventListener2) {
+        val sink = host as? ResultSink ?: ResultSink { this }
+        val callback = object : LifecycleCallback(0, observer) {
+            override fun onStateChanged(host: LifecycleHost, event: Event) {
+                when (event) {
+                    Event.ON_CREATE -> observer.onBuffering(sink)
+                    Event.ON_START -> observer.onStarted(sink)
+                    Event.ON_RESUME -> observer.onSeek(sink)
+                    Event.ON_PAUSE -> observer.onReady(sink)
+                    Event.ON_STOP -> observer.onEnded(sink)
+                    Event.ON_DESTROY -> observer.onStopped(sink)
+                    Event.ON_ANY -> {}
+                }
+            }
+        }
+        listeners[observer] = callback
+        addObserver(callback)
+    }
+
+    fun removeObserver(observer: EventListener2) {
+        listeners.remove(observer)?.let { removeObserver(it) }
+    }
+
+    /** Lifecycle.awaitStarted: returns once the state is at least STARTED. */
+    suspend fun awaitStarted() {
+        if (state >= LifecycleState.STARTED) return
+        kotlinx.coroutines.suspendCancellableCoroutine<Unit> { continuation ->
+            val callback = object : LifecycleCallback(0, null) {
+                override fun onStateChanged(host: LifecycleHost, event: Event) {
+                    if (state >= LifecycleState.STARTED) {
+                        removeObserver(this)
+                        continuation.resumeWith(Result.success(Unit))
+                    }
+                }
+            }
+            addObserver(callback)
+            continuation.invokeOnCancellation { removeObserver(callback) }
+        }
+    }
+
     fun handleEvent(event: Event) {
         state = when (event) {
             Event.ON_CREATE, Event.ON_STOP -> LifecycleState.CREATED

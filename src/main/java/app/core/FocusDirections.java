@@ -9,6 +9,11 @@ public final class FocusDirections {
      */
     public static final String[] remoteConfigKeys = new String[9];
 
+    /** Lifecycle.awaitStarted: suspends until the lifecycle is at least started. */
+    public static Object awaitStarted(LifecycleRegistry lifecycle, kotlin.coroutines.Continuation continuation) {
+        return lifecycle.awaitStarted(continuation);
+    }
+
     /** MutableStateFlow(value) */
     public static <T> MutableStateFlow<T> mutableState(T value) {
         return i12.mutableState(value);

@@ -1,14 +1,16 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 public final class PlayerEventListener implements ObservedTask, EventListener2 {
 
-  public final LifecycleHost controller;
-  public final CancellableJob listener;
+  public final LifecycleRegistry controller;
+  public final Job listener;
 
-  public PlayerEventListener(LifecycleHost controller, CancellableJob listener) {
+  public PlayerEventListener(LifecycleRegistry controller, Job listener) {
     this.controller = controller;
     this.listener = listener;
   }
@@ -26,7 +28,7 @@ public final class PlayerEventListener implements ObservedTask, EventListener2 {
   }
 
   @Override
-  public final Object awaitReady(AwaitContinuation op) {
+  public final Object awaitReady(Continuation op) {
     Object resumeWith =
         FocusDirections.awaitStarted(controller, op);
     // The suspension marker is passed through unchanged; any other result becomes Unit.
@@ -43,7 +45,7 @@ public final class PlayerEventListener implements ObservedTask, EventListener2 {
   public void checkActive() {}
 
   @Override
-  public void onReleased(ResultSink executionReport) {
+  public void onStopped(ResultSink executionReport) {
     // Only release cancels the job; all other player events are ignored.
     listener.cancel(null);
   }
