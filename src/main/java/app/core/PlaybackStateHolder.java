@@ -5,12 +5,12 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class PlaybackStateHolder extends BaseViewModel {
     public volatile long lastRequestTime;
-    public final MacSpec owner;
+    public final ProgressLoader owner;
     public final Clock clock;
-    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow<ViewState2> stateFlow;
     public final StateFlow scope;
 
-    public PlaybackStateHolder(MacSpec owner, Clock time) {
+    public PlaybackStateHolder(ProgressLoader owner, Clock time) {
         super();
         Intrinsics.checkNotNullParameter(time, "time");
         this.owner = owner;
