@@ -70,7 +70,7 @@ public final class StateUpdateContinuation extends xp3 implements f41 {
                     do {
                         value = mutableStateFlow.getValue();
                         state = (SettingsUiState) value;
-                        status = state.connectionStatus;
+                        status = state.speedTest;
                     } while (!mutableStateFlow.compareAndSet(value, SettingsUiState.copy(state, null, null, null, null, null, false, null, false, false, null, null, status != null ? ConnectionStatus.copy(status, null, null, null, null, null, null, null, 126) : null, null, false, false, null, null, null, 2080767)));
                 }
                 return Unit.INSTANCE;
