@@ -19,7 +19,7 @@ public final class OnceHandler extends JobNode {
     }
 
     @Override
-    public void onCancelled(Throwable cause) {
+    public void handle(Throwable cause) {
         // The compare-and-set from 0 to 1 runs the handler at most once, even under repeated or
         // concurrent cancellation.
         if (INVOKED_UPDATER.compareAndSet(this, 0, 1)) {
@@ -28,7 +28,7 @@ public final class OnceHandler extends JobNode {
     }
 
     @Override
-    public boolean isCancelling() {
+    public boolean handlesCancelling() {
         return true;
     }
 
