@@ -19,9 +19,9 @@ public final class CacheRemovalTask extends LambdaBase implements Action2 {
         if (this.shouldRemove) {
             CacheOwner cacheOwner = this.owner;
             String str = this.key;
-            CacheStore store = (CacheStore) cacheOwner.store;
+            CacheTable store = (CacheTable) cacheOwner.store;
             synchronized (store.lock) {
-                CacheEntry removed = (CacheEntry) store.entries.remove(str);
+                CacheSourceEntry removed = (CacheSourceEntry) store.entries.remove(str);
             }
         }
         return Unit.INSTANCE;

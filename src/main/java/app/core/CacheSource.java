@@ -12,11 +12,11 @@ public final class CacheSource extends CachedFactory {
     public final CachedValue current() {
         // The cast fails if the cached value is not a CacheEntry. create only ever makes
         // CacheEntry objects.
-        return (CacheEntry) super.current();
+        return (CacheSourceEntry) super.current();
     }
 
     @Override
-    public final CachedValue create() { return new CacheEntry(owner, settings); }
+    public final CachedValue create() { return new CacheSourceEntry(owner, settings); }
 
 
     public final UiModifier settings;

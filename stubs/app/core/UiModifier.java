@@ -1,0 +1,5 @@
+// Stand-in for the settings CacheSource opens its entry with.
+package app.core;
+
+public interface UiModifier {
+}
