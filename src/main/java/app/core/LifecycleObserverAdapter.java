@@ -20,7 +20,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
         this.next = stateObserver;
     }
 
-    public LifecycleObserverAdapter(LifecycleCallback lifecycleCallback, Lifecycle lifecycle) {
+    public LifecycleObserverAdapter(Runnable lifecycleCallback, Lifecycle lifecycle) {
         this.kind = 1;
         this.observer = lifecycle;
         this.next = lifecycleCallback;
@@ -82,7 +82,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
             case 1:
                 if (event == Event.ON_START) {
                     ((Lifecycle) this.observer).addObserver(this);
-                    ((LifecycleCallback) this.next).run();
+                    ((Runnable) this.next).run();
                     break;
                 }
                 break;

@@ -1,0 +1,6 @@
+// Stand-in for lifecycle's Lifecycle as LifecycleObserverAdapter names it: observers are added to it.
+package app.core;
+
+public interface Lifecycle {
+    void addObserver(StateObserver observer);
+}
