@@ -4,17 +4,17 @@ import java.util.Iterator;
 
 public final class NodeIterator extends NodeBase implements Iterator {
     public final int direction;
-    public Node head;
-    public Node tail;
+    public LinkedEntry head;
+    public LinkedEntry tail;
 
-    public NodeIterator(Node end, Node start, int direction2) {
+    public NodeIterator(LinkedEntry end, LinkedEntry start, int direction2) {
         super();
         this.direction = direction2;
         this.head = start;
         this.tail = end;
     }
 
-    public final Node advance(Node node) {
+    public final LinkedEntry advance(LinkedEntry node) {
         switch (this.direction) {
             case 0:
                 return node.forward;
@@ -30,22 +30,22 @@ public final class NodeIterator extends NodeBase implements Iterator {
 
     @Override
     public final Object next() {
-        Node result = this.tail;
-        Node node = this.head;
+        LinkedEntry result = this.tail;
+        LinkedEntry node = this.head;
         this.tail = result != node && node != null ? advance(result) : null;
         return result;
     }
 
     @Override
-    public final void unlink(Node node) {
+    public final void unlink(LinkedEntry node) {
         if (this.head == node && node == this.tail) {
             this.tail = null;
             this.head = null;
         }
         if (this.head == node) {
-            Node next;
+            LinkedEntry next;
             int i = this.direction;
-            Node node2 = this.head;
+            LinkedEntry node2 = this.head;
             switch (i) {
                 case 0:
                     next = node2.backward;
@@ -57,7 +57,7 @@ public final class NodeIterator extends NodeBase implements Iterator {
             this.head = next;
         }
         if (this.tail == node) {
-            Node node4 = this.tail;
+            LinkedEntry node4 = this.tail;
             this.tail = node4 != this.head && this.head != null ? advance(node4) : null;
         }
     }
