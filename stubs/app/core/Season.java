@@ -5,4 +5,9 @@ public class Season extends LazyItemState {
     public GridLayoutInfo layoutInfo() {
         return getLayoutInfo();
     }
+
+    /** LazyListState's scrollToItem: the item at index becomes the first visible one. */
+    public void scrollTo(int index) {
+        scrollPosition.firstVisibleIndex.value = index;
+    }
 }
