@@ -27,17 +27,10 @@ public final class BoxPolicy implements LayoutPolicy {
             height = Math.max(height, placeables[i].height);
         }
         BoxAlign align = alignment instanceof BoxAlign ? (BoxAlign) alignment : Alignments.TOP_LEFT;
-        int boxWidth = width;
-        int boxHeight = height;
-        return scope.layout(width, height, EmptyMap.INSTANCE, new kotlin.jvm.functions.Function1<PlacementScope, Object>() {
-            @Override
-            public Object invoke(PlacementScope placement) {
-                for (Placeable p : placeables) {
-                    PlacementScope.placeRelative(placement, p, Math.round((boxWidth - p.width) / 2f * (1 + align.horizontalBias)),
-                            Math.round((boxHeight - p.height) / 2f * (1 + align.verticalBias)));
-                }
-                return kotlin.Unit.INSTANCE;
-            }
-        });
+        IntHolder boxWidth = new IntHolder();
+        boxWidth.element = width;
+        IntHolder boxHeight = new IntHolder();
+        boxHeight.element = height;
+        return scope.layout(width, height, EmptyMap.INSTANCE, new PlacementBlock(placeables, measurables, scope, boxWidth, boxHeight, align));
     }
 }

@@ -1,15 +1,15 @@
 package app.core
 
-import androidx.compose.ui.layout.Placeable
-import androidx.compose.ui.layout.Placeable.PlacementScope
+import app.core.Placeable
+import app.core.PlacementScope
 
 class PlacementBlock(
     private val placeables: Array<Placeable?>,
-    private val layoutInfos: List<MeasuredChild>,
+    private val layoutInfos: List<Measurable>,
     private val layoutScope: LayoutScope,
     private val leftInset: IntHolder,
     private val rightInset: IntHolder,
-    private val alignment: PlacementState,
+    private val alignment: BoxAlign,
 ) : Function1<PlacementScope?, Unit> {
     override fun invoke(classifier: PlacementScope?) {
         var placeableIndex = 0
@@ -20,9 +20,9 @@ class PlacementBlock(
                 placeable as Placeable,
                 layoutInfos[placeableIndex],
                 layoutScope.layoutDirection,
-                leftInset.value,
-                rightInset.value,
-                alignment.value,
+                leftInset.element,
+                rightInset.element,
+                alignment,
             )
             placeableIndex++
         }
