@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's OperationArgContainer: an operation's object arguments by index.
+package app.core;
+
+public interface xz {
+    Object e(int index);
+}
