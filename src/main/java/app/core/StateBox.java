@@ -8,11 +8,11 @@ public final class StateBox extends MessageBuilder implements CloneableState {
     }
 
     @Override
-    public final StateHolder getStateHolder() {
+    public final ProtoMessage getStateHolder() {
         return defaultInstance;
     }
 
-    public StateBox(StateHolder stateHolder) {
+    public StateBox(ProtoMessage stateHolder) {
         super(stateHolder);
     }
 }
