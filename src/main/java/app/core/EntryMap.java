@@ -10,9 +10,9 @@ import java.util.WeakHashMap;
  * iterator it hands out is tracked in a WeakHashMap.
  */
 public final class EntryMap implements Iterable {
-    public Node head;
+    public LinkedEntry head;
     public final WeakHashMap iterators = new WeakHashMap();
-    public Node tail;
+    public LinkedEntry tail;
     public int size = 0;
     public final HashMap entries = new HashMap();
 
