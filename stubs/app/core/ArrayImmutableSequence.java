@@ -21,14 +21,6 @@ public class ArrayImmutableSequence extends ImmutableSequence {
     }
 
     public ReadOnlyListIterator readOnlyIterator(int start) {
-        java.util.ListIterator backing = super.listIterator(start);
-        return new ReadOnlyListIterator() {
-            @Override public boolean hasNext() { return backing.hasNext(); }
-            @Override public Object next() { return backing.next(); }
-            @Override public boolean hasPrevious() { return backing.hasPrevious(); }
-            @Override public Object previous() { return backing.previous(); }
-            @Override public int nextIndex() { return backing.nextIndex(); }
-            @Override public int previousIndex() { return backing.previousIndex(); }
-        };
+        return listIterator(start);
     }
 }

@@ -20,4 +20,18 @@ public abstract class ImmutableList extends AbstractList implements RandomAccess
     public static SegmentBuilder builder() {
         return new SegmentBuilder();
     }
+
+    /** listIterator, refusing every write. */
+    @Override
+    public ReadOnlyListIterator listIterator(int start) {
+        java.util.ListIterator backing = super.listIterator(start);
+        return new ReadOnlyListIterator() {
+            @Override public boolean hasNext() { return backing.hasNext(); }
+            @Override public Object next() { return backing.next(); }
+            @Override public boolean hasPrevious() { return backing.hasPrevious(); }
+            @Override public Object previous() { return backing.previous(); }
+            @Override public int nextIndex() { return backing.nextIndex(); }
+            @Override public int previousIndex() { return backing.previousIndex(); }
+        };
+    }
 }

@@ -3,8 +3,7 @@ package app.core;
 
 import java.util.ListIterator;
 
-public abstract class ReadOnlyListIterator implements ListIterator {
-    @Override public final void remove() { throw new UnsupportedOperationException(); }
+public abstract class ReadOnlyListIterator extends UnmodifiableIterator implements ListIterator {
     @Override public final void set(Object element) { throw new UnsupportedOperationException(); }
     @Override public final void add(Object element) { throw new UnsupportedOperationException(); }
 }
