@@ -22,7 +22,7 @@ public final class DeferredFactory2 implements ValueSupplier {
             case 0:
                 Options options = (Options) this.first;
                 Holder holder = (Holder) this.second;
-                return holder.runner.run(new Request(holder, options));
+                return holder.runner.run(new OptionsRequest(holder, options));
             default:
                 Context context = (Context) this.first;
                 String str = (String) this.second;
