@@ -1,10 +1,10 @@
 package app.core;
 
-public abstract class OffsetTransform {
+public abstract class OffsetTransform<A, B, C, D> {
     public final int offsetX;
     public final int offsetY;
 
-    public abstract void apply(Canvas canvas, Paint paint, Region region, Matrix matrix);
+    public abstract void apply(A canvas, B paint, C region, D matrix);
 
     @Override
     public final String toString() {
