@@ -10,8 +10,8 @@ internal class SparseBitsCollector(
 ) {
 
     suspend fun SequenceScope<Any?>.runWith() {
-        val set = owner.set
-        val words = set.links
+        val set = owner.mutableSet
+        val words = set.metadata
         var index = set.head
         val sink = sinkRef
         // Int.MAX_VALUE ends the chain, so a set whose head is Int.MAX_VALUE yields nothing.
@@ -21,7 +21,7 @@ internal class SparseBitsCollector(
             // The index is set before the yield, so the consumer sees the index of the element it
             // receives.
             sink.currentIndex = index
-            val element = owner.set.elements[index]
+            val element = owner.mutableSet.slots[index]
             yield(element)
             index = next
         }
