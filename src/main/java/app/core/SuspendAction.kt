@@ -5,8 +5,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 
 @Suppress("UNCHECKED_CAST")
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
 class SuspendAction(
     val kind: Int,
     val payload: Any?,
@@ -58,7 +63,7 @@ class SuspendAction(
             }
 
             1 -> {
-                val inner = (receiver as RawConnectionAccessor).rawConnection
+                val inner = (receiver as RawConnectionAccessor).b()
                 return (payload as Function1<Any?, Any?>).invoke(inner)
             }
 
@@ -131,27 +136,17 @@ class SuspendAction(
 
             6 -> {
                 val dispatcher = (receiver as CoroutineScope).coroutineContext[ContinuationInterceptor]!! as CoroutineDispatcher
-                val render = PlayerSession(true)
-                render.initParentJob(null)
                 val block = payload as Function2<Any?, Any?, Any?>
-                val task = NetworkCallbackJob(render, block, null)
-                CoroutineBuilders.launch(BackgroundScope.INSTANCE, dispatcher, CoroutineStartMode.UNDISPATCHED, task)
+                val render = GlobalScope.async(dispatcher, CoroutineStart.UNDISPATCHED, block as suspend CoroutineScope.() -> Any?)
                 // An undispatched start can finish before this loop, in which case the result is
                 // read directly without blocking.
                 while (true) {
-                    if (JobSupport.i.get(render) !is Incomplete) {
+                    if (render.isCompleted) {
                         // the job is done: re-throw its failure or return its value
-                        val state = JobSupport.i.get(render)
-                        if (state is Incomplete) {
-                            throw IllegalStateException("This job has not completed yet")
-                        }
-                        if (state is CompletedExceptionally) {
-                            throw state.cause
-                        }
-                        return JobStates.unbox(state)
+                        return render.getCompleted()
                     }
                     try {
-                        return CoroutineBuilders.runBlocking(dispatcher, AwaitTask(15, render, null))
+                        return runBlocking(dispatcher) { render.await() }
                     } catch (e: InterruptedException) {
                         continue // retry on interrupt
                     }
@@ -166,7 +161,7 @@ class SuspendAction(
                     // An empty list leaves the selection as it is; otherwise a selection outside
                     // the list moves to the first element.
                     if (!items.contains(current)) {
-                        val first = CollectionJoiner.first(items) as Number
+                        val first = items.first() as Number
                         notify.select(first.toInt())
                     }
                 }
@@ -175,18 +170,18 @@ class SuspendAction(
 
             8 -> {
                 val value = payload as ReaderEvent
-                (receiver as HomeViewModel).editor.putString("seek_step", value.name)
+                (receiver as HomeViewModel).secureStorage.putString("seek_step", value.name)
                 return Unit
             }
 
             9 -> {
                 val value = payload as DecodeMode
-                (receiver as HomeViewModel).editor.putString("decode_mode", value.name)
+                (receiver as HomeViewModel).secureStorage.putString("decode_mode", value.name)
                 return Unit
             }
 
             else -> {
-                val state = receiver as ReadyState
+                val state = receiver as ReadyStatus
                 // The callback runs only for LoadedState; any other state is ignored.
                 if (state is LoadedState) {
                     (payload as Function1<Any?, Any?>).invoke(state.data)
