@@ -14,4 +14,8 @@ public class e73 {
     public Object a(String key) {
         return values.get(key);
     }
+
+    public void put(Object value, String key) {
+        values.put(key, value);
+    }
 }

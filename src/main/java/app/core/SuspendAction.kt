@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 
 @Suppress("UNCHECKED_CAST")
-@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.InternalCoroutinesApi::class)
 class SuspendAction(
     val kind: Int,
     val payload: Any?,
@@ -72,7 +73,7 @@ class SuspendAction(
                 val dt = payload as DispatchTask
                 try {
                     val threadState = ThreadInterruptState()
-                    threadState.cancelHandle = JobUtils.invokeOnCompletion(JobUtils.jobOf(context), true, threadState)
+                    threadState.cancelHandle = context[Job]!!.invokeOnCompletion(true, true, threadState)
                     val updater = ThreadInterruptState.STATE
                     while (true) {
                         val state = updater.get(threadState)
@@ -86,7 +87,7 @@ class SuspendAction(
                             continue
                         }
                         try {
-                            return TaskBody.run(dt.body as TaskBody)
+                            return dt.invoke()
                         } finally {
                             // The interrupt is cleared even when the body throws, so it does not
                             // leak onto the thread.
@@ -119,13 +120,13 @@ class SuspendAction(
             5 -> {
                 val viewModel = receiver as LibraryViewModel
                 val type = payload as ContentType
-                val store = viewModel.store
-                val flow = viewModel.selectedType
+                val store = viewModel.savedState
+                val flow = viewModel.typeState
                 // Setting the same type again leaves the selected category and the stored keys
                 // untouched.
                 if (flow.value != type) {
                     flow.value = type
-                    viewModel.selectedCategory.setValue(null)
+                    viewModel.categoryState.setValue(null)
                     // The enum name is persisted, so renaming a ContentType constant breaks
                     // reading back older stored values.
                     store.put(type.name, "library.type")
