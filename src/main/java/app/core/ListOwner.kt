@@ -31,4 +31,14 @@ class ListOwner(@JvmField val db: BaseDatabase) {
         db, arrayOf("vod_streams"),
         QueryRowMapper(2, "SELECT * FROM vod_streams WHERE stream_id IN (" + streamIds.joinToString(",") { "?" } + ")", streamIds),
     ) as Flow<List<VodStream>>
+
+    // R8 merged a selection holder under this name: SuspendAction's kind 7 reads and moves the selection.
+    @Volatile
+    private var selected: Int? = null
+
+    fun selectedIndex(): Int? = selected
+
+    fun select(index: Int) {
+        selected = index
+    }
 }

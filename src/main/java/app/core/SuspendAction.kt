@@ -102,7 +102,7 @@ class SuspendAction(
             }
 
             3 -> {
-                val nodeInfo = receiver as ToggleInfo
+                val nodeInfo = receiver as IndexFlag
                 // The action runs only while the node is disabled.
                 if (!nodeInfo.enabled) {
                     ActionTarget.perform(payload as ActionTarget)
@@ -112,7 +112,7 @@ class SuspendAction(
 
             4 -> {
                 val cb = payload as Callback
-                val nodeInfo = receiver as ToggleInfo
+                val nodeInfo = receiver as IndexFlag
                 cb.setValue(if (nodeInfo.enabled) nodeInfo.index else null)
                 return Unit
             }
