@@ -11,13 +11,13 @@ class DecodingSettingsUpdater(
     private val viewModel: HomeViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val decodeMode = withContext(viewModel.dispatchers.io) {
-            viewModel.prefs.decodeMode()
+        val decodeMode = withContext(viewModel.dispatcherSet.io) {
+            viewModel.player.loadDecodeMode()
         }
-        val decoderCapabilities = withContext(viewModel.dispatchers.io) {
+        val decoderCapabilities = withContext(viewModel.dispatcherSet.io) {
             viewModel.queryDecoderCapabilities()
         }
-        viewModel._uiState.update {
+        viewModel.mutableState.update {
             it.copy(decodeMode = decodeMode, decoderCapabilities = decoderCapabilities)
         }
     }
@@ -31,10 +31,10 @@ class DecodingModeChanger(
     private val mode: DecodeMode
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(viewModel.dispatchers.io) {
-            viewModel.prefs.setDecodeMode(mode)
+        withContext(viewModel.dispatcherSet.io) {
+            viewModel.secureStorage.putString("decode_mode", mode.name)
         }
-        viewModel._uiState.update { it.copy(decodeMode = mode) }
-        viewModel.showMessage(mode.label() + " decoding applies from the next playback")
+        viewModel.mutableState.update { it.copy(decodeMode = mode) }
+        HomeViewModel.setStatusText(viewModel, mode.name + " decoding applies from the next playback")
     }
 }

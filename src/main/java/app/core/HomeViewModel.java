@@ -21,6 +21,11 @@ public final class HomeViewModel extends BaseViewModel {
     public final CrashReporter crashReporter;
     public final Dispatchers dispatcherSet;
     public final Clock clock;
+    /** The update announcer under the settings actions' names: its fetched update, flag and details, and its check. */
+    public final InstallPermissionManager updater;
+    public final UpdateSource updateChecker;
+    /** The player engine, whose stored decoding mode the settings show. */
+    public final PlaybackController player;
 
     public final MutableStateFlow<SettingsUiState> mutableState;
     public Job scanJob;
@@ -62,6 +67,9 @@ public final class HomeViewModel extends BaseViewModel {
         this.crashReporter = crashLog;
         this.dispatcherSet = dispatchers;
         this.clock = timeProvider;
+        this.updater = updateAnnouncer;
+        this.updateChecker = updateAnnouncer.getSource();
+        this.player = (PlaybackController) playerEngine;
 
         SettingsUiState settingsUiStateVal = new SettingsUiState(null, null, null, "1.3.2", DecodeMode.AUTO, ReaderEvent.DEFAULT, false, null, false, false, false, null, null, null, null, false, false, null, null, null);
         // The state exists before any coroutine starts, because the launched work and the

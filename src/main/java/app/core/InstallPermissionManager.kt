@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 
 class InstallPermissionManager(
-    private val source: UpdateSource,
+    val source: UpdateSource,
     val installer: ChannelSource,
     dispatchers: Dispatchers
 ) {
@@ -26,6 +26,11 @@ class InstallPermissionManager(
 
     private val enabledState = FocusDirections.mutableState(false)
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
+
+    /** The settings' names for the fetched update, the enabled flag and the install details. */
+    val state get() = sourceState
+    val flag get() = enabledState
+    val details get() = resultState
 
     private val mutex = Mutex()
     private var started = false

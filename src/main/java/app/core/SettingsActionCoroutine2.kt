@@ -29,16 +29,16 @@ class SettingsActionCoroutine2(
             }
             // Unlike index 2, this check runs on the caller's dispatcher and its result is
             // returned unhandled.
-            1 -> return viewModel.updateChecker.check(27, "1.3.2")
+            1 -> return viewModel.updateChecker.invokeSuspending(27, "1.3.2")
 
             2 -> {
                 val result = withContext(viewModel.dispatcherSet.io) {
-                    viewModel.updateChecker.check(27, "1.3.2")
+                    viewModel.updateChecker.invokeSuspending(27, "1.3.2")
                 }
                 // A failed check leaves the updater's state, flag and details as they were.
                 when (result) {
-                    is Rejected -> {
-                        viewModel.updater.state.value = result.layout
+                    is UpdateAvailable -> {
+                        viewModel.updater.state.value = result.update
                     }
                     is UpToDate -> {
                         viewModel.updater.state.value = null
@@ -50,29 +50,29 @@ class SettingsActionCoroutine2(
                 // checkingUpdate is cleared for every outcome, so no result leaves it set.
                 viewModel.mutableState.update {
                     when (result) {
-                        is Rejected -> it.copy(notice = null, checkingUpdate = false, availableUpdate = result.layout)
+                        is UpdateAvailable -> it.copy(notice = null, checkingUpdate = false, pendingUpdate = result)
                         is UpToDate -> it.copy(notice = "You're on the latest version", checkingUpdate = false)
-                        is UpdateFailed -> it.copy(notice = "Could not check for updates right now", checkingUpdate = false)
+                        else -> it.copy(notice = "Could not check for updates right now", checkingUpdate = false)
                     }
                 }
             }
             3 -> {
                 withContext(viewModel.dispatcherSet.io) {
-                    viewModel.crashTracker.clear()
+                    viewModel.crashReporter.crashLogFile.delete()
                 }
                 viewModel.mutableState.update {
-                    it.copy(notice = "Crash report cleared", crashReport = null, crashTrace = null)
+                    it.copy(notice = "Crash report cleared", lastCrash = null, lastCrashPath = null)
                 }
             }
             4 -> {
                 viewModel.imageCache.clear()
-                viewModel.showNotice("Image cache cleared")
+                HomeViewModel.setStatusText(viewModel, "Image cache cleared")
             }
             5 -> {
                 viewModel.prefs.clearAll()
                 viewModel.mutableState.update {
-                    // Clearing all prefs also resets both premium flags in state.
-                    it.copy(premium = false, desiredPremium = false)
+                    // Clearing all prefs ends the logout: loggingOut clears and loggedOut is set.
+                    it.copy(loggingOut = false, loggedOut = true)
                 }
             }
             else -> {
@@ -86,7 +86,7 @@ class SettingsActionCoroutine2(
                     is ServerUpdated -> "Server updated \u2014 refresh the catalogue to reload posters"
                 }
                 viewModel.mutableState.update {
-                    it.copy(notice = notice, refreshingServer = false)
+                    it.copy(notice = notice, refetchingServer = false)
                 }
             }
         }
