@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 public final class ContextElement implements ScaleFactorElement {
 
     /**
@@ -8,22 +11,22 @@ public final class ContextElement implements ScaleFactorElement {
     public final ParcelableFloatState scale = new ParcelableFloatState(1f);
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return Variant.KEY;
     }
 
     @Override
-    public final Element get(ElementKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return LiveTvKeys.getElement(this, key);
     }
 
     @Override
-    public final ExecutionContext plus(ExecutionContext context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return LiveTvKeys.plusContext(this, context);
     }
 
     @Override
-    public final ExecutionContext minusKey(ElementKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return LiveTvKeys.minusKey(this, key);
     }
 
@@ -33,7 +36,7 @@ public final class ContextElement implements ScaleFactorElement {
     }
 
     @Override
-    public final Object fold(Object initial, BinaryFunction operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 

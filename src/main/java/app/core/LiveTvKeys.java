@@ -42,4 +42,17 @@ public final class LiveTvKeys {
     public static float[] invert(float[] m) {
         return ColorMath.invert(m);
     }
+
+    /** CoroutineContext.Element's default get, plus and minusKey, merged into this holder. */
+    public static kotlin.coroutines.CoroutineContext.Element getElement(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    public static kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
 }

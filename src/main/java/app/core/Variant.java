@@ -11,6 +11,8 @@ import java.util.concurrent.Executor;
  */
 public final class Variant implements Transformer, MutationPolicy, DrawCacheParams, ServiceFactory, BoundaryFinder, ClearStrategy, EquivalenceCheck, OutlineShape {
     public static final Variant ZERO = new Variant(0);
+    /** Compose UI's MotionDurationScale.Key, merged into this holder. */
+    public static final kotlin.coroutines.CoroutineContext.Key<ScaleFactorElement> KEY = new kotlin.coroutines.CoroutineContext.Key<ScaleFactorElement>() {};
     /**
      * Each axis runs from -1 to 1: -1 is left or top, 0 is centre, 1 is right or bottom, as the
      * constant names pair them.
