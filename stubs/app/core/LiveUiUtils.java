@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers under the holder LiveUiUtils: the Compose runtime's collectAsState and CompositionLocalProvider, foundation's BoxWithConstraints among them.
+// Stand-in for R8-merged static helpers under the holder LiveUiUtils: the Compose runtime's collectAsState and CompositionLocalProvider, foundation's BoxWithConstraints among them; the live screen's row separator.
 package app.core;
 
 import kotlinx.coroutines.flow.Flow;
@@ -117,5 +117,11 @@ public final class LiveUiUtils {
 
     /** media3's CeaUtil.consume: the stand-in's FrameData carries no SEI bytes, so no caption sample reaches the outputs. */
     public static void parseSeiNalUnit(long presentationTimeUs, FrameData data, TrackWriter[] outputs) {
+    }
+
+    /** The live screen's row separator: a 1 dp full-width line in the dimmed glass colour. */
+    public static void horizontalSeparator(Modifier2 modifier, ComposerImpl composer, int changed) {
+        Modifier2 line = androidx.compose.foundation.layout.a.e(modifier.then(androidx.compose.foundation.layout.a.c), 1.0f);
+        Boxes.box(androidx.compose.foundation.a.b(line, Colors.GlassDim, KeyEvents.rectangleShape), composer, changed);
     }
 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.List;
 
@@ -85,7 +84,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             // whichever way the state goes.
             if (booleanValue) {
                 composer.startReplaceableGroup(-1981956871);
-                inserting = FocusModifiers.isInDarkTheme(composer);
+                inserting = FocusStyles.isFocusIndicatorVisible(composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1311119620);
@@ -100,7 +99,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             boolean areEqual = KotlinSupport.areEqual(str, str2);
             boolean z2 = filterEntry.kind == FilterType.API;
             boolean areEqual2 = KotlinSupport.areEqual(str, pickerState.pendingGroup);
-            CornerBasedShape roundedCorner = ShapeDefaults.roundedCorner(DimensionResources.dp(22, composer));
+            CornerShape roundedCorner = ShapeDefaults.rounded(DimensionResources.dp(22, composer));
             // The float state is keyed on the entry id. If a different entry lands at this index,
             // it starts from 0 instead of inheriting the old entry's value.
             boolean changed = composer.changed(str);
@@ -126,19 +125,19 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
                         rememberedValue3 = new GroupDragHandler(this.reorderCallback, parcelableFloatState, this.spacing, this.onItemClick, filterEntry, this.pointerHandler, this.dragCallback, this.dropTarget, rememberCallback);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Object pointerDefaults = CoroutineDispatcher2.DEFAULT;
-                    e = e.then(new SuspendPointerInputElement(str, Boolean.valueOf(z), (PointerInputEventHandler) rememberedValue3, 4));
+                    Object pointerDefaults = kotlinx.coroutines.CoroutineStart.DEFAULT;
+                    e = e.then(new PointerInputElement(str, Boolean.valueOf(z), (PointerInputEventHandler) rememberedValue3));
                 }
             }
             composer.endGroup(false);
             // Node emission order is start, then create (when inserting) or reuse, then measure
             // policy, locals, key hash and modifier. The key hash is re-applied only on insert or
             // when it differs from the remembered one.
-            BoxMeasurePolicy boxPolicy = BoxPolicies.create(Variant.TOP_LEFT, false);
+            LayoutPolicy boxPolicy = BoxPolicies.of(Variant.TOP_LEFT, false);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materialize = ContextUtils.materialize(composer, e);
-            ComposeUiNode.Companion.getClass();
+            Modifier2 materialize = ComposedModifiers.materialize(composer, e);
+            ComposeNodeRef.Ref.getClass();
             LocalDefaultValue localDefaultValue = NodeUpdaters.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -146,13 +145,13 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(boxPolicy, composer, NodeUpdaters.setMeasurePolicy);
-            ComposeUtils.update(currentCompositionLocalMap, composer, NodeUpdaters.setCompositionLocals);
+            NodeUpdates.set(boxPolicy, composer, NodeUpdaters.setMeasurePolicy);
+            NodeUpdates.set(currentCompositionLocalMap, composer, NodeUpdaters.setCompositionLocals);
             UpdateBlock updateBlock = NodeUpdaters.setReconcile;
             if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                Messages.rememberAndEmit(hashCode, composer, hashCode, updateBlock);
+                NodeUpdates.setKeyHash(hashCode, composer, hashCode, updateBlock);
             }
-            ComposeUtils.update(materialize, composer, NodeUpdaters.setModifier);
+            NodeUpdates.set(materialize, composer, NodeUpdaters.setModifier);
             float dp = DimensionResources.dp(3, composer);
             float dp2 = DimensionResources.dp(2, composer);
             Modifier2 n = ExecutorConverter.clip(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c, dp, dp2), roundedCorner);
@@ -160,17 +159,17 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             // Background priority: focused (primary at 45% alpha) wins over the collected channel
             // state, which wins over selected; anything else is transparent.
             if (areEqual2) {
-                color = ColorUtils.copy(Colors.PRIMARY, 0.45f);
+                color = Colors.withAlpha(Colors.Primary, 0.45f);
             } else {
-                color = inserting ? Colors.SECONDARY : areEqual ? Colors.TERTIARY : ColorUtils.TRANSPARENT;
+                color = inserting ? Colors.FocusFill : areEqual ? Colors.GlassMid : ColorValue.TRANSPARENT;
             }
-            Modifier2 b = androidx.compose.foundation.a.b(n, color, KeyEvents.DEFAULT_SHAPE);
+            Modifier2 b = androidx.compose.foundation.a.b(n, color, KeyEvents.rectangleShape);
             Modifier2 border;
             // The border is drawn only while the channel state is true. The empty group in the
             // else branch keeps slot positions stable.
             if (inserting) {
                 composer.startReplaceableGroup(-1128551226);
-                border = Borders.border(modifierCompanion, DimensionResources.dp(1, composer), Colors.PRIMARY, roundedCorner);
+                border = Borders.border(modifierCompanion, DimensionResources.dp(1, composer), Colors.Primary, roundedCorner);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1128548421);
@@ -193,7 +192,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             }
             // Only the first row (index 0) links to leadingContent. The other link is
             // Arrangement2.DEFAULT while enabled and trailingContent otherwise.
-            Modifier2 modifier22 = FocusModifiers.focusNeighbors(areEqual ? a2.then(androidx.compose.ui.focus.a.b(modifierCompanion, this.rowFocusWhenDragged)) : a2, intValue == 0 ? this.leadingContent : null, null, null, z ? Arrangement2.DEFAULT : this.trailingContent, 6);
+            Modifier2 modifier22 = FocusStyles.focusNeighbors(areEqual ? a2.then(androidx.compose.ui.focus.a.b(modifierCompanion, this.rowFocusWhenDragged)) : a2, intValue == 0 ? this.leadingContent : null, null, null, z ? Arrangement2.DEFAULT : this.trailingContent, 6);
             boolean changed4 = composer.changed(this.onSelect);
             // The click callback is rebuilt when onSelect or the index changes. Index bits of 16
             // (known unchanged) give 16 ^ 48 = 32, so no extra changed() call is made. Bits of 0
@@ -206,7 +205,7 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Action2 action2 = (Action2) rememberedValue5;
-            CornerBasedShape roundedCorner2 = ShapeDefaults.roundedCorner(DimensionResources.dp(22, composer));
+            CornerShape roundedCorner2 = ShapeDefaults.rounded(DimensionResources.dp(22, composer));
             boolean changed5 = composer.changed(this.onLongPress);
             // This uses the same index test as the click callback, now for onLongPress.
             boolean changedLongPress = (i > 32 && composer.changed(intValue) || (intValue2 & 48) == 32) | changed5;
@@ -217,34 +216,34 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             }
             // The shared channel is passed here so presses and focus on the card drive the
             // highlight above. The content gets 14 dp of horizontal padding.
-            Modifier2 l = androidx.compose.foundation.layout.a.l(FocusModifiers.clickableCard(modifier22, action2, roundedCorner2, 1.0f, false, null, eventChannel, (Function1) rememberedValue6, false, false, composer, 1600512, 400), DimensionResources.dp(14, composer), 0.0f, 2);
-            Alignment2 alignment2 = Variant.CENTER_LEFT_ALT;
-            RowMeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, alignment2, composer, 48);
+            Modifier2 l = androidx.compose.foundation.layout.a.l(FocusStyles.tvClickable(modifier22, action2, roundedCorner2, 1.0f, false, null, eventChannel, (Function1) rememberedValue6, false, false, composer, 1600512, 400), DimensionResources.dp(14, composer), 0.0f, 2);
+            VerticalAlignment alignment2 = Alignments.CENTER_VERTICALLY;
+            RowPolicy rowPolicy = Rows.policy(Arrangements.START, alignment2, composer, 48);
             int hashCode2 = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materialize2 = ContextUtils.materialize(composer, l);
+            Modifier2 materialize2 = ComposedModifiers.materialize(composer, l);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(localDefaultValue);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(rowPolicy, composer, NodeUpdaters.setMeasurePolicy);
-            ComposeUtils.update(currentCompositionLocalMap2, composer, NodeUpdaters.setCompositionLocals);
+            NodeUpdates.set(rowPolicy, composer, NodeUpdaters.setMeasurePolicy);
+            NodeUpdates.set(currentCompositionLocalMap2, composer, NodeUpdaters.setCompositionLocals);
             if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode2))) {
-                Messages.rememberAndEmit(hashCode2, composer, hashCode2, updateBlock);
+                NodeUpdates.setKeyHash(hashCode2, composer, hashCode2, updateBlock);
             }
-            ComposeUtils.update(materialize2, composer, NodeUpdaters.setModifier);
+            NodeUpdates.set(materialize2, composer, NodeUpdaters.setModifier);
             androidx.compose.foundation.layout.b bVar = androidx.compose.foundation.layout.b.a;
-            TextStyle labelStyle = TextStyle.create(SpanStyle.create(null, Colors.ON_SURFACE, 1), 0L, DimensionResources.sp(22, composer), null, 0, 0, 0L, 16777213);
+            TextAppearance labelStyle = TextStyle.create(SpanStyles.create(null, Colors.TextActive, 1), 0L, DimensionResources.sp(22, composer), null, 0, 0, 0L, 16777213);
             // The weight must be positive. A weight of 1.0 with fill gives the label all width
             // left after the count text.
             if (!(1.0f > 0.0d)) {
                 Check.fail("invalid weight; must be greater than zero");
             }
             FocusDirections.text(filterEntry.name, new LayoutWeightElement(1.0f, true), labelStyle, 2, false, 1, 0, composer, 1597440, 936);
-            String wrap = FormatSupport.wrap(filterEntry.count, "(", ")");
-            SpanStyle create = SpanStyle.create(null, ColorUtils.copy(Colors.ON_SURFACE, 0.72f), 1);
+            String wrap = FormatSupport.format(filterEntry.count, "(", ")");
+            TextAppearance create = SpanStyles.create(null, Colors.withAlpha(Colors.TextActive, 0.72f), 1);
             long sp = DimensionResources.sp(16, composer);
             float dp3;
             // While the handle is shown, the count keeps 42 dp clear at its end so it does not sit
@@ -267,23 +266,23 @@ public final class LiveGroupRow extends LambdaBase implements Function4 {
             if (z && z2) {
                 composer.startReplaceableGroup(-622903240);
                 Modifier2 a3 = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.t(androidx.compose.foundation.layout.a.n(bVar.a(modifierCompanion, Variant.CENTER_RIGHT), 0.0f, 0.0f, DimensionResources.dp(7, composer), 0.0f, 11), DimensionResources.dp(38, composer)), DimensionResources.dp(38, composer)), "live_group_drag_handle_" + intValue);
-                BoxMeasurePolicy a4 = BoxPolicies.create(Variant.CENTER, false);
+                LayoutPolicy a4 = BoxPolicies.of(Variant.CENTER, false);
                 int hashCode3 = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                Modifier2 materialize3 = ContextUtils.materialize(composer, a3);
+                Modifier2 materialize3 = ComposedModifiers.materialize(composer, a3);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(localDefaultValue);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.update(a4, composer, NodeUpdaters.setMeasurePolicy);
-                ComposeUtils.update(currentCompositionLocalMap3, composer, NodeUpdaters.setCompositionLocals);
+                NodeUpdates.set(a4, composer, NodeUpdaters.setMeasurePolicy);
+                NodeUpdates.set(currentCompositionLocalMap3, composer, NodeUpdaters.setCompositionLocals);
                 if (composer.inserting || !KotlinSupport.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode3))) {
-                    Messages.rememberAndEmit(hashCode3, composer, hashCode3, updateBlock);
+                    NodeUpdates.setKeyHash(hashCode3, composer, hashCode3, updateBlock);
                 }
-                ComposeUtils.update(materialize3, composer, NodeUpdaters.setModifier);
-                FocusDirections.text("\u2261", null, TextStyle.create(SpanStyle.create(null, areEqual2 ? Colors.PRIMARY : Colors.ON_SURFACE, 1), 0L, DimensionResources.sp(25, composer), null, 0, 0, 0L, 16777213), 0, false, 0, 0, composer, 6, 1018);
+                NodeUpdates.set(materialize3, composer, NodeUpdaters.setModifier);
+                FocusDirections.text("\u2261", null, TextStyle.create(SpanStyles.create(null, areEqual2 ? Colors.Primary : Colors.TextActive, 1), 0L, DimensionResources.sp(25, composer), null, 0, 0, 0L, 16777213), 0, false, 0, 0, composer, 6, 1018);
                 composer.endGroup(true);
             } else {
                 // This empty group pairs with the endGroup after the branch, so both paths leave
