@@ -126,7 +126,7 @@ class SuspendAction(
                 // untouched.
                 if (flow.value != type) {
                     flow.value = type
-                    viewModel.categoryState.setValue(null)
+                    viewModel.categoryState.value = null
                     // The enum name is persisted, so renaming a ContentType constant breaks
                     // reading back older stored values.
                     store.put(type.name, "library.type")
