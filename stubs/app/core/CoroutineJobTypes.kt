@@ -153,6 +153,8 @@ interface BlinkAlpha {
 interface CursorBlink {
     val alpha: BlinkAlpha
     val enabled: Boolean
+    /** The running blink job; SuspendAction kind 0 swaps it for one that first cancels and joins it. */
+    val activeJob: AtomicReference<kotlinx.coroutines.Job?>
 }
 
 /** Runs a store block, exclusively or not. */

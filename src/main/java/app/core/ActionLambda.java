@@ -101,7 +101,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 AnnotatedString annotatedString = (AnnotatedString) obj;
-                BuildersKt.launch((CoroutineScope) this.receiver, null, new ActionCoroutine((ActionTarget) this.argument, annotatedString, null, 2), 1);
+                BuildersKt.launch((CoroutineScope) this.receiver, null, new ActionCoroutine((PlatformClipboard) this.argument, annotatedString, null, 2), 1);
                 return Unit.INSTANCE;
             case 7:
                 TextLayoutState it2 = (TextLayoutState) obj;

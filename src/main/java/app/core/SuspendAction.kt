@@ -55,11 +55,11 @@ class SuspendAction(
         when (kind) {
             0 -> {
                 val scope = receiver as CoroutineScope
-                val dispatcher = payload as Dispatcher
+                val dispatcher = payload as CursorBlink
                 // Taking the previous job atomically lets the new task chain after it; the result
                 // is false if another launch stored its job in the meantime.
                 val active = dispatcher.activeJob.getAndSet(null)
-                val job = CoroutineBuilders.launchDefault(scope, null, ChainedTask(active, dispatcher, null, 12), 3)
+                val job = CoroutineBuilders.launchDefault(scope, null, CoroutineLambda(active, dispatcher, null, 12), 3)
                 return dispatcher.activeJob.compareAndSet(null, job)
             }
 
@@ -105,7 +105,7 @@ class SuspendAction(
                 val nodeInfo = receiver as IndexFlag
                 // The action runs only while the node is disabled.
                 if (!nodeInfo.enabled) {
-                    ActionTarget.perform(payload as ActionTarget)
+                    (payload as Action2).perform()
                 }
                 return Unit
             }
