@@ -26,6 +26,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final UpdateSource updateChecker;
     /** The player engine, whose stored decoding mode the settings show. */
     public final PlaybackController player;
+    /** The server check of the settings, refreshing the provider host through the host cache. */
+    public final ServerRefresh server;
 
     public final MutableStateFlow<SettingsUiState> mutableState;
     public Job scanJob;
@@ -44,7 +46,8 @@ public final class HomeViewModel extends BaseViewModel {
             CrashReporter crashLog,
             PlayerEngine playerEngine,
             Dispatchers dispatchers,
-            Clock timeProvider) {
+            Clock timeProvider,
+            HostCache hostCache) {
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         Intrinsics.checkNotNullParameter(imageCacheCleaner, "imageCacheCleaner");
         Intrinsics.checkNotNullParameter(speedTester, "speedTester");
@@ -70,6 +73,7 @@ public final class HomeViewModel extends BaseViewModel {
         this.updater = updateAnnouncer;
         this.updateChecker = updateAnnouncer.getSource();
         this.player = (PlaybackController) playerEngine;
+        this.server = new ServerRefresh(hostCache);
 
         SettingsUiState settingsUiStateVal = new SettingsUiState(null, null, null, "1.3.2", DecodeMode.AUTO, ReaderEvent.DEFAULT, false, null, false, false, false, null, null, null, null, false, false, null, null, null);
         // The state exists before any coroutine starts, because the launched work and the
@@ -120,5 +124,16 @@ public final class HomeViewModel extends BaseViewModel {
             SettingsUiState settingsUiState =  (SettingsUiState)oldValue;
             newValue = SettingsUiState.copy(settingsUiState, null, null, null, null, null, false, statusText, false, false, null, null, null, null, false, false, null, null, null, 2096895);
         } while (!$this$update$iv.compareAndSet(oldValue, newValue));
+    }
+
+    /** The names of the device's decoders, as MediaCodecList lists them, shown beside the decoding mode. */
+    public final java.util.List<String> queryDecoderCapabilities() {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (android.media.MediaCodecInfo info : new android.media.MediaCodecList(android.media.MediaCodecList.REGULAR_CODECS).getCodecInfos()) {
+            if (!info.isEncoder()) {
+                names.add(info.getName());
+            }
+        }
+        return names;
     }
 }

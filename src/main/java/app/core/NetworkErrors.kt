@@ -12,7 +12,7 @@ interface ErrorInfo
 
 object NoNetwork : ErrorInfo
 object RequestTimeout : ErrorInfo
-object ServerUnreachable : ErrorInfo
+object ServerUnreachable : ErrorInfo, ServerCheckResult
 object MalformedResponse : ErrorInfo
 object Unauthorized : ErrorInfo
 class ServerMessage(val message: String?) : ErrorInfo

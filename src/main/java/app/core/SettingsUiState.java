@@ -26,12 +26,18 @@ public final class SettingsUiState {
     public final PendingUpdate pendingUpdate;
     public final EmptyMarker updateDownload;
     public final ConfigValues support;
+    /** The device's decoders, listed beside the decoding mode; empty until they are queried. */
+    public final java.util.List<String> decoderCapabilities;
 
     /**
      * decodeMode and seekStep are checked by name on entry. hashCode dereferences them directly,
      * so they must be non-null.
      */
     public SettingsUiState(Account account, Integer expiryDaysLeft, String accountIdentifier, String appVersion, DecodeMode decodeMode, ReaderEvent seekStep, boolean choosingSeekStep, String notice, boolean confirmingLogout, boolean loggingOut, boolean loggedOut, String lastCrash, String lastCrashPath, ConnectionStatus speedTest, PlaybackStats playback, boolean refetchingServer, boolean checkingUpdate, PendingUpdate pendingUpdate, EmptyMarker updateDownload, ConfigValues support) {
+        this(account, expiryDaysLeft, accountIdentifier, appVersion, decodeMode, seekStep, choosingSeekStep, notice, confirmingLogout, loggingOut, loggedOut, lastCrash, lastCrashPath, speedTest, playback, refetchingServer, checkingUpdate, pendingUpdate, updateDownload, support, java.util.Collections.emptyList());
+    }
+
+    public SettingsUiState(Account account, Integer expiryDaysLeft, String accountIdentifier, String appVersion, DecodeMode decodeMode, ReaderEvent seekStep, boolean choosingSeekStep, String notice, boolean confirmingLogout, boolean loggingOut, boolean loggedOut, String lastCrash, String lastCrashPath, ConnectionStatus speedTest, PlaybackStats playback, boolean refetchingServer, boolean checkingUpdate, PendingUpdate pendingUpdate, EmptyMarker updateDownload, ConfigValues support, java.util.List<String> decoderCapabilities) {
         Intrinsics.q(decodeMode, "decodeMode");
         Intrinsics.q(seekStep, "seekStep");
         this.account = account;
@@ -56,6 +62,7 @@ public final class SettingsUiState {
         this.pendingUpdate = pendingUpdate;
         this.updateDownload = updateDownload;
         this.support = support;
+        this.decoderCapabilities = decoderCapabilities;
     }
 
     // Each set bit in i keeps the current value of the matching field; loggedOut becomes true unless kept.
@@ -83,7 +90,8 @@ public final class SettingsUiState {
             (131072 & i) != 0 ? settingsUiState.checkingUpdate : checkingUpdate,
             (262144 & i) != 0 ? settingsUiState.pendingUpdate : pendingUpdate,
             (524288 & i) != 0 ? settingsUiState.updateDownload : updateDownload,
-            (i & 1048576) != 0 ? settingsUiState.support : support
+            (i & 1048576) != 0 ? settingsUiState.support : support,
+            settingsUiState.decoderCapabilities
         );
     }
 
@@ -98,7 +106,7 @@ public final class SettingsUiState {
         SettingsUiState settingsUiState = (SettingsUiState) obj;
         // decodeMode and seekStep are compared with ==, so two distinct but equal-valued instances
         // count as different. The other references are compared null-tolerantly.
-        return Intrinsics.l(this.account, settingsUiState.account) && Intrinsics.l(this.expiryDaysLeft, settingsUiState.expiryDaysLeft) && Intrinsics.l(this.accountIdentifier, settingsUiState.accountIdentifier) && this.appVersion.equals(settingsUiState.appVersion) && this.decodeMode == settingsUiState.decodeMode && this.seekStep == settingsUiState.seekStep && this.choosingSeekStep == settingsUiState.choosingSeekStep && Intrinsics.l(this.notice, settingsUiState.notice) && this.confirmingLogout == settingsUiState.confirmingLogout && this.loggingOut == settingsUiState.loggingOut && this.loggedOut == settingsUiState.loggedOut && Intrinsics.l(this.lastCrash, settingsUiState.lastCrash) && Intrinsics.l(this.lastCrashPath, settingsUiState.lastCrashPath) && Intrinsics.l(this.speedTest, settingsUiState.speedTest) && Intrinsics.l(this.playback, settingsUiState.playback) && this.refetchingServer == settingsUiState.refetchingServer && this.checkingUpdate == settingsUiState.checkingUpdate && Intrinsics.l(this.pendingUpdate, settingsUiState.pendingUpdate) && Intrinsics.l(this.updateDownload, settingsUiState.updateDownload) && Intrinsics.l(this.support, settingsUiState.support);
+        return Intrinsics.l(this.account, settingsUiState.account) && Intrinsics.l(this.expiryDaysLeft, settingsUiState.expiryDaysLeft) && Intrinsics.l(this.accountIdentifier, settingsUiState.accountIdentifier) && this.appVersion.equals(settingsUiState.appVersion) && this.decodeMode == settingsUiState.decodeMode && this.seekStep == settingsUiState.seekStep && this.choosingSeekStep == settingsUiState.choosingSeekStep && Intrinsics.l(this.notice, settingsUiState.notice) && this.confirmingLogout == settingsUiState.confirmingLogout && this.loggingOut == settingsUiState.loggingOut && this.loggedOut == settingsUiState.loggedOut && Intrinsics.l(this.lastCrash, settingsUiState.lastCrash) && Intrinsics.l(this.lastCrashPath, settingsUiState.lastCrashPath) && Intrinsics.l(this.speedTest, settingsUiState.speedTest) && Intrinsics.l(this.playback, settingsUiState.playback) && this.refetchingServer == settingsUiState.refetchingServer && this.checkingUpdate == settingsUiState.checkingUpdate && Intrinsics.l(this.pendingUpdate, settingsUiState.pendingUpdate) && Intrinsics.l(this.updateDownload, settingsUiState.updateDownload) && Intrinsics.l(this.support, settingsUiState.support) && Intrinsics.l(this.decoderCapabilities, settingsUiState.decoderCapabilities);
     }
 
     /**

@@ -17,6 +17,7 @@ fun SettingsUiState.copy(
     lastCrashPath: String? = this.lastCrashPath, speedTest: ConnectionStatus? = this.speedTest, playback: PlaybackStats? = this.playback,
     refetchingServer: Boolean = this.refetchingServer, checkingUpdate: Boolean = this.checkingUpdate,
     pendingUpdate: PendingUpdate? = this.pendingUpdate, updateDownload: EmptyMarker? = this.updateDownload, support: ConfigValues? = this.support,
+    decoderCapabilities: List<String> = this.decoderCapabilities,
 ): SettingsUiState = SettingsUiState(account, expiryDaysLeft, accountIdentifier, appVersion, decodeMode, seekStep, choosingSeekStep, notice,
     confirmingLogout, loggingOut, loggedOut, lastCrash, lastCrashPath, speedTest, playback, refetchingServer, checkingUpdate,
-    pendingUpdate, updateDownload, support)
+    pendingUpdate, updateDownload, support, decoderCapabilities)

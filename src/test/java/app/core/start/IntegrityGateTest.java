@@ -6,17 +6,21 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import app.core.Clock;
 import app.core.Dispatchers;
 import app.core.EpgApi;
 import app.core.EpgCache;
 import app.core.EpgStore;
 import app.core.Failure;
+import app.core.HostCache;
 import app.core.JsonParser2;
 import app.core.KeyValueStore;
 import app.core.LoadResult;
 import app.core.Logger2;
 import app.core.PreferenceStore;
 import app.core.RemoteSessionClient;
+import app.core.ServerRefresh;
+import app.core.ServerRejected;
 import app.core.UnexpectedFailure;
 
 import java.lang.reflect.Proxy;
@@ -71,5 +75,17 @@ public class IntegrityGateTest {
         LoadResult result = (LoadResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> client.refreshSession("/activate", "{\"code\":\"123456\"}", EpgStore.KEY_NAME, new byte[0], cont));
         assertTrue(((Failure) result).getError() instanceof UnexpectedFailure);
+    }
+
+    @Test
+    public void serverCheckKeepsTheStoredHostWhenTheGuardFails() throws Exception {
+        KeyValueStore store = memoryStore();
+        store.putString("cached_host", "http://stored.example:8080");
+        ServerRefresh server = new ServerRefresh(new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(),
+                new Logger2(RuntimeEnvironment.getApplication())));
+
+        Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> server.check(cont));
+        assertTrue(result == ServerRejected.INSTANCE);
+        assertTrue("http://stored.example:8080".equals(store.getString("cached_host")));
     }
 }
