@@ -85,18 +85,18 @@ public final class HomeViewModel extends BaseViewModel {
         ScopeUtils.launch(ScopeUtils.getViewModelScope(this),null,new ActionCoroutine(5,this,null),3);
 
         // Observe update announcements
-        StateFlow event = updateAnnouncer.resultFlow;
+        StateFlow event = updateAnnouncer.getResultFlow();
         // The int selects the collector behaviour, and each observed flow gets its own.
         HomeStateCollector anonymousClass2 = new HomeStateCollector(this,null,0);
         CollectionUtils.launchIn(new OnEachFlow(event,anonymousClass2),ScopeUtils.getViewModelScope(this));
 
         // Observe player state
-        StateFlow playerStateFlowReadOnly = ((PlaybackController) playerEngine).playerStateFlowReadOnly;
+        StateFlow playerStateFlowReadOnly = ((PlaybackController) playerEngine).playerStateFlow;
         HomeStateCollector anonymousClass3 = new HomeStateCollector(this,null,1);
         CollectionUtils.launchIn(new OnEachFlow(playerStateFlowReadOnly,anonymousClass3),ScopeUtils.getViewModelScope(this));
 
         // Observe auth state
-        IFlow authStateFlow = authRepository.getAuthStateFlow();
+        kotlinx.coroutines.flow.Flow authStateFlow = authRepository.getAuthStateFlow();
         HomeStateCollector anonymousClass4 = new HomeStateCollector(this,null,2);
         CollectionUtils.launchIn(new OnEachFlow(authStateFlow,anonymousClass4),ScopeUtils.getViewModelScope(this));
 

@@ -87,6 +87,7 @@ class LoginSuspendLambda private constructor(
 
         session.serverConfig.name = server
         session.hostRegistry.persist(server)
+        session.authStateFlow.value = account
         return LoginSuccess(account)
     }
 
@@ -131,6 +132,9 @@ class PlaylistRepository(
     val clock: Clock,
     val dispatchers: Dispatchers,
 ) {
+    /** The signed-in account, set by each login that succeeds. */
+    val authStateFlow = kotlinx.coroutines.flow.MutableStateFlow<Account?>(null)
+
     /** Checks the credentials at host and, when they hold, stores the account: LoginSuccess or LoginFailure. */
     suspend fun login(username: String, password: String, host: String, method: LoginMethod, activationCode: String?): Any? =
         coroutineScope { LoginSuspendLambda(this@PlaylistRepository, username, password, host, method, activationCode).run(this) }
