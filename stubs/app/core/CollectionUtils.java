@@ -229,4 +229,9 @@ public class CollectionUtils {
             Object overscroll, kotlin.jvm.functions.Function1 content, ComposerImpl composer, int changed, int defaults) {
         LazyListScope.emit(composer, modifier, content);
     }
+
+    /** Whether an enum's names decode ignoring case, as the parser's configuration sets it. */
+    public static boolean validateNames(JsonParser2 parser, ClassMetadata descriptor) {
+        return parser.json.getConfiguration().getDecodeEnumsCaseInsensitive() && descriptor.getContainer() == kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
+    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 import java.util.List;
 
 public interface ClassMetadata
@@ -24,5 +26,5 @@ public interface ClassMetadata
     
     boolean isPublic();
     
-    CursorUtils getContainer();
+    SerialKind getContainer();
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
 import java.util.List;
@@ -25,7 +27,7 @@ public final class ContextDescriptor implements ClassMetadata {
     }
 
     @Override
-    public final CursorUtils getContainer() {
+    public final SerialKind getContainer() {
         return this.original.kind;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialKind;
+
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import java.util.List;
@@ -65,7 +67,7 @@ public final class DelegatingDescriptor implements ClassMetadata {
     }
 
     @Override
-    public final CursorUtils getContainer() {
+    public final SerialKind getContainer() {
         return delegate().getContainer();
     }
 

@@ -396,4 +396,9 @@ public abstract class Messages {
     public static String appendIntAndClose(StringBuilder sb, int value, char closing) {
         return sb.append(value).append(closing).toString();
     }
+
+    /** A decoding error's text: the offset when known (>= 0), then the path, hint and input when given. */
+    public static String buildMessage(int offset, String message, Object path, Object hint, Object input) {
+        return (offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " : "") + message + (path != null ? " at path: " + path : "") + (hint != null ? "\n" + hint : "") + (input != null ? "\nJSON input: " + input : "");
+    }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.json.JsonNames;
+
 import kotlin.reflect.KClass;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -55,7 +59,7 @@ public final class SwitchTask implements Action2 {
                 String serialName = (String) argument;
                 Enum[] values = classSource.values;
                 // Adds one element per enum constant, named by name(), in declaration order.
-                BaseTupleType tupleType = new TupleType(serialName, values.length);
+                GeneratedDescriptor tupleType = new TupleType(serialName, values.length);
                 for (Enum value : values) {
                     tupleType.addElement(value.name(), false);
                 }
@@ -66,7 +70,7 @@ public final class SwitchTask implements Action2 {
                 // Maps each alternative JSON name to the index of the element that declares it.
                 // LinkedHashMap keeps the order in which names were declared.
                 Map map = new LinkedHashMap();
-                JsonConfig jsonConfig = jsonParser2.config;
+                JsonConfiguration jsonConfig = jsonParser2.json.getConfiguration();
                 CollectionUtils.validateNames(jsonParser2, classMetadata);
                 int i = classMetadata.getCount();
                 for (int i2 = 0; i2 < i; i2++) {
@@ -84,7 +88,7 @@ public final class SwitchTask implements Action2 {
                         String[] names = jsonNames.names();
                         if (names != null) {
                             for (String name : names) {
-                                String str = Intrinsics.areEqual(classMetadata.getContainer(), ClassKind.ENUM) ? "enum value" : "property";
+                                String str = Intrinsics.areEqual(classMetadata.getContainer(), SerialKind.ENUM.INSTANCE) ? "enum value" : "property";
                                 // A name already taken, whether by an earlier element or earlier
                                 // in the same list, fails decoding. The error names both owners.
                                 if (map.containsKey(name)) {

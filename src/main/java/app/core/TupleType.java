@@ -1,23 +1,24 @@
 package app.core;
 
 import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Equality and hashing depend on the name and element names, not on identity.
  */
 public final class TupleType extends GeneratedDescriptor {
-    public final EnumKind nameType;
+    public final SerialKind nameType;
     public final Lazy elements;
 
 
     @Override
-    public DescriptorKind getContainer() {
+    public SerialKind getContainer() {
         return this.nameType;
     }
 
     public TupleType(String str, int i) {
         super(str, null, i);
-        this.nameType = EnumKind.INSTANCE;
+        this.nameType = SerialKind.ENUM.INSTANCE;
         // Elements are built on first access, not in the constructor.
         this.elements = CUtils.lazy(new EnumElementsFactory(i, str, this));
     }
@@ -31,7 +32,7 @@ public final class TupleType extends GeneratedDescriptor {
             return false;
         }
         ClassMetadata descriptor = (ClassMetadata) other;
-        if (!(descriptor.getContainer() == EnumKind.INSTANCE) || !this.name.equals(descriptor.getName())) {
+        if (!(descriptor.getContainer() == SerialKind.ENUM.INSTANCE) || !this.name.equals(descriptor.getName())) {
             return false;
         }
         // Besides matching the name, the other descriptor must have the same container kind and
