@@ -124,4 +124,13 @@ public final class LiveUiUtils {
         Modifier2 line = androidx.compose.foundation.layout.a.e(modifier.then(androidx.compose.foundation.layout.a.c), 1.0f);
         Boxes.box(androidx.compose.foundation.a.b(line, Colors.GlassDim, KeyEvents.rectangleShape), composer, changed);
     }
+
+    /** kotlinx.serialization's cachedSerialNames: a descriptor's element names as a set. */
+    public static java.util.Set toSet(ClassMetadata descriptor) {
+        java.util.Set names = new java.util.LinkedHashSet();
+        for (Object name : new NamesIterable(2, descriptor)) {
+            names.add(name);
+        }
+        return names;
+    }
 }
