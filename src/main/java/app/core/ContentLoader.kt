@@ -29,7 +29,7 @@ class ContentLoader(
                 val flow: Flow<Any?> = if (ids.isEmpty()) {
                     TaggedFlow(2, emptyList<Any?>())
                 } else {
-                    val items = host.repository.moviesByIds(ids)
+                    val items = host.repository.observeVodStreamsByIds(ids as List<Int>)
                     // Variants 0 and 2 differ only in this last argument, as do 1 and 3 below.
                     MovieIdsFlow(items, ids, 0)
                 }
@@ -40,7 +40,7 @@ class ContentLoader(
                 val flow: Flow<Any?> = if (ids.isEmpty()) {
                     TaggedFlow(2, emptyList<Any?>())
                 } else {
-                    val items = host.repository.seriesByIds(ids)
+                    val items = host.repository.observeSeriesByIds(ids as List<Int>)
                     SeriesIdsFlow(items, ids, 0)
                 }
                 collector.emitAll(flow)
@@ -50,7 +50,7 @@ class ContentLoader(
                 val flow: Flow<Any?> = if (ids.isEmpty()) {
                     TaggedFlow(2, emptyList<Any?>())
                 } else {
-                    val items = host.repository.moviesByIds(ids)
+                    val items = host.repository.observeVodStreamsByIds(ids as List<Int>)
                     MovieIdsFlow(items, ids, 1)
                 }
                 collector.emitAll(flow)
@@ -60,7 +60,7 @@ class ContentLoader(
                 val flow: Flow<Any?> = if (ids.isEmpty()) {
                     TaggedFlow(2, emptyList<Any?>())
                 } else {
-                    val items = host.repository.seriesByIds(ids)
+                    val items = host.repository.observeSeriesByIds(ids as List<Int>)
                     SeriesIdsFlow(items, ids, 1)
                 }
                 collector.emitAll(flow)
@@ -126,7 +126,7 @@ class ContentLoader(
                     // A non-empty search query takes priority over the category id, including the
                     // reserved ids below.
                     0 -> if (searchQuery.length > 0) {
-                        MediaItemsFlow(repository.searchMovies(searchQuery), 0)
+                        MediaItemsFlow(repository.searchVodStreams(searchQuery), 0)
                     } else if (categoryId == "__favorites__") {
                         watchHistory.observeFavorites(MediaKind3.MOVIE)
                             .transformLatest(ContentLoader(host, 0))
@@ -135,7 +135,7 @@ class ContentLoader(
                             .transformLatest(ContentLoader(host, 2))
                     } else {
                         // A null category id is passed on as an empty string.
-                        MediaItemsFlow(repository.moviesInCategory(categoryId ?: ""), 0)
+                        MediaItemsFlow(repository.observeVodStreams(categoryId ?: ""), 0)
                     }
                     1 -> if (searchQuery.length > 0) {
                         MediaItemsFlow(repository.searchSeries(searchQuery), 1)
@@ -146,10 +146,10 @@ class ContentLoader(
                         watchHistory.observeQuery(ObserveLambda(watchHistory, MediaKind3.SERIES, 1))
                             .transformLatest(ContentLoader(host, 3))
                     } else {
-                        MediaItemsFlow(repository.seriesInCategory(categoryId ?: ""), 1)
+                        MediaItemsFlow(repository.observeSeriesByCategory(categoryId ?: ""), 1)
                     }
                     2 -> if (searchQuery.length > 0) {
-                        MediaItemsFlow(repository.searchMovies(searchQuery), 0)
+                        MediaItemsFlow(repository.searchVodStreams(searchQuery), 0)
                     } else {
                         // Only genre sections carry a numeric genre id in the category id
                         val genreId: Int? =
