@@ -1,5 +1,6 @@
 // Stand-in for kotlinx.coroutines' Flow.map under another name: each value of the source, transformed by kind (18 and 22: as it is;
-// 21: live category order rows as their category ids).
+// 21: live category order rows as their category ids; 10 and 14: library genre rows as they are; 7 and 17: movie and series
+// category rows as library categories).
 package app.core;
 
 import kotlin.coroutines.Continuation;
@@ -17,9 +18,21 @@ public class MappedFlow implements Flow {
 
     protected Object transform(Object value) {
         switch (kind) {
+            case 10:
+            case 14:
             case 18:
             case 22:
                 return value;
+            case 7:
+            case 17: {
+                java.util.ArrayList categories = new java.util.ArrayList();
+                for (Object row : (Iterable) value) {
+                    categories.add(row instanceof VodCategory
+                            ? new CategoryEvent(((VodCategory) row).categoryId, ((VodCategory) row).name)
+                            : new CategoryEvent(((SeriesCategory) row).categoryId, ((SeriesCategory) row).name));
+                }
+                return categories;
+            }
             case 21: {
                 java.util.ArrayList ids = new java.util.ArrayList();
                 for (Object row : (Iterable) value) {
