@@ -10,4 +10,7 @@ class EpgFetcher(private val imageLoader: EpgService, private val dispatchers: D
             imageLoader.diskCache?.clear()
         }
     }
+
+    /** Logout's clear (the settings view model holds this cleaner as `prefs`): both caches, as [clear]. */
+    suspend fun clearAll() = clear()
 }
