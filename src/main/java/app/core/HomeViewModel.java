@@ -18,6 +18,8 @@ public final class HomeViewModel extends BaseViewModel {
     public final InstallPermissionManager announcer;
     public final RemoteConfigFetcher support;
     public final KeyValueStore secureStorage;
+    /** The sign-in repository, whose stored account the settings show first. */
+    public final PlaylistRepository authRepository;
     public final CrashReporter crashReporter;
     public final Dispatchers dispatcherSet;
     public final Clock clock;
@@ -59,6 +61,7 @@ public final class HomeViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(dispatchers, "dispatchers");
         Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
 
+        this.authRepository = authRepository;
         this.prefs = prefs;
         this.imageCache = imageCacheCleaner;
         this.speedTest = speedTester;

@@ -32,3 +32,15 @@ open class MovieIdsFlow(val items: Flow<Any?>, val ids: List<*>, val variant: In
 }
 
 class SeriesIdsFlow(items: Flow<Any?>, ids: List<*>, variant: Int) : MovieIdsFlow(items, ids, variant, 1)
+
+/**
+ * The genre section's categories (kind 0 movies, 1 series): each distinct genre id of the rows' id lists, in
+ * ascending order. No table holds genre names, so a genre is named by its id.
+ */
+class RepositoryMappedFlow(val source: Flow<Any?>, val repository: CatalogRepository, val kind: Int) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) =
+        source.collect { rows ->
+            val ids = (rows as List<*>).flatMap { (it as GenreIds).genreIds }.distinct().sorted()
+            collector.emit(ids.map { CategoryEvent(it.toString(), it.toString()) })
+        }
+}

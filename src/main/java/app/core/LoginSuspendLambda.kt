@@ -139,6 +139,11 @@ class PlaylistRepository(
     suspend fun login(username: String, password: String, host: String, method: LoginMethod, activationCode: String?): Any? =
         coroutineScope { LoginSuspendLambda(this@PlaylistRepository, username, password, host, method, activationCode).run(this) }
 
+    /** The stored account (the account_info row), or null before the first login. */
+    fun load(): Account? = (ActionDispatcher2(1).a(accountDao.database.connection()) as AccountInfo?)?.let {
+        Account(it.username, AccountStatus.valueOf(it.status), it.expDate, it.isTrial, it.maxConnections, it.activeConnections, it.serverPort, it.httpsPort)
+    }
+
     /** A wrong user name or password, an expired account and a full connection count refuse the login. */
     fun parseLogin(response: LoginResponseDto, username: String): ParsedLogin {
         val info = response.userInfo

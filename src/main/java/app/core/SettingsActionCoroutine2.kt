@@ -21,7 +21,7 @@ class SettingsActionCoroutine2(
                 // Storage reads run on the io dispatcher; the state update follows back on the
                 // caller's context.
                 val account = withContext(viewModel.dispatcherSet.io) {
-                    viewModel.secureStorage.load()
+                    viewModel.authRepository.load()
                 }
                 viewModel.mutableState.update {
                     it.copy(account = account)
