@@ -5,6 +5,7 @@ import java.io.IOException;
 
 public interface AnalyticsListener {
     default void w(EventTime eventTime, Format videoInputFormat) {}
+    default void E(int reason, EventTime eventTime, TrackSampleInfo oldPosition, TrackSampleInfo newPosition) {}
     default void H(int value, long time, EventTime eventTime) {}
     default void a(EventTime eventTime, boolean flag, int value) {}
     default void b(EventTime eventTime, int value) {}

@@ -10,6 +10,8 @@ public interface PlayerListener {
     default void onDeviceVolumeChanged(boolean muted) {}
     default void onEvents(PlayerEvents events) {}
     default void onIsPlayingChanged(boolean isPlaying) {}
+    default void onMediaItemTransition(MediaItem2 mediaItem, int reason) {}
+    default void onPositionDiscontinuity(int reason, TrackSampleInfo oldPosition, TrackSampleInfo newPosition) {}
     default void onIsLoadingChanged(boolean isLoading) {}
     default void onPlayWhenReadyChanged(int reason) {}
     default void onPlaybackSuppressionReasonChanged(int reason) {}

@@ -44,3 +44,4 @@ object ExecutorUtils {
         if (!executor.awaitTermination(1, TimeUnit.DAYS)) executor.shutdownNow()
     }
 }
+typealias BrushForeground = BrushStyle

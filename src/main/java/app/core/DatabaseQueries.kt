@@ -28,3 +28,9 @@ class SeriesInsertBlock(@JvmField val dao: SeriesDao, @JvmField val list: ArrayL
         return Unit
     }
 }
+typealias DaoTask = LambdaDispatcher
+typealias AccountWriteBlock = LambdaDispatcher
+typealias DaoStatement = LambdaDispatcher
+typealias DaoBlock = LambdaDispatcher
+typealias FavoriteListOps = ResourceUtils
+typealias ExpiredCatalog = CatalogRepository

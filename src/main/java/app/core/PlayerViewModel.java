@@ -28,8 +28,22 @@ public final class PlayerViewModel extends BaseViewModel {
     public Job pendingAutoplay;
     public Job resumeJob;
     public Job loadJob;
+    public final CatalogRepository repository;
+    public final WatchHistoryRepository watchHistory;
+    public final HostCredentialsLoader sessionProvider;
+    /** What the load job saves progress for. */
+    public MediaKind2 progressKind;
+    public int progressId;
 
     public PlayerViewModel(PlayerEngine engine, StateFlow playbackState, KeyValueStore preferences, ImageDao urlBuilder) {
+        this(engine, playbackState, preferences, urlBuilder, null, null, null);
+    }
+
+    public PlayerViewModel(PlayerEngine engine, StateFlow playbackState, KeyValueStore preferences, ImageDao urlBuilder,
+            CatalogRepository repository, WatchHistoryRepository watchHistory, HostCredentialsLoader sessionProvider) {
+        this.repository = repository;
+        this.watchHistory = watchHistory;
+        this.sessionProvider = sessionProvider;
         this.engine = engine;
         this.playbackState = playbackState;
         this.preferences = preferences;
@@ -64,6 +78,36 @@ public final class PlayerViewModel extends BaseViewModel {
         PlaybackSnapshot info = PlaybackSnapshot.extractInfo((PlaybackState) playbackState.getValue());
         if (info != null) {
             engine.seekTo(info.positionMs + deltaMs);
+        }
+    }
+
+    /** Plays an episode from positionMs once the account's server is known; a countdown ends. */
+    public final void playEpisode(int episodeId, long positionMs) {
+        cancelAutoplay();
+        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null, new LiveSuspendLambda(this, Long.valueOf(positionMs), episodeId, null, 5), 3);
+    }
+
+    /** Saves the published position of the playing item as its watch progress. */
+    public final Object refreshSeries(MediaKind2 kind, int contentId, kotlin.coroutines.Continuation completion) {
+        PlayerViewModel viewModel = this;
+        PlaybackSnapshot info = PlaybackSnapshot.extractInfo((PlaybackState) viewModel.playbackState.getValue());
+        if (info == null || info.duration == null || viewModel.watchHistory == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        return viewModel.watchHistory.recordEpisodeProgress(kind, contentId, info.positionMs, info.duration.longValue(), completion);
+    }
+
+    public final void syncProgress() {
+        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null, new LiveSuspendLambda(this, null, 0, null, 4), 3);
+    }
+
+    public final void togglePlayPause() {
+        PlayerImpl player = ((PlaybackController) engine).player;
+        player.verifyApplicationThread();
+        boolean playing = player.getPlayWhenReady();
+        player.updatePlayWhenReady(1, !playing);
+        if (playing) {
+            syncProgress();
         }
     }
 

@@ -1,0 +1,58 @@
+package app.core
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+/**
+ * The player screen's jobs as one suspend block. Kind 2 counts down to the next episode, kind 3
+ * saves the progress while playing and starts the countdown when an episode ends, kind 4 saves
+ * the progress once and kind 5 plays an episode.
+ */
+class LiveSuspendLambda(
+    private val owner: PlayerViewModel,
+    private val arg: Any?,
+    private val index: Int,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            2 -> episodeCountdown(owner, arg as Episode)
+            3 -> {
+                owner.progressKind = arg as MediaKind2
+                owner.progressId = index
+                scope.launch { countdownOnEnd(arg) }
+                seriesAutoplay(owner, arg, index)
+            }
+            4 -> owner.refreshSeries(owner.progressKind ?: return, owner.progressId)
+            else -> {
+                val server = owner.sessionProvider.loadCredentials() ?: return
+                EpisodeSwitchTask(owner, index, server, arg as Long).invokeSuspend()
+            }
+        }
+    }
+
+    /** When an episode ends, the next one of its series is counted down to. */
+    private suspend fun countdownOnEnd(kind: MediaKind2) {
+        owner.playbackState.first { it is EndedState }
+        if (kind != MediaKind2.EPISODE) return
+        val episodes = owner.currentSeries.value as? List<*> ?: return
+        val next = episodes.getOrNull(episodes.indexOfFirst { (it as Episode).episodeId == index } + 1) as Episode? ?: return
+        owner.pendingAutoplayState.value = NextEpisodeCountdown(next, 3)
+        owner.pendingAutoplay = owner.viewModelScope.launch(block = LiveSuspendLambda(owner, next, 0, null, 2))
+    }
+}
+
+/** Kind 1 keeps the series' episodes in currentSeries, so the next episode is known. */
+class PendingAction(
+    private val owner: PlayerViewModel,
+    private val seriesId: Int,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.repository.observeEpisodes(seriesId).collect { owner.currentSeries.value = it }
+    }
+}
