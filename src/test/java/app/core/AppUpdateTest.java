@@ -76,19 +76,22 @@ public class AppUpdateTest {
                 .putString("latest_version_name", "1.3.3")
                 .putString("download_url", provider.baseUrl() + "/movie/demo/demo/101.apk")
                 .commit();
-        PreferenceStore store = new PreferenceStore(new Dispatchers());
-        // The check as the component wires it (provider 22): this build is 27, so 28 is offered.
-        UpdateSource check = new ValueWrapper(new ChannelDao(store));
-        PendingUpdate offer = (PendingUpdate) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> check.invokeSuspending(27, "1.3.2", cont));
-        UpdateInfo update = offer.getUpdate();
-        assertEquals(28, update.getVersion());
+        // The update session as the component wires it (providers 22 and 23): this build is 27, so 28 is offered.
+        Dispatchers dispatchers = new Dispatchers();
+        UpdateSource check = new ValueWrapper(new ChannelDao(new PreferenceStore(dispatchers)));
         assertEquals(UpToDate.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> check.invokeSuspending(28, "1.3.3", cont)));
+        InstallPermissionManager updates = new InstallPermissionManager(check,
+                new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> updates.installPackage(27, "1.3.2", cont));
+        assertEquals(Boolean.TRUE, updates.getEnabledFlow().getValue());
+        assertEquals(28, ((UpdateInfo) updates.getSourceFlow().getValue()).getVersion());
 
-        List<Object> states = download(update.getVersionName(), update.getDownloadUrl());
-
-        assertEquals(new UpdateProgress(null), states.get(0));
-        assertEquals(new UpdateProgress(100), states.get(states.size() - 2));
-        assertEquals(UpdateInstallStarted.INSTANCE, states.get(states.size() - 1));
+        updates.launchInstall();
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (updates.getResultFlow().getValue() != UpdateInstallStarted.INSTANCE && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(UpdateInstallStarted.INSTANCE, updates.getResultFlow().getValue());
         File apk = new File(app.getCacheDir(), "updates/update-1.3.3.apk");
         assertEquals(188 * 1000, apk.length());
         Intent started = shadowOf(app).getNextStartedActivity();

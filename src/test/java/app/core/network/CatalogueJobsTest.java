@@ -1,0 +1,97 @@
+package app.core.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.core.*;
+import com.ralvavio.iptv.core.database.AppDatabaseOpenTest;
+import com.ralvavio.iptv.core.database.AppDatabase_Impl;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The catalogue, details and login jobs through the app's own repositories against the provider stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CatalogueJobsTest {
+    private ProviderFixture fixture;
+    private AppDatabase_Impl database;
+    private final Map<String, String> stored = new HashMap<>();
+    private CatalogRepository catalog;
+
+    @Before
+    public void start() throws Exception {
+        fixture = new ProviderFixture();
+        database = AppDatabaseOpenTest.open();
+        catalog = new CatalogRepository(database, fixture.api, new HostCredentialsLoader(store(), new NameHolder()), new Clock(), new Dispatchers());
+    }
+
+    @After
+    public void stop() {
+        database.close();
+        fixture.close();
+    }
+
+    /** The secure store as the login writes it. */
+    private KeyValueStore store() {
+        return new KeyValueStore() {
+            public Long getLong() { return null; }
+            public String getString(String key) { return stored.get(key); }
+            public void putLong(long value) { }
+            public void putString(String key, String value) { stored.put(key, value); }
+            public void remove(String... keys) { for (String key : keys) stored.remove(key); }
+        };
+    }
+
+    private void storeAccount() {
+        stored.put("cached_host", fixture.server.baseUrl());
+        stored.put("username", "demo");
+        stored.put("password", "demo");
+        stored.put("account_key", "key");
+    }
+
+    @Test
+    public void syncDownloadsEachStreamTypeIntoTheDatabaseAndStampsIt() throws Exception {
+        storeAccount();
+        for (StreamType type : StreamType.values()) {
+            assertTrue(ProviderFixture.await((s, c) -> catalog.syncStreams(type, c)) instanceof SyncSuccess);
+        }
+        assertEquals("News One", ((LiveChannel) ProviderFixture.await((s, c) -> database.liveDao().getChannel(11, c))).name);
+        assertEquals("mp4", ((VodStream) ProviderFixture.await((s, c) -> database.vodDao().getStream(101, c))).containerExt);
+        assertEquals(Boolean.FALSE, ProviderFixture.await((s, c) -> catalog.isCacheStale(CatalogType.SERIES_LIST, c)));
+    }
+
+    @Test
+    public void syncWithoutAStoredAccountFailsAsUnauthorized() throws Exception {
+        SyncFailure failure = (SyncFailure) ProviderFixture.await((s, c) -> catalog.syncStreams(StreamType.LIVE, c));
+        assertEquals(Unauthorized.INSTANCE, failure.getError());
+    }
+
+    @Test
+    public void movieAndSeriesDetailsAreLoadedAndStored() throws Exception {
+        storeAccount();
+        assertTrue(ProviderFixture.await((s, c) -> new VodInfoLoader(catalog, 101, false).load(s, c)) instanceof Success);
+        assertEquals(1, ProviderFixture.await((s, c) -> database.vodDao().countById(101, c)));
+        assertTrue(ProviderFixture.await((s, c) -> new SeriesInfoLoader(catalog, 201, false).invoke(s, c)) instanceof Success);
+        assertEquals(2, ProviderFixture.await((s, c) -> database.seriesDao().countForSeries(201, c)));
+    }
+
+    @Test
+    public void loginStoresTheAccountAndAWrongPasswordIsRefused() throws Exception {
+        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store(), new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        PlaylistRepository login = new PlaylistRepository(fixture.api, store(), database.accountDao(), hosts,
+                new HostCredentialsLoader(store(), new NameHolder()), new NameHolder(), catalog, new Clock(), new Dispatchers());
+        String host = fixture.server.baseUrl();
+        LoginFailure refused = (LoginFailure) ProviderFixture.await((s, c) -> login.login("demo", "wrong", host, LoginMethod.CREDENTIALS, null, c));
+        assertEquals(InvalidCredentialsError.INSTANCE, refused.getError());
+        assertTrue(ProviderFixture.await((s, c) -> login.login("demo", "demo", host, LoginMethod.CREDENTIALS, null, c)) instanceof LoginSuccess);
+        assertEquals("demo", stored.get("username"));
+        AccountInfo account = (AccountInfo) ProviderFixture.await((s, c) -> DatabaseFlows.performSuspending(database, true, false, new ActionDispatcher2(1), c));
+        assertEquals("demo", account.username);
+    }
+}
