@@ -2,7 +2,10 @@ package app.core.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
 import app.core.*;
 import com.ralvavio.iptv.core.database.AppDatabaseOpenTest;
 import com.ralvavio.iptv.core.database.AppDatabase_Impl;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The catalogue, details and login jobs through the app's own repositories against the provider stand-in. */
@@ -81,11 +85,16 @@ public class CatalogueJobsTest {
         assertEquals(2, ProviderFixture.await((s, c) -> database.seriesDao().countForSeries(201, c)));
     }
 
+    private final HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store(), new Clock(), new Logger2(RuntimeEnvironment.getApplication()));
+
+    private PlaylistRepository accounts() {
+        return new PlaylistRepository(fixture.api, store(), database.accountDao(), hosts,
+                new HostCredentialsLoader(store(), new NameHolder()), new NameHolder(), catalog, new Clock(), new Dispatchers());
+    }
+
     @Test
     public void loginStoresTheAccountAndAWrongPasswordIsRefused() throws Exception {
-        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store(), new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
-        PlaylistRepository login = new PlaylistRepository(fixture.api, store(), database.accountDao(), hosts,
-                new HostCredentialsLoader(store(), new NameHolder()), new NameHolder(), catalog, new Clock(), new Dispatchers());
+        PlaylistRepository login = accounts();
         String host = fixture.server.baseUrl();
         LoginFailure refused = (LoginFailure) ProviderFixture.await((s, c) -> login.login("demo", "wrong", host, LoginMethod.CREDENTIALS, null, c));
         assertEquals(InvalidCredentialsError.INSTANCE, refused.getError());
@@ -93,5 +102,27 @@ public class CatalogueJobsTest {
         assertEquals("demo", stored.get("username"));
         AccountInfo account = (AccountInfo) ProviderFixture.await((s, c) -> DatabaseFlows.performSuspending(database, true, false, new ActionDispatcher2(1), c));
         assertEquals("demo", account.username);
+    }
+
+    @Test
+    public void theSettingsShowTheStoredAccountOnStart() throws Exception {
+        ProviderFixture.await((s, c) -> accounts().login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+        Application app = RuntimeEnvironment.getApplication();
+        Dispatchers dispatchers = new Dispatchers();
+        PreferenceStore config = new PreferenceStore(dispatchers);
+        EpgFetcher images = new EpgFetcher(new ImageLoaderBuilder(app).build(), dispatchers);
+        InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(config)),
+                new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
+        // A fresh repository, as after a restart: the account comes from the database, not from the login.
+        HomeViewModel settings = new HomeViewModel(accounts(), images, images,
+                new EpgRepository(new HttpClient(new HttpClientBuilder()), new HostCredentialsLoader(store(), new NameHolder()), new EpgDao(database), new ImageDao(), dispatchers), null, new ThemeManager(), updates,
+                new RemoteConfigFetcher(config), store(), new CrashReporter(app),
+                new PlaybackController(app, store(), new NetworkMonitor(app), new ChannelRepository(config)), dispatchers, new Clock(), hosts);
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (((SettingsUiState) settings.uiState.getValue()).account == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("demo", ((SettingsUiState) settings.uiState.getValue()).account.username);
     }
 }
