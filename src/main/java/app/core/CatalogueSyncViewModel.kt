@@ -1,7 +1,6 @@
 package app.core
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import app.core.BaseViewModel as ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,8 +20,8 @@ import kotlinx.coroutines.launch
  * @param catalogueRepository Performs the actual data fetch.
  */
 class CatalogueSyncViewModel(
-    private val preferences: Factory2,
-    private val cache: Factory2,
+    private val preferences: KeyValueStore,
+    private val cache: HostCache,
     private val catalogueRepository: CatalogRepository,
     private val deviceIdentity: DeviceIdentity,
     private val dispatchers: AppDispatchers,
@@ -88,21 +87,21 @@ class CatalogueSyncViewModel(
     }
 
     private fun mapError(error: ErrorInfo): LoginError = when (error) {
-        NoNetwork -> NoNetworkError
-        is ServerMessage -> ServerMessageError(error.message)
-        RequestTimeout -> TimeoutError
-        MalformedResponse -> MalformedResponseError
-        Unauthorized -> UnauthorizedError
-        ServerUnreachable -> ServerUnreachableError
+        NoNetwork -> NetworkUnavailableError
+        is ServerMessage -> ServiceUnavailableError
+        RequestTimeout -> NetworkUnavailableError
+        MalformedResponse -> ServiceUnavailableError
+        Unauthorized -> InvalidCredentialsError
+        ServerUnreachable -> NetworkUnavailableError
         is StatusCode -> when (error.code) {
-            102 -> Status102Error
-            103 -> Status103Error
-            107 -> Status107Error
-            // Status 104 maps to a server message error with no message text.
-            104 -> ServerMessageError(null)
-            else -> StatusCodeError(error.code)
+            102 -> CodeDeviceMismatchError
+            103 -> CodeSuspendedError
+            107 -> CodeInUseError
+            // Status 104 maps to an expired account with no expiry date.
+            104 -> AccountExpiredError(null)
+            else -> ActivationFailedError(error.code)
         }
-        is UnexpectedResponse, is UnexpectedFailure -> UnexpectedError
-        else -> UnexpectedError
+        is UnexpectedResponse, is UnexpectedFailure -> ServiceUnavailableError
+        else -> ServiceUnavailableError
     }
 }

@@ -59,21 +59,36 @@ public class CatalogueJobsTest {
         stored.put("account_key", "key");
     }
 
-    @Test
-    public void syncDownloadsEachStreamTypeIntoTheDatabaseAndStampsIt() throws Exception {
-        storeAccount();
-        for (StreamType type : StreamType.values()) {
-            assertTrue(ProviderFixture.await((s, c) -> catalog.syncStreams(type, c)) instanceof SyncSuccess);
+    /** The first catalogue download as the sync view model starts it on creation; its state once it stops. */
+    private LoginUiState sync() throws InterruptedException {
+        CatalogueSyncViewModel sync = new CatalogueSyncViewModel(store(), hosts, catalog, new EpgCache(RuntimeEnvironment.getApplication(), store()), new Dispatchers());
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!(sync.getUiStateFlow().getValue().phase == LoginPhase.Done || sync.getUiStateFlow().getValue().phase == LoginPhase.FetchFailed)
+                && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
+        return sync.getUiStateFlow().getValue();
+    }
+
+    @Test
+    public void syncDownloadsEachStreamTypeIntoTheDatabaseCountingThemAndStampsIt() throws Exception {
+        storeAccount();
+        LoginUiState state = sync();
+        assertEquals(LoginPhase.Done, state.phase);
+        assertEquals(3, state.fetchedCollections);
+        assertEquals(3, state.totalCollections);
         assertEquals("News One", ((LiveChannel) ProviderFixture.await((s, c) -> database.liveDao().getChannel(11, c))).name);
         assertEquals("mp4", ((VodStream) ProviderFixture.await((s, c) -> database.vodDao().getStream(101, c))).containerExt);
         assertEquals(Boolean.FALSE, ProviderFixture.await((s, c) -> catalog.isCacheStale(CatalogType.SERIES_LIST, c)));
     }
 
     @Test
-    public void syncWithoutAStoredAccountFailsAsUnauthorized() throws Exception {
-        SyncFailure failure = (SyncFailure) ProviderFixture.await((s, c) -> catalog.syncStreams(StreamType.LIVE, c));
-        assertEquals(Unauthorized.INSTANCE, failure.getError());
+    public void syncWithoutAStoredAccountFailsAsWrongCredentials() throws Exception {
+        LoginUiState state = sync();
+        assertEquals(LoginPhase.FetchFailed, state.phase);
+        assertEquals(0, state.fetchedCollections);
+        assertEquals(InvalidCredentialsError.INSTANCE, state.error);
     }
 
     @Test
