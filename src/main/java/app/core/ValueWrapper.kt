@@ -165,15 +165,8 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
         (delegate as Source).set(key, bitmap)
     }
 
-    /**
-     * Kind 27 holds the application and builds the app's component from it. The provider switch
-     * (ComponentProvider) is looked up by name while ComponentProvider.kt is still out of the build;
-     * once it compiles, this reads `ComponentProvider<Any?>(component, id).get()` again.
-     */
-    override fun get(): Any = AppComponent(delegate as Context) { component, id ->
-        (Class.forName("app.core.ComponentProvider").getConstructor(AppComponent::class.java, Int::class.javaPrimitiveType)
-            .newInstance(component, id) as Provider2<*>).get()
-    }
+    /** Kind 27 holds the application and builds the app's component from it. */
+    override fun get(): Any = AppComponent(delegate as Context) { component, id -> ComponentProvider<Any?>(component, id).get() }
 
     constructor(updateConfig: ChannelDao) {
         this.kind = 13
