@@ -8,4 +8,9 @@ public final class h10 {
     public static int Z0(Iterable values) {
         return kotlin.collections.CollectionsKt.sumOfInt(values);
     }
+
+    /** Collection<T>.plus(element) */
+    public static java.util.List M0(java.util.Collection values, Object element) {
+        return kotlin.collections.CollectionsKt.plus(values, element);
+    }
 }

@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ReceiveChannel
 
 /**
  * Suspend blocks R8 merged under one class, the kind picking the body. Kind 11 is the favourites
@@ -15,6 +17,7 @@ class NetworkCallbackJob(
     private val kind: Int,
 ) : SuspendFunction2 {
     constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : this(first, second, null, completion, kind)
+    constructor(kind: Int, first: Any?, completion: Continuation<*>?) : this(first, null, null, completion, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
         11 -> {
@@ -23,6 +26,8 @@ class NetworkCallbackJob(
             Arrangement2.tryFocus(if (favorites.items.isEmpty()) focus.sidebarEnter else focus.contentFirst)
             Unit
         }
+        // The global snapshot manager: each signal of the apply observer's channel sends the apply notifications.
+        15 -> suspend { for (signal in first as ReceiveChannel<*>) ej3.a() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
         26 -> {
             // ScrollingLogic's scroll: the state's scope becomes the outer scope, then the drag block runs.
             val logic = first as ScrollableDragState
