@@ -292,6 +292,10 @@ class CatalogRepository(
         return PlaylistParser.toSeries(row)
     }
 
+    /** The series details header: the stored series' title and poster. */
+    suspend fun getSeriesSummary(seriesId: Int): SeriesSummary? =
+        (getSeries(seriesId) as Series?)?.let { SeriesSummary(it.seriesId, it.name, it.posterUrl) }
+
     /**
      * Emits again on every change Room reports for the observed rows, mapping each row to an
      * Episode.

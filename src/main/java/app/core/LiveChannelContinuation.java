@@ -1,16 +1,13 @@
 package app.core;
 
-public final class LiveChannelContinuation extends SuspendContinuation {
+public final class LiveChannelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    /**
-     * owner is assigned before the super call.
-     */
-    public LiveChannelContinuation(CatalogRepository repo, SuspendContinuation completion) {
-        this.owner = repo;
+    public LiveChannelContinuation(CatalogRepository repo, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.owner = repo;
     }
 
     @Override

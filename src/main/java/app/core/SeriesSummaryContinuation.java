@@ -1,14 +1,13 @@
 package app.core;
 
-public final class SeriesSummaryContinuation extends SuspendContinuation {
+public final class SeriesSummaryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository owner;
 
-    public SeriesSummaryContinuation(CatalogRepository repo, SuspendContinuation completion) {
-        this.owner = repo;
-        // owner is assigned before the super call.
+    public SeriesSummaryContinuation(CatalogRepository repo, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.owner = repo;
     }
 
     @Override

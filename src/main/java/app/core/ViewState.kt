@@ -47,8 +47,7 @@ class ViewState(
     }
 
     private suspend fun showSummary(seriesId: Int) {
-        val series = catalogRepository.getSeries(seriesId) as Series? ?: return
-        seriesState.setValue(SeriesSummary(series.seriesId, series.name, series.posterUrl))
+        seriesState.setValue(catalogRepository.getSeriesSummary(seriesId) ?: return)
     }
 
     companion object {
