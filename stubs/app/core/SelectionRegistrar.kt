@@ -23,9 +23,13 @@ fun interface IdListener {
     fun onId(id: Long)
 }
 
-interface SessionHandler
+/** The selection-start callback: touch mode, the layout, the start position and the adjustment. */
+interface SessionHandler {
+    fun invoke(inTouchMode: Boolean, layout: Coordinates, position: Any?, adjustment: RangeAdjustment)
+}
 
-interface TrackRenderer
+/** The selection-end callback. */
+interface TrackRenderer : Action0
 
 /** The selection-update callback: hands updates to the selection manager. */
 interface TrackPlayer {

@@ -32,9 +32,9 @@ public final class ClipCommand extends ln1 implements a41 {
                 return ((s11) obj).y0(this.index);
             default:
                 sq1 attributeContext = (sq1) obj;
-                zi3 snapshot = ag3.h();
-                a41 observer = snapshot != null ? snapshot.e() : null;
-                ag3.u(snapshot, ag3.l(snapshot), observer);
+                SnapshotState snapshot = Checks.currentSnapshot();
+                kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
+                Checks.restoreSnapshot(snapshot, Checks.enterSnapshot(snapshot), observer);
                 // Adds entries for two consecutive slots, index and index+1, each only while
                 // anchor.c is non-null.
                 for (int i = 0; i < 2; i++) {

@@ -3,12 +3,12 @@ package app.core;
 public final class DelayedSubscriber implements DragObserver
 {
     public final LayoutHandleSource handle;
-    public final SelectionRegistry sink;
+    public final TrackSource sink;
     public final long key;
     public long pending;
     public long accumulated;
     
-    public DelayedSubscriber(final LayoutHandleSource handle, final SelectionRegistry sink, final long key) {
+    public DelayedSubscriber(final LayoutHandleSource handle, final TrackSource sink, final long key) {
         this.handle = handle;
         this.sink = sink;
         this.key = key;
@@ -19,9 +19,9 @@ public final class DelayedSubscriber implements DragObserver
     @Override
     public final void onStop() {
         final long key = this.key;
-        final SelectionRegistry sink = this.sink;
+        final TrackSource sink = this.sink;
         if (SelectionChecks.hasSelection(sink, key)) {
-            final Action0 render = ((SelectionRegistryImpl)sink).renderer;
+            final Action0 render = ((TrackCache)sink).getRenderer();
             if (render != null) {
                 render.invoke();
             }
@@ -35,15 +35,15 @@ public final class DelayedSubscriber implements DragObserver
     @Override
     public final void onStart(final long pending) {
         final LayoutHandle layout = (LayoutHandle)this.handle.get();
-        final SelectionRegistry sink = this.sink;
+        final TrackSource sink = this.sink;
         if (layout != null) {
             if (!layout.isAttached()) {
                 return;
             }
-            final SelectionAdjustment adjustment = SelectionAdjustments.DEFAULT;
-            final SelectionStartCallback callback = ((SelectionRegistryImpl)sink).session;
+            final RangeAdjustment adjustment = SelectionAdjustments.DEFAULT;
+            final SessionHandler callback = ((TrackCache)sink).getSession();
             if (callback != null) {
-                callback.invoke(Boolean.TRUE, layout, new OffsetValue(pending), adjustment);
+                callback.invoke(Boolean.TRUE, layout, new PackedOffset(pending), adjustment);
             }
             this.pending = pending;
         }
@@ -60,13 +60,13 @@ public final class DelayedSubscriber implements DragObserver
     public final void onDrag(final long delta) {
         final LayoutHandle layout = (LayoutHandle)this.handle.get();
         if (layout != null && layout.isAttached()) {
-            final SelectionRegistry sink = this.sink;
+            final TrackSource sink = this.sink;
             if (SelectionChecks.hasSelection(sink, this.key)) {
-                this.accumulated = OffsetValue.plus(this.accumulated, delta);
-                final long target = OffsetValue.plus(this.pending, this.accumulated);
+                this.accumulated = OffsetUtils.plus(this.accumulated, delta);
+                final long target = OffsetUtils.plus(this.pending, this.accumulated);
                 final long pending = this.pending;
-                final SelectionAdjustment adjustment = SelectionAdjustments.DEFAULT;
-                if (((SelectionRegistryImpl)sink).seekRange(layout, target, pending, adjustment, true)) {
+                final RangeAdjustment adjustment = SelectionAdjustments.DEFAULT;
+                if (((TrackCache)sink).seekRange(layout, target, pending, adjustment, true)) {
                     this.pending = target;
                     this.accumulated = 0L;
                 }
@@ -77,9 +77,9 @@ public final class DelayedSubscriber implements DragObserver
     @Override
     public final void onCancel() {
         final long key = this.key;
-        final SelectionRegistry sink = this.sink;
+        final TrackSource sink = this.sink;
         if (SelectionChecks.hasSelection(sink, key)) {
-            final Action0 render = ((SelectionRegistryImpl)sink).renderer;
+            final Action0 render = ((TrackCache)sink).getRenderer();
             if (render != null) {
                 render.invoke();
             }
