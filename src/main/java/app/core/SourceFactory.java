@@ -13,13 +13,13 @@ import app.core.wv0;
  */
 public final class SourceFactory implements s42 {
     public final be0 downloader;
-    public final CacheStore cache;
+    public final ExtractorSupplier cache;
     public final ValueHolder allocator;
     public final ConfigSupport listener;
     public final int bufferSize;
 
     public SourceFactory(be0 downloader, wv0 source) {
-        CacheStore cacheStore = new CacheStore(15, source);
+        ExtractorSupplier cacheStore = new ExtractorSupplier(15, source);
         ValueHolder valueHolder = new ValueHolder();
         ConfigSupport configSupport = new ConfigSupport(23);
         this.downloader = downloader;
