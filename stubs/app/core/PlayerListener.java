@@ -17,6 +17,8 @@ public interface PlayerListener {
     default void onPlaybackSuppressionReasonChanged(int reason) {}
     default void onShuffleModeEnabledChanged(boolean enabled) {}
     default void onSeekProcessed() {}
+    /** A no-argument event of the player (FlexibleHandler's default kind). */
+    default void onNotified() {}
     default void onTimelineChanged(xu3 timeline, int reason) {}
     default void onTrackSelectionParametersChanged(TrackSelectionSettings parameters) {}
     default void onSkipSilenceEnabledChanged(boolean enabled) {}

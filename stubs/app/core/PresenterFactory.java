@@ -20,7 +20,14 @@ public class PresenterFactory {
     /** The same listeners, as the metrics registration names them. */
     public final CopyOnWriteArrayList<Listener> metricsService = listeners;
 
-    public PlaybackEventTime eventTimeFor(ItemKey period) {
+    public PresenterFactory() {
+    }
+
+    /** Built from the player's clock (ExoPlayer.Builder's collector function); events are stamped with their period only. */
+    public PresenterFactory(PresenterSource clock) {
+    }
+
+        public PlaybackEventTime eventTimeFor(ItemKey period) {
         return new PlaybackEventTime(period);
     }
 

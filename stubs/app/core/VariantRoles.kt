@@ -16,6 +16,7 @@ class PolicyVariant(@JvmField val kind: Int) : SnapshotMutationPolicy {
 /** Firebase's ComponentContainer: components by qualified type. */
 interface ComponentContainer {
     fun get(type: QualifiedType): Any?
+    fun getAll(type: Class<*>): Set<*>
 }
 
 /** Firebase's ComponentFactory. */

@@ -16,17 +16,17 @@ import java.util.concurrent.ScheduledExecutorService;
  * One class serves many callback interfaces; the kind field picks which branch each method runs,
  * so the same kind must suit every interface it is used through.
  */
-public final class FlexibleHandler implements Action, EventsAction, InstanceFactory, FloatUnaryOperator, Mapper, StringResolver {
+public final class FlexibleHandler implements EventsAction, ServiceFactory, FloatUnaryOperator, ElementFunction, StringResolver {
     @Override
     public final void attach(Object obj, EventFlags flags) {
         // Kind 13 only casts the argument and drops it; every other kind needs a
-        // PlayerEventListener or the cast throws ClassCastException.
+        // PlayerListener or the cast throws ClassCastException.
         switch (kind) {
             case 13:
-                AnalyticsEventListener listener = (AnalyticsEventListener) obj;
+                AnalyticsListener listener = (AnalyticsListener) obj;
                 return;
             default:
-                ((PlayerEventListener) obj).onEvents(new PlayerEvents(flags));
+                ((PlayerListener) obj).onEvents(new PlayerEvents(flags));
                 return;
         }
     }
@@ -47,15 +47,15 @@ public final class FlexibleHandler implements Action, EventsAction, InstanceFact
             case 10:
             case 11:
             case 12:
-                ((AnalyticsEventListener) obj).getClass();
+                ((AnalyticsListener) obj).getClass();
                 return;
             // Kind 25 reports a release timeout as a player error with type 2 and code 1003.
             case 25:
                 PlaybackTimeoutException timeout = new PlaybackTimeoutException("Player release timed out.");
-                ((PlayerEventListener) obj).onPlayerError(new PlayerFailure(2, timeout, 1003));
+                ((PlayerListener) obj).onPlayerError(new PlayerFailure(2, timeout, 1003));
                 return;
             default:
-                ((PlayerEventListener) obj).onNotified();
+                ((PlayerListener) obj).onNotified();
                 return;
 
         }
@@ -85,7 +85,7 @@ public final class FlexibleHandler implements Action, EventsAction, InstanceFact
     }
 
     @Override
-    public final Object provide(ComponentLookup lookup) {
+    public final Object provide(ComponentContainer lookup) {
         switch (kind) {
             case 18:
                 Set versions = lookup.getAll(LibraryVersionEntry.class);
@@ -143,11 +143,11 @@ public final class FlexibleHandler implements Action, EventsAction, InstanceFact
         this.kind = kind;
     }
 
-    public FlexibleHandler(EventContext eventContext, LoadDetails loadDetails, MediaData mediaData, int index) {
+    public FlexibleHandler(EventContext eventContext, LoadInfo loadDetails, LoadData mediaData, int index) {
         this.kind = 0;
     }
 
-    public FlexibleHandler(EventContext eventContext, LoadDetails loadDetails, MediaData mediaData, int kind, byte marker) {
+    public FlexibleHandler(EventContext eventContext, LoadInfo loadDetails, LoadData mediaData, int kind, byte marker) {
         this.kind = kind;
     }
 
