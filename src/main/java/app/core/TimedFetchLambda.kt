@@ -4,7 +4,7 @@ class TimedFetchLambda(
     private val repository: WatchHistoryRepository,
     private val request: MediaKind2,
     private val sourceId: Int,
-    private val window: KeyAction,
+    private val window: PositionHolder,
     private val offset: Long,
 ) {
     suspend fun run() {
