@@ -34,4 +34,9 @@ public final class DatabaseScope {
         float right = layout.getLineRight(line);
         return layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == android.text.Layout.DIR_RIGHT_TO_LEFT && right > layout.getWidth() ? layout.getWidth() - right : 0f;
     }
+
+    /** The library route's screen (the app's own, in RouteScreens). */
+    public static void listScreen(ContentType type, a41 onMovie, a41 onSeries, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.listScreen(type, onMovie, onSeries, modifier, unused, composer, changed);
+    }
 }

@@ -26,4 +26,9 @@ public class MovieComposables {
     public static Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /** The movie route's screen (the app's own, in RouteScreens). */
+    public static void MovieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
+    }
 }

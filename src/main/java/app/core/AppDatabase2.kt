@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.first
+
 class WatchHistoryRepository(
     @JvmField val storage: FavoriteDao,
     val sessionProvider: HostCredentialsLoader,
     val time: Clock,
-) {
+) : FavoritesStore {
     @JvmField val dao: FavoriteDao = storage
 
     fun accountKey(): String? = sessionProvider.secureStore.getString("account_key")
@@ -194,6 +196,16 @@ class WatchHistoryRepository(
             false,
             true
         )
+    }
+
+    /** Whether the item is among the account's favourites (MediaKind's VOD is the marks' MOVIE), as that changes. */
+    override fun observeFavorite(kind: MediaKind, itemId: Int): kotlinx.coroutines.flow.Flow<Boolean> =
+        kotlinx.coroutines.flow.flow { observeFavorites(MediaKind3.values()[kind.ordinal]).collect { emit(itemId in (it as List<*>)) } }
+
+    /** Marks or unmarks the item; the mark toggles only when it differs from [favorite]. */
+    override suspend fun setFavorite(kind: MediaKind, itemId: Int, favorite: Boolean): Any? {
+        if (favorite != observeFavorite(kind, itemId).first()) tryRecordWatch(MediaKind3.values()[kind.ordinal], itemId)
+        return Unit
     }
 
     fun observeQuery(a: Function1<Any?, Any?>): HistoryFlow = HistoryFlow(asFlow<Any?>(a), 1)

@@ -22,19 +22,19 @@ import kotlinx.coroutines.CoroutineScope;
 import provider.ProviderServer;
 
 /** The provider stand-in on a free port, and the app's API client wired as its providers wire it. */
-final class ProviderFixture implements AutoCloseable {
-    final ProviderServer server;
-    final ApiService api;
+public final class ProviderFixture implements AutoCloseable {
+    public final ProviderServer server;
+    public final ApiService api;
     final String playerApi;
 
-    ProviderFixture() throws IOException {
+    public ProviderFixture() throws IOException {
         server = new ProviderServer(0, Paths.get("stubs/provider/provider-data.json"));
         api = apiService();
         playerApi = server.baseUrl() + "/player_api.php";
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
+    public static Object await(Function2<CoroutineScope, Continuation<Object>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
     }
 

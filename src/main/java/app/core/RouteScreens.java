@@ -1,0 +1,166 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}) and
+ * the movie details (movie/{id}); MovieComposables and DatabaseScope hand on to them. Each takes
+ * its view model from the composition's view model owner, as SeriesComposables.SeriesDetailScreen
+ * does.
+ */
+public final class RouteScreens {
+    private RouteScreens() {
+    }
+
+    /** The view model of this class that the composition's owner holds, made by the owner's factory the first time. */
+    static BaseViewModel viewModel(Class modelClass, ComposerImpl composer) {
+        ViewModelOwner owner = ViewModelOwners.current(composer);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        CreationExtrasRef extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+        return Composables.viewModel(modelClass, owner, KeyEvents.defaultFactoryFor(owner, composer), extras, composer);
+    }
+
+    /** The state of a flow made for key, made again when key changes. */
+    static Object collect(Object key, Function0 flow, Object initial, ComposerImpl composer) {
+        Object remembered = composer.rememberedValue();
+        if (composer.changed(key) || remembered == ComposerImpl.EMPTY) {
+            remembered = flow.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return LiveUiUtils.collectStateWithInitial((Flow) remembered, initial, composer).getValue();
+    }
+
+    static Modifier2 tag(Modifier2 modifier, String tag) {
+        return androidx.compose.ui.platform.a.a(modifier == null ? Modifiers.Companion : modifier, tag);
+    }
+
+    /** A focusable line of text that runs onClick. */
+    static void button(String text, String tag, Action2 onClick, ComposerImpl composer) {
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(tag(null, tag), onClick, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
+        TextKit.Text(text, null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /**
+     * The library of one type (MOVIES, SERIES, GENRES, SERIES_GENRES): its categories, the sort
+     * orders, and the selected category's items (or the search's), sorted; an item opens its
+     * movie (onMovie) or series (onSeries).
+     */
+    public static void listScreen(ContentType type, a41 onMovie, a41 onSeries, Modifier2 modifier, Object unused,
+            ComposerImpl composer, int changed) {
+        LibraryViewModel library = (LibraryViewModel) viewModel(LibraryViewModel.class, composer);
+        // The route's type is the one the view model shows, and the one it restores.
+        if (library.typeState.getValue() != type) {
+            library.typeState.setValue(type);
+            library.savedState.put(type.name(), "library.type");
+        }
+        LibraryUiState state = (LibraryUiState) LiveUiUtils.collectState(library.libraryFlow, composer).getValue();
+        SortOrder sort = (SortOrder) LiveUiUtils.collectState(library.sortState, composer).getValue();
+        NodeUpdates.startNode(composer, null, tag(modifier, "library_" + type.name()));
+        NodeUpdates.startNode(composer, null, tag(null, "library_categories"));
+        for (Object entry : state.b) {
+            CategoryEvent category = (CategoryEvent) entry;
+            composer.startMovableGroup(-1, category.id);
+            button((category.id.equals(state.c) ? "▸ " : "") + category.name, "library_category_" + category.id, () -> {
+                library.categoryState.setValue(category.id);
+                library.savedState.put(category.id, "library.category");
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        NodeUpdates.startNode(composer, null, tag(null, "library_sort"));
+        for (SortOrder order : SortOrder.values()) {
+            composer.startMovableGroup(-2, order);
+            button((order == sort ? "▸ " : "") + order.name(), "library_sort_" + order.name(), () -> {
+                library.sortState.setValue(order);
+                library.savedState.put(order.name(), "library.sort");
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        NodeUpdates.startNode(composer, null, tag(null, "library_items"));
+        for (Object entry : state.d) {
+            QueryEvent item = (QueryEvent) entry;
+            a41 open = item instanceof SeriesItem ? onSeries : onMovie;
+            composer.startMovableGroup(-3, item);
+            button(item.getTitle(), "library_item_" + item.getId(), () -> open.a(item.getId()), composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        composer.end(true);
+    }
+
+    /**
+     * A movie's details: its title and fetched info, Play (which offers to resume when the saved
+     * position lies between 5% and 95% of the movie), and the favourite button.
+     */
+    public static void movieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused,
+            ComposerImpl composer, int changed) {
+        DetailsViewModel details = (DetailsViewModel) viewModel(DetailsViewModel.class, composer);
+        Effects.launchedEffect(movieId, composer, (Function2) (scope, continuation) -> {
+            details.load(movieId);
+            return Unit.INSTANCE;
+        });
+        VodStream movie = (VodStream) collect(movieId, () -> details.movie(movieId), null, composer);
+        VodDetails info = (VodDetails) collect(movieId, () -> details.details(movieId), null, composer);
+        boolean favorite = (Boolean) collect(movieId, () -> details.favorite(movieId), Boolean.FALSE, composer);
+        WatchProgress progress = (WatchProgress) collect(movieId, () -> details.progress(movieId), null, composer);
+        Object phase = LiveUiUtils.collectState(details.loadState, composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerImpl.EMPTY) {
+            remembered = Futures.mutableStateOf(null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableStateHolder resumePrompt = (MutableStateHolder) remembered;
+        NodeUpdates.startNode(composer, null, tag(modifier, "movie_details"));
+        if (movie != null) {
+            TextKit.Text(movie.name, tag(null, "movie_title"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        if (info != null) {
+            for (String line : new String[]{info.genre, info.releaseDate, info.director, info.cast, info.plot}) {
+                TextKit.Text(line == null ? "" : line, null, null, 0, false, 0, 0, composer, 0, 0);
+            }
+        } else if (phase == ViewState.Phase.FAILED) {
+            TextKit.Text("Couldn't load details", tag(null, "movie_error"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        WatchProgress saved = progress;
+        button("Play", "movie_play", () -> {
+            if (saved != null && saved.durationMs > 0 && saved.positionMs > saved.durationMs * 0.05d
+                    && saved.positionMs < saved.durationMs * 0.95d) {
+                resumePrompt.setValue(saved);
+            } else {
+                onPlay.a(0L);
+            }
+            return Unit.INSTANCE;
+        }, composer);
+        WatchProgress prompt = (WatchProgress) resumePrompt.getValue();
+        if (prompt != null) {
+            long seconds = prompt.positionMs / 1000;
+            button("Resume from " + seconds / 60 + ":" + String.format("%02d", seconds % 60), "movie_resume", () -> {
+                resumePrompt.setValue(null);
+                onPlay.a(prompt.positionMs);
+                return Unit.INSTANCE;
+            }, composer);
+            button("Start over", "movie_start_over", () -> {
+                resumePrompt.setValue(null);
+                onPlay.a(0L);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        SeriesComposables.FavoriteButton(0, (UiComposer) composer, () -> {
+            details.toggleFavorite(movieId);
+            return Unit.INSTANCE;
+        }, Modifiers.Companion, favorite);
+        composer.end(true);
+    }
+}

@@ -1,0 +1,134 @@
+package app.core.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.core.*;
+import app.core.network.ProviderFixture;
+import com.ralvavio.iptv.core.database.AppDatabaseOpenTest;
+import com.ralvavio.iptv.core.database.AppDatabase_Impl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function2;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The route screens as the app draws them, with the view models made from the app's repositories
+ * over the provider stand-in's catalogue and a stored account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ScreenJobsTest {
+    private ProviderFixture fixture;
+    private AppDatabase_Impl database;
+    private CatalogRepository catalog;
+    private WatchHistoryRepository history;
+    private final Map<String, String> stored = new HashMap<>();
+    private final Map<String, BaseViewModel> viewModels = new HashMap<>();
+    private final List<Object> opened = new ArrayList<>();
+    private u view;
+
+    @Before
+    public void start() throws Exception {
+        fixture = new ProviderFixture();
+        database = AppDatabaseOpenTest.open();
+        KeyValueStore store = new KeyValueStore() {
+            public Long getLong() { return null; }
+            public String getString(String key) { return stored.get(key); }
+            public void putLong(long value) { }
+            public void putString(String key, String value) { stored.put(key, value); }
+            public void remove(String... keys) { for (String key : keys) stored.remove(key); }
+        };
+        stored.put("cached_host", fixture.server.baseUrl());
+        stored.put("username", "demo");
+        stored.put("password", "demo");
+        stored.put("account_key", "key");
+        catalog = new CatalogRepository(database, fixture.api, new HostCredentialsLoader(store, new NameHolder()), new Clock(), new Dispatchers());
+        history = new WatchHistoryRepository(database.watchProgressDao(), new HostCredentialsLoader(store, new NameHolder()), new Clock());
+        for (StreamType type : StreamType.values()) {
+            ProviderFixture.await((s, c) -> catalog.syncStreams(type, c));
+        }
+    }
+
+    @After
+    public void stop() {
+        database.close();
+        fixture.close();
+    }
+
+    private void hold(Class modelClass, BaseViewModel viewModel) {
+        viewModels.put("androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName(), viewModel);
+    }
+
+    /** Composes the screen under a view model owner holding this test's view models. */
+    private void show(Function2 screen) {
+        ViewModelOwner owner = () -> viewModels;
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        view = new u(activity) {
+            @Override
+            public void a(Composer composer) {
+                LiveUiUtils.provideLocal(ViewModelOwners.LocalOwner.provides(owner), screen, (ComposerImpl) composer, 0);
+            }
+        };
+        activity.setContentView(view);
+        await(() -> true);
+    }
+
+    private void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("never came:\n" + view.root.dump());
+    }
+
+    private boolean shows(String tag) {
+        return view.root.findByTag(tag) != null;
+    }
+
+    @Test
+    public void libraryListsTheCategorysMoviesSortsThemAndOpensOne() {
+        hold(LibraryViewModel.class, new LibraryViewModel(catalog, history, new e73(Map.of())));
+        show((composer, changed) -> {
+            RouteScreens.listScreen(ContentType.MOVIES, id -> opened.add("movie/" + id), id -> opened.add("series/" + id),
+                    null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("library_category_10") && view.root.findByTag("library_category_10").click());
+        await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film", "Second Film")));
+        view.root.findByTag("library_sort_YEAR").click();
+        await(() -> view.root.findByTag("library_items").texts().equals(List.of("Second Film", "First Film")));
+        view.root.findByTag("library_item_102").click();
+        assertEquals(List.of("movie/102"), opened);
+    }
+
+    @Test
+    public void movieDetailsShowItsInfoAndItsFavouriteMarkReachesTheFavourites() {
+        hold(DetailsViewModel.class, new DetailsViewModel(catalog, history));
+        FavoritesViewModel favorites = new FavoritesViewModel(catalog, history, history);
+        show((composer, changed) -> {
+            RouteScreens.movieDetailScreen(101, resume -> opened.add(resume), null, id -> opened.add(id), null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> view.root.texts().containsAll(List.of("First Film", "A film.")));
+        view.root.findByTag("series_favorite").click();
+        await(() -> ((FavoritesState) favorites.state.getValue()).items.size() == 1);
+        assertEquals(101, ((FavoritesState) favorites.state.getValue()).items.get(0).getId());
+        view.root.findByTag("movie_play").click();
+        assertEquals(List.of(0L), opened);
+    }
+}
