@@ -6,6 +6,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.flow.internal.SendingCollector;
 
 /**
  * Channel flow that runs process in place, or in a switched context, whenever no channel is
@@ -31,8 +37,8 @@ public abstract class FlowScopeCollector extends ChannelFlow {
             CoroutineContext chainableModifier = this.context;
             // When the context has no element that needs a full merge, plain concatenation is
             // enough.
-            if (!((Boolean) chainableModifier.foldIn(bool, contextMerge)).booleanValue()) {
-                newCoroutineContext = context.andThen(chainableModifier);
+            if (!((Boolean) chainableModifier.fold(bool, contextMerge)).booleanValue()) {
+                newCoroutineContext = context.plus(chainableModifier);
             } else {
                 newCoroutineContext = KotlinSupport.mergeContexts(context, chainableModifier, false);
             }
@@ -48,11 +54,11 @@ public abstract class FlowScopeCollector extends ChannelFlow {
                     return process;
                 }
                 return Unit.INSTANCE;
-            } else if (KotlinSupport.areEqual(newCoroutineContext.wrapWith(FlowScopeDefaults.Default), context.wrapWith(FlowScopeDefaults.Default))) {
+            } else if (KotlinSupport.areEqual(newCoroutineContext.get(ContinuationInterceptor.Key), context.get(ContinuationInterceptor.Key))) {
                 CoroutineContext context2 = coroutineCallback.getContext();
                 // SendingCollector and ChannelSink are passed through as they are. Any other
                 // collector is wrapped with the caller's context first.
-                if (!(continuationMarker instanceof SendingCollector) && !(continuationMarker instanceof ChannelSink)) {
+                if (!(continuationMarker instanceof SendingCollector) && !(continuationMarker instanceof NopCollector)) {
                     continuationMarker = new FlowCollectLambda(continuationMarker, context2);
                 }
                 CoroutineLambda coroutineLambda = new CoroutineLambda(7, this, null);
@@ -80,7 +86,7 @@ public abstract class FlowScopeCollector extends ChannelFlow {
     }
 
     @Override
-    public final Object collectTo(FlowValue flowValue, Continuation coroutineCallback) {
+    public final Object collectTo(ProducerScope flowValue, Continuation coroutineCallback) {
         // Sends every value produced by process into the given channel scope.
         Object process = process(new SendingCollector(flowValue), coroutineCallback);
         return process == CoroutineSingletons.COROUTINE_SUSPENDED ? process : Unit.INSTANCE;
