@@ -1,10 +1,11 @@
 package app.core;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.jvm.functions.Function1;
 
 public final class OnceHandler extends JobNode {
 
-    public final DispatchingContinuation handler;
+    public final Function1 handler;
 
     public static final AtomicIntegerFieldUpdater INVOKED_UPDATER;
 
@@ -14,7 +15,7 @@ public final class OnceHandler extends JobNode {
 
     private volatile int _invoked$volatile = 0;
 
-    public OnceHandler(DispatchingContinuation handler) {
+    public OnceHandler(Function1 handler) {
         this.handler = handler;
     }
 
