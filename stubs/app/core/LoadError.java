@@ -1,7 +1,7 @@
 // Stand-in for Coil's ErrorResult: the image to show instead, the request and the failure.
 package app.core;
 
-public final class LoadError {
+public final class LoadError implements Requests {
     public final Sink image;
     public final LoadRequest request;
     public final Throwable throwable;
@@ -10,5 +10,10 @@ public final class LoadError {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
+    }
+
+    @Override
+    public LoadRequest getRequest() {
+        return request;
     }
 }

@@ -18,6 +18,13 @@ public class MovieComposables {
         state.setIntValue(value);
     }
 
+    /**
+     * The composable content of a ComposeHost that DispatchFunction kind 1 restarts. No file says
+     * what it draws, so it emits nothing.
+     */
+    public static void convert(Object host, Composer composer, int changed) {
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

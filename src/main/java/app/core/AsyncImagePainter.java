@@ -10,26 +10,27 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import android.os.Trace;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Painter whose image comes from a coroutine job. The current PainterState is published through
  * stateFlow. The job runs only between onRemembered and onForgotten or onAbandoned.
  */
 public final class AsyncImagePainter extends Painter implements RememberObserver {
-    public static final StateHolder DEFAULT_TRANSFORM = new StateHolder(20);
+    public static final Function1 DEFAULT_TRANSFORM = state -> state;
     public float alpha;
     public ColorFilter colorFilter2;
     public ContentScale contentScale;
     public final MutableStateFlow modelState;
     public Function1 onState;
-    public DispatchTask job;
+    public Job job;
     public boolean remembered;
     public CoroutineScope scope;
     public long size;
     public Function1 transform;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
-    public ImageLoader imageLoader;
+    public InputState imageLoader;
     public final Deferred painterState;
     public int filterQuality;
     public PreviewHandler previewHandler;
@@ -38,7 +39,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * Starts with alpha 1, INSIDE scaling, filterQuality 1 and the EMPTY state. stateFlow is a
      * read-only view of state.
      */
-    public AsyncImagePainter(ImageLoader imageLoader) {
+    public AsyncImagePainter(InputState imageLoader) {
         ContentScale contentScale = ContentScales.INSIDE;
         this.painterState = Futures.createState(null);
         this.alpha = 1.0f;
@@ -58,9 +59,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * Fills in only what the request left undefined. When z is true, the memory, disk and network
      * cache policies are all set to Transform.NONE.
      */
-    public static final RequestResult buildRequest(AsyncImagePainter asyncImagePainter, RequestResult requestResult, boolean z) {
-        RequestResult requestResult2 = requestResult;
-        RequestBuilder builder = RequestResult.builder(requestResult2);
+    public static final LoadRequest buildRequest(AsyncImagePainter asyncImagePainter, LoadRequest requestResult, boolean z) {
+        LoadRequest requestResult2 = requestResult;
+        RequestBuilder builder = LoadRequest.builder(requestResult2);
         builder.onSuccess = new OnSuccess(5, requestResult2, asyncImagePainter);
         ImageRequestState imageRequestState = requestResult2.defined;
         if (imageRequestState.sizeResolver == null) {
@@ -81,7 +82,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             builder.diskCachePolicy = transform;
             builder.networkCachePolicy = transform;
         }
-        RequestResult build = builder.build();
+        LoadRequest build = builder.build();
         return build;
     }
 
@@ -97,10 +98,10 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         ContentScale contentScale = asyncImagePainter.contentScale;
         Painter painter = null;
         Requests requests;
-        if (painterState3 instanceof Success) {
-            requests = ((Success) painterState3).result;
-        } else if (painterState3 instanceof ErrorState) {
-            requests = ((ErrorState) painterState3).result;
+        if (painterState3 instanceof PainterSuccess) {
+            requests = ((PainterSuccess) painterState3).result;
+        } else if (painterState3 instanceof PainterError) {
+            requests = ((PainterError) painterState3).result;
         } else {
             requests = null;
         }
@@ -168,7 +169,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      */
     @Override
     public final void onForgotten() {
-        DispatchTask job = this.job;
+        Job job = this.job;
         RememberObserver rememberObserver = null;
         if (job != null) {
             job.cancel(null);
@@ -186,7 +187,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
 
     @Override
     public final void onAbandoned() {
-        DispatchTask job = this.job;
+        Job job = this.job;
         RememberObserver rememberObserver = null;
         if (job != null) {
             job.cancel(null);
@@ -242,7 +243,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * Does nothing when the model is null. Throws if scope was never set.
      */
     public final void launchJob() {
-        ImageLoader model = this.imageLoader;
+        InputState model = this.imageLoader;
         if (model != null) {
             CoroutineScope coroutineScope = this.scope;
             if (coroutineScope == null) {
@@ -253,7 +254,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             NetworkCallbackJob block = new NetworkCallbackJob(this, model, null, 4);
             CoroutineContext context = coroutineScope.getCoroutineContext();
             int mode = Sizes.MODE;
-            CoroutineName dispatcher = (CoroutineName) context.get(CoroutineName.Key);
+            CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(CoroutineDispatcher.Key);
             CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;
             // without a dispatcher of its own (or with Unconfined) the job runs unconfined in the scope
             if (dispatcher == null || dispatcher.equals(Dispatchers2.Unconfined)) {
@@ -262,7 +263,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                 launched = BuildersKt.launch(DatabaseScope.createScope(new ScopeWrapper(coroutineScope.getCoroutineContext())), new DeferredDispatcher(dispatcher), coroutineStartMode, block);
             }
             // The previous job is cancelled only after its replacement has been launched.
-            DispatchTask previous = this.job;
+            Job previous = this.job;
             if (previous != null) {
                 previous.cancel(null);
             }
@@ -274,11 +275,11 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * An equal model changes nothing. A null model cancels the job. A new model launches a job now
      * only if remembered; otherwise onRemembered launches it.
      */
-    public final void setModel(ImageLoader model) {
+    public final void setModel(InputState model) {
         if (!Intrinsics.equals(this.imageLoader, model)) {
             this.imageLoader = model;
             if (model == null) {
-                DispatchTask job = this.job;
+                Job job = this.job;
                 if (job != null) {
                     job.cancel(null);
                 }

@@ -3,6 +3,13 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 /**
  * A two-argument function whose behaviour is selected by kind. target supplies the captured value
@@ -52,15 +59,15 @@ public final class DispatchFunction implements BiCallback {
                 // one, and any mismatch yields Integer.MIN_VALUE.
                 SafeCollector $this$safeFlow$lambda$0 = (SafeCollector) target;
                 int result = (Integer) p1;
-                ContextElement ctx = (ContextElement) p2;
+                CoroutineContext.Element ctx = (CoroutineContext.Element) p2;
                 Key keyAccountant = ctx.getKey();
-                ContextElement safeAccountant = $this$safeFlow$lambda$0.collectContext.get(keyAccountant);
-                Key trackingRemovePrompt = JobKeys.KEY;
+                CoroutineContext.Element safeAccountant = $this$safeFlow$lambda$0.collectContext.get(keyAccountant);
+                Key trackingRemovePrompt = Job.Key;
                 // The emitting job may sit under scope coroutines of the collector's own job, so
                 // exact identity is not required for the job.
                 if(keyAccountant== trackingRemovePrompt) {
-                    JobElement j = (JobElement) safeAccountant;
-                    JobElement z = (JobElement) ctx;
+                    Job j = (Job) safeAccountant;
+                    Job z = (Job) ctx;
 
                     // Walk up through scope coroutines until the collecting job is reached
                     while(z!=null) {
@@ -69,7 +76,7 @@ public final class DispatchFunction implements BiCallback {
                         if (z == j || !(z instanceof ScopeCoroutine)) {
                             break;
                         }
-                        ParentHandle zParent = (ParentHandle) JobHandles.parentHandle.get(z);
+                        ChildHandle zParent = ((JobSupport) z).getParentHandle$kotlinx_coroutines_core();
                         if (zParent == null) {
                             z = null;
                         } else {
@@ -114,7 +121,7 @@ public final class DispatchFunction implements BiCallback {
                     } else {
                         // A negative start is treated as 0.
                         startIndex = startIndex < 0 ? 0 : startIndex;
-                        NumberProgression indices = new NumberRange(startIndex, sequence.length(), 1);
+                        IntProgressionRange indices = new IntProgressionRange(startIndex, sequence.length(), 1);
                         boolean isString = sequence instanceof String;
                         int step = indices.step;
                         int last = indices.last;
@@ -127,7 +134,7 @@ public final class DispatchFunction implements BiCallback {
                                     String s = (String) candidate;
                                     boolean matches;
                                     if (isString) {
-                                        matches = StringMatching.regionMatches(0, startIndex, s.length(), s, (String) sequence, false);
+                                        matches = kotlin.text.StringsKt.regionMatches(s, 0, (String) sequence, startIndex, s.length(), false);
                                     } else {
                                         matches = StringUtil.regionMatchesImpl(s, 0, sequence, startIndex, s.length(), false);
                                     }
