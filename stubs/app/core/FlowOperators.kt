@@ -3,6 +3,8 @@
 package app.core
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.mapLatest
@@ -31,5 +33,11 @@ object FlowOps {
         StateStream(source.stateIn(scope, started, initial))
 }
 
-/** kotlinx's onEach: each value goes through action before it is passed on. */
-class OnEachFlow(source: Flow<Any?>, action: suspend (Any?) -> Unit) : Flow<Any?> by source.onEach(action)
+/** kotlinx's onEach: each value goes through action before it is passed on; given a three-argument action, onCompletion. */
+class OnEachFlow private constructor(flow: Flow<Any?>, unused: Unit?) : Flow<Any?> by flow {
+    constructor(source: Flow<Any?>, action: suspend (Any?) -> Unit) : this(source.onEach(action), null)
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(source: Flow<Any?>, completion: Function3<*, *, *, *>) :
+        this(source.onCompletion(completion as suspend FlowCollector<Any?>.(Throwable?) -> Unit), null)
+}

@@ -4,6 +4,9 @@ package app.core;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+    /** The bound receiver, under the name the adapted references read it. */
+    protected final Object target = getBoundReceiver();
+
     public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }

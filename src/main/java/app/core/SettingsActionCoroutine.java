@@ -1,7 +1,11 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one HomeViewModel or ClientSetup action, chosen by the action code given at construction.
@@ -24,7 +28,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
         switch (action) {
             case 0 -> {
                 HomeViewModel viewModel = ((HomeViewModel) obj);
-                ObservableState mutableState = viewModel.mutableState;
+                MutableStateFlow mutableState = viewModel.mutableState;
                 Object value;
                 while (true) {
                     value = mutableState.getValue();
@@ -44,7 +48,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 2 -> {
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
-                ObservableState movieDetailsUrl = homeViewModel.mutableState;
+                MutableStateFlow movieDetailsUrl = homeViewModel.mutableState;
                 Object value;
                 while (true) {
                     value = movieDetailsUrl.getValue();
@@ -55,7 +59,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 3 -> {
                 HomeViewModel homeViewModel2 = (HomeViewModel) obj;
-                ObservableState restartState = homeViewModel2.mutableState;
+                MutableStateFlow restartState = homeViewModel2.mutableState;
                 Object value;
                 while (true) {
                     value = restartState.getValue();
@@ -66,7 +70,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 4 -> {
                 HomeViewModel viewModel3 = (HomeViewModel) obj;
-                ObservableState logoutState = viewModel3.mutableState;
+                MutableStateFlow logoutState = viewModel3.mutableState;
                 // Does nothing while loggingOut is already set. The flag is set before the logout
                 // coroutine is launched.
                 if (((SettingsUiState) logoutState.getValue()).loggingOut == false) {
@@ -84,7 +88,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 5 -> {
                 HomeViewModel restartApp = (HomeViewModel) obj;
-                ObservableState restartApp2 = restartApp.mutableState;
+                MutableStateFlow restartApp2 = restartApp.mutableState;
                 Object value;
                 while (true) {
                     value = restartApp2.getValue();
@@ -95,7 +99,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 6 -> {
                 HomeViewModel homeViewModel3 = (HomeViewModel) obj;
-                ObservableState checkingUpdate = homeViewModel3.mutableState;
+                MutableStateFlow checkingUpdate = homeViewModel3.mutableState;
                 // Does nothing while checkingUpdate is already set. The flag and status message
                 // are set before the coroutine starts.
                 if (((SettingsUiState) checkingUpdate.getValue()).checkingUpdate == false) {
@@ -113,22 +117,22 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 7 -> {
                 HomeViewModel clearLogs = (HomeViewModel) obj;
-                AnnouncementRepository clearLogs2 = clearLogs.announcer;
-                clearLogs2.clearLogs();
+                InstallPermissionManager clearLogs2 = clearLogs.announcer;
+                clearLogs2.launchInstall();
                 return unit;
             }
             case 8 -> {
                 HomeViewModel clearAnnouncements = (HomeViewModel) obj;
-                AnnouncementRepository clearAnn = clearAnnouncements.announcer;
-                clearAnn.clearAnnouncements();
+                InstallPermissionManager clearAnn = clearAnnouncements.announcer;
+                clearAnn.openUnknownSourcesSettings();
                 return unit;
             }
             case 9 -> {
                 HomeViewModel dismissCrashReport = (HomeViewModel) obj;
-                AnnouncementRepository dismissCrashReport2 = dismissCrashReport.announcer;
-                // The stored crash report is cleared before the UI state is updated.
-                dismissCrashReport2.crashReport.set(null);
-                ObservableState patronState = dismissCrashReport.mutableState;
+                InstallPermissionManager dismissCrashReport2 = dismissCrashReport.announcer;
+                // The offered update is cleared before the UI state is updated.
+                dismissCrashReport2.getState().setValue(null);
+                MutableStateFlow patronState = dismissCrashReport.mutableState;
                 Object value;
                 while (true) {
                     value = patronState.getValue();
@@ -139,7 +143,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 10 -> {
                 HomeViewModel homeViewModel4 = (HomeViewModel) obj;
-                ObservableState fetchingServer = homeViewModel4.mutableState;
+                MutableStateFlow fetchingServer = homeViewModel4.mutableState;
                 // Does nothing while refetchingServer is already set. The flag and message are set
                 // before the server fetch starts.
                 if (((SettingsUiState) fetchingServer.getValue()).refetchingServer == false) {
@@ -161,7 +165,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                 // A speed test starts only when there is no speed-test state or no step is
                 // running.
                 if (speedTestState == null || speedTestState.phase == null) {
-                    RunningJob job = viewModel4.job;
+                    Job job = viewModel4.scanJob;
                     // Any earlier speed-test job is cancelled before a new one replaces it.
                     if ((job != null)) {
                         job.cancel(null);
@@ -169,13 +173,13 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                     EpgRepository speedTest = viewModel4.speedTest;
                     SpeedTestCoroutine coroutineBlock = new SpeedTestCoroutine(speedTest, null);
                     ConstantFlow flow = new ConstantFlow(coroutineBlock);
-                    TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                    FlowSource speedTestFlow = CollectionUtils.flowOn(flow, DispatcherKeys.io);
-                    OnEachFlow progressFlow = new OnEachFlow(speedTestFlow, new EpgRefreshCoroutine(viewModel4, null, 3));
+                    CoroutineDispatcher dispatcher = DispatcherKeys.dispatcher;
+                    Flow speedTestFlow = CollectionUtils.flowOn(flow, DispatcherKeys.io);
+                    OnEachFlow progressFlow = new OnEachFlow(speedTestFlow, new HomeStateCollector(viewModel4, null, 3));
                     OnEachFlow resultFlow = new OnEachFlow(progressFlow, new StateUpdateContinuation(viewModel4, null));
                     CoroutineScope viewModelScope = CoroutineLauncher.viewModelScope(viewModel4);
                     // The job is stored so that a later request can cancel it.
-                    viewModel4.job = CollectionUtils.launchIn(resultFlow, viewModelScope);
+                    viewModel4.scanJob = CollectionUtils.launchIn(resultFlow, viewModelScope);
                 }
                 return unit;
             }
@@ -187,7 +191,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 13 -> {
                 HomeViewModel refreshData = (HomeViewModel) obj;
-                ObservableState refreshData2 = refreshData.mutableState;
+                MutableStateFlow refreshData2 = refreshData.mutableState;
                 Object value;
                 while (true) {
                     value = refreshData2.getValue();
@@ -198,7 +202,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 14 -> {
                 HomeViewModel dismissError = (HomeViewModel) obj;
-                ObservableState dismissError2 = dismissError.mutableState;
+                MutableStateFlow dismissError2 = dismissError.mutableState;
                 Object value;
                 while (true) {
                     value = dismissError2.getValue();
@@ -209,7 +213,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 15 -> {
                 HomeViewModel toggleDecodeMode = (HomeViewModel) obj;
-                ObservableState toggleDecodeMode2 = toggleDecodeMode.mutableState;
+                MutableStateFlow toggleDecodeMode2 = toggleDecodeMode.mutableState;
                 Object value2 = toggleDecodeMode2.getValue();
                 SettingsUiState settingsUiState11 = (SettingsUiState) value2;
                 // Switches by ordinal: 0 becomes HARDWARE, 1 becomes SOFTWARE and 2 becomes AUTO.
