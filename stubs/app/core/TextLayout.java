@@ -21,6 +21,7 @@ public class TextLayout {
             }
         }
         this.lineCount = lineStarts.size();
+        this.height = lineCount;
         this.intrinsics = new ParagraphIntrinsics(new hg(text));
         paragraphs.add(new ParagraphInfo(new ParagraphImpl(new LayoutWrapper(this)), 0, text.length()));
     }
@@ -38,6 +39,22 @@ public class TextLayout {
     /** A line is one unit high. */
     public float lineBottom(int line) {
         return line + 1;
+    }
+
+    /** No line limit, so no line is cut off; the text is one unit a line high. */
+    public final boolean didExceedMaxLines = false;
+    public final float height;
+
+    public float lineTop(int line) {
+        return line;
+    }
+
+    public int lineForVerticalPosition(int y) {
+        return Math.max(0, Math.min(y, lineCount - 1));
+    }
+
+    public int lineEnd(int line, boolean visibleEnd) {
+        return getLineEnd(line, visibleEnd);
     }
 
     public int getLineForOffset(int offset) {

@@ -811,4 +811,12 @@ public abstract class ComposeHelpers {
             return;
         }
     }
+
+    /** Where a selection handle stands for offset: its x on the line (one unit a character) and the line's bottom. */
+    public static long handlePosition(LayoutResult layout, int offset, boolean isStart, boolean handlesCrossed) {
+        TextLayout lines = layout.layout;
+        int line = lines.getLineForOffset(offset);
+        int lineStart = line == 0 ? 0 : lines.getLineEnd(line - 1, false);
+        return CollectionUtils.pack(offset - lineStart, lines.lineBottom(line));
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class TimelineCursor {
     public int cachedIndex;
-    public TextLayout cachedRun;
+    public LayoutResult cachedRun;
     /**
      * This reference serves as the lock guarding the cached line end in findIndex.
      */
@@ -29,7 +29,7 @@ public final class TimelineCursor {
     }
 
     public final AnnotatedString currentLocation() {
-        TextLayout layout = (TextLayout) this.endBound.get();
+        LayoutResult layout = (LayoutResult) this.endBound.get();
         if (layout == null) {
             return new AnnotatedString("");
         }
@@ -38,14 +38,14 @@ public final class TimelineCursor {
 
     public final long getPositionUs(SelectionRange range, boolean isStart) {
         long position;
-        SelectionAnchor end = range.end;
-        SelectionAnchor start = range.start;
+        wa3 end = range.end;
+        wa3 start = range.start;
         // An anchor owned by another selectable, or no attached handle, yields the same constant
         // as a missing layout.
         if ((isStart && start.selectableId != this.timelineId) || ((!isStart && end.selectableId != this.timelineId) || currentRun() == null)) {
             position = 9205357640488583168L;
         } else {
-            TextLayout layout = (TextLayout) this.endBound.get();
+            LayoutResult layout = (LayoutResult) this.endBound.get();
             if (layout == null) {
                 return 9205357640488583168L;
             }
@@ -55,7 +55,7 @@ public final class TimelineCursor {
         return position;
     }
 
-    public final int findIndex(TextLayout layout) {
+    public final int findIndex(LayoutResult layout) {
         int line;
         synchronized (this.self) {
             // The cache is keyed on layout identity, so a new layout object is always measured
