@@ -87,6 +87,15 @@ public final class PlayerViewModel extends BaseViewModel {
         CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null, new LiveSuspendLambda(this, Long.valueOf(positionMs), episodeId, null, 5), 3);
     }
 
+    /** Plays the movie or episode the player screen opens with, from resumeMs; without a stored account nothing plays. */
+    public final void load(MediaKind2 kind, int contentId, long resumeMs) {
+        ServerConfig server = sessionProvider.loadCredentials();
+        if (server != null) {
+            CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null,
+                    (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, c) -> new VodPlaybackLambda(kind, this, contentId, server, resumeMs).invoke(c), 3);
+        }
+    }
+
     /** Saves the published position of the playing item as its watch progress. */
     public final Object refreshSeries(MediaKind2 kind, int contentId, kotlin.coroutines.Continuation completion) {
         PlayerViewModel viewModel = this;

@@ -65,6 +65,11 @@ public class VodJobsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> database.seriesDao().replaceEpisodes(201, Arrays.asList(
                 new EpisodeEntity(3001, 201, 1, 1, "Pilot", "mp4", null, null, 1500),
                 new EpisodeEntity(3002, 201, 1, 2, "Second", "mp4", null, null, 1490)), c));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> DatabaseFlows.performSuspending(database, false, true, connection -> {
+            database.vodStreamDao().primary.insertAll((Connection) connection, Arrays.asList(
+                    new VodStream(101, "First Film", null, 7.4, null, "mp4", "10", 0, Arrays.asList())));
+            return kotlin.Unit.INSTANCE;
+        }, c));
         vm = new PlayerViewModel(controller, controller.playbackStateFlow, store, new ImageDao(), repository, history, session);
     }
 
@@ -102,6 +107,14 @@ public class VodJobsTest {
         runUntil(() -> vm.pendingAutoplayState.getValue() != null && ((NextEpisodeCountdown) vm.pendingAutoplayState.getValue()).secondsRemaining == 1, 30_000);
         runUntil(() -> playing("/series/demo/demo/3002.mp4"), 30_000);
         assertEquals(null, vm.pendingAutoplayState.getValue());
+    }
+
+    @Test
+    public void movieOpensAtItsResumePosition() throws Exception {
+        vm.load(MediaKind2.MOVIE, 101, 60_000L);
+        runUntil(() -> playing("/movie/demo/demo/101.mp4"), 5000);
+        assertTrue(((PlaybackSnapshot) controller._playbackState.getValue()).positionMs >= 60_000L);
+        assertEquals("First Film", vm.titleState.getValue());
     }
 
     private WatchProgress saved(ViewState details, int episodeId) {
