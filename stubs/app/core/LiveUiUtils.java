@@ -133,4 +133,9 @@ public final class LiveUiUtils {
         }
         return names;
     }
+
+    /** The live route's screen (the app's own, in RouteScreens). */
+    public static void liveScreen(Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.liveScreen(onBack, modifier, unused, composer, changed);
+    }
 }

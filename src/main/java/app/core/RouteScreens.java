@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}) and
- * the movie details (movie/{id}); MovieComposables and DatabaseScope hand on to them. Each takes
+ * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}), the
+ * movie details (movie/{id}) and live TV (live); MovieComposables, DatabaseScope and LiveUiUtils
+ * hand on to them. Each takes
  * its view model from the composition's view model owner, as SeriesComposables.SeriesDetailScreen
  * does.
  */
@@ -161,6 +162,44 @@ public final class RouteScreens {
             details.toggleFavorite(movieId);
             return Unit.INSTANCE;
         }, Modifiers.Companion, favorite);
+        composer.end(true);
+    }
+
+    /**
+     * Live TV: the groups (Favorite and Recently viewed first, then the provider's in the saved
+     * order), the selected group's channels, which play when picked, and the channel playing.
+     */
+    public static void liveScreen(Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        PlayerViewModel2 live = (PlayerViewModel2) viewModel(PlayerViewModel2.class, composer);
+        PickerState state = (PickerState) LiveUiUtils.collectState(live.uiStateFlow, composer).getValue();
+        NodeUpdates.startNode(composer, null, tag(modifier, "live_screen"));
+        NodeUpdates.startNode(composer, null, tag(null, "live_group_list"));
+        for (int i = 0; i < state.groups.size(); i++) {
+            FilterEntry group = (FilterEntry) state.groups.get(i);
+            int index = i;
+            composer.startMovableGroup(-4, group.id);
+            button((group.id.equals(state.selectedGroup) ? "▸ " : "") + group.name, "live_group_" + group.id, () -> {
+                live.selectItem(index);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        NodeUpdates.startNode(composer, null, tag(null, "live_channel_list"));
+        for (Object entry : state.channels) {
+            SearchResult channel = (SearchResult) entry;
+            composer.startMovableGroup(-5, channel.id);
+            button(channel.name, "live_channel_" + channel.id, () -> {
+                live.playChannel(channel);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        if (state.pendingResult != null) {
+            TextKit.Text(state.pendingResult.name, tag(null, "live_now_playing"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        button("Back", "live_back", onBack, composer);
         composer.end(true);
     }
 }

@@ -131,4 +131,32 @@ public class ScreenJobsTest {
         view.root.findByTag("movie_play").click();
         assertEquals(List.of(0L), opened);
     }
+
+    @Test
+    public void liveListsTheGroupsAndTheirChannelsAndPlaysThePickedOne() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        KeyValueStore store = new KeyValueStore() {
+            public Long getLong() { return null; }
+            public String getString(String key) { return stored.get(key); }
+            public void putLong(long value) { }
+            public void putString(String key, String value) { stored.put(key, value); }
+            public void remove(String... keys) { }
+        };
+        PlaybackController engine = new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(new PreferenceStore(new Dispatchers())));
+        PlayerViewModel2 live = new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null, engine, history,
+                null, new HostCredentialsLoader(store, new NameHolder()), new ImageDao(), catalog, new SavedState(Map.of()));
+        hold(PlayerViewModel2.class, live);
+        show((composer, changed) -> {
+            RouteScreens.liveScreen(() -> opened.add("back"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("live_group_2"));
+        assertEquals(List.of("▸ Favorite", "News", "Sports"), view.root.findByTag("live_group_list").texts());
+        view.root.findByTag("live_group_2").click();
+        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("Sports One")));
+        view.root.findByTag("live_channel_21").click();
+        await(() -> shows("live_now_playing"));
+        assertEquals(Integer.valueOf(21), ((PickerState) live.uiStateFlow.getValue()).activeId);
+        engine.reset();
+    }
 }
