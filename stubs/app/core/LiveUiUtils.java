@@ -11,6 +11,32 @@ public final class LiveUiUtils {
     /** Retrofit's Utils: the empty type array, a primitive check, a type's name and structural type equality. */
     public static final java.lang.reflect.Type[] emptyTypes = new java.lang.reflect.Type[0];
 
+    /** Retrofit's Utils.getRawType, getParameterUpperBound and isAnnotationPresent, handed on to Retrofit's CallAdapter.Factory. */
+    public static Class getRawClass(java.lang.reflect.Type type) {
+        return RetrofitTypes.rawType(type);
+    }
+
+    public static java.lang.reflect.Type getTypeArgumentBound(int index, java.lang.reflect.ParameterizedType type) {
+        return RetrofitTypes.upperBound(index, type);
+    }
+
+    public static boolean containsAnnotation(java.lang.annotation.Annotation[] annotations, Class annotationClass) {
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            if (annotationClass.isInstance(annotation)) return true;
+        }
+        return false;
+    }
+
+    private abstract static class RetrofitTypes extends retrofit2.CallAdapter.Factory {
+        static Class rawType(java.lang.reflect.Type type) {
+            return getRawType(type);
+        }
+
+        static java.lang.reflect.Type upperBound(int index, java.lang.reflect.ParameterizedType type) {
+            return getParameterUpperBound(index, type);
+        }
+    }
+
     public static void requireNonPrimitive(java.lang.reflect.Type type) {
         if (type instanceof Class && ((Class) type).isPrimitive()) throw new IllegalArgumentException();
     }

@@ -8,14 +8,24 @@ import kotlinx.coroutines.flow.combine
 /** The settings the live view model is handed; it keeps them without reading them. */
 interface AppSettings
 
-/** Kind 4: the live view model's play callback, handing a channel pick to its engine. */
-class DispatchAdapter(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : (Any?) -> Any? {
+/**
+ * Kind 4: the live view model's play callback, handing a channel pick to its engine. Kind 14:
+ * Retrofit's default call adapter (CallbackExecutorFactory's) for the response type in target,
+ * handing each call's callbacks to the executor in extra when there is one.
+ */
+class DispatchAdapter(@JvmField val kind: Int, @JvmField val target: Any?, @JvmField val extra: Any?) : (Any?) -> Any?, Resolver {
     constructor(kind: Int, target: Any?) : this(kind, target, null)
 
     override fun invoke(value: Any?): Any? {
         ((target as PlayerViewModel2).engine as PlaybackController).applyParams(value as PlaybackParams)
         return Unit
     }
+
+    override fun getResolvedType(): java.lang.reflect.Type = target as java.lang.reflect.Type
+
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    override fun resolve(source: PendingCall): Any =
+        (extra as java.util.concurrent.Executor?)?.let { ExecutorCall(it, source as CallDeclaration) } ?: source
 }
 
 /**

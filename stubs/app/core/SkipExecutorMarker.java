@@ -1,0 +1,14 @@
+// Stand-in for Retrofit's SkipCallbackExecutor annotation: callbacks of a method carrying it run on the calling thread.
+package app.core;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SkipExecutorMarker {
+}
