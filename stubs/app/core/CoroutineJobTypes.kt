@@ -106,10 +106,13 @@ interface EventProducer {
     suspend fun produceInto(channel: EventChannel)
 }
 
-interface EventBuffer
+/** Kind 7 is kotlinx's ChannelFlowOperator collecting undispatched: the operator is FlowScopeCollector, the buffer its collector. */
+typealias EventBuffer = FlowCollector<Any?>
 
-interface EventConsumer {
-    suspend fun consume(buffer: EventBuffer)
+typealias EventConsumer = FlowScopeCollector
+
+suspend fun FlowScopeCollector.consume(buffer: EventBuffer) {
+    process(buffer)
 }
 
 interface AnimatedOffset {
