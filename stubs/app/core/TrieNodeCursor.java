@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.collections.immutable's trie node iterator: a cursor over one node's key and value slots.
 package app.core;
 
-public final class TrieNodeCursor {
+public class TrieNodeCursor {
     public Object[] buffer = TrieNodeEntry.EMPTY.children;
     public int dataSize;
     public int index;

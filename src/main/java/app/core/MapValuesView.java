@@ -93,7 +93,7 @@ public final class MapValuesView extends AbstractCollection implements Collectio
                     SortedMapCore map = (SortedMapCore) this.source;
                     // A fresh node array is allocated on every call, so iterators never share
                     // traversal state.
-                    TrieNode[] nodes = new TrieNode[8];
+                    TrieNodeCursor[] nodes = new TrieNodeCursor[8];
                     int index = 0;
                     while (index < 8) {
                         nodes[index] = new TrieLeaf(2);

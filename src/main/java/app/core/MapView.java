@@ -13,8 +13,8 @@ public final class MapView extends AbstractCollectionView {
     public final HashMapCore map;
 
     public MapView(HashMapCore map, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.map = map;
     }
 
