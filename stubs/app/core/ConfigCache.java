@@ -5,6 +5,8 @@ package app.core;
  */
 public final class ConfigCache {
     private volatile ConfigSnapshot cached;
+    /** The task of the last snapshot handed out. */
+    public Task cachedTask;
 
     public ConfigSnapshot getCached() {
         return cached;

@@ -16,6 +16,8 @@ public class PresenterFactory {
     }
 
     public final PeriodTracker periodTracker = new PeriodTracker();
+    /** The time of the last event of each event flag. */
+    public final android.util.SparseArray<PlaybackEventTime> eventTimes = new android.util.SparseArray<>();
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     /** The same listeners, as the metrics registration names them. */
     public final CopyOnWriteArrayList<Listener> metricsService = listeners;

@@ -15,7 +15,7 @@ import java.util.HashMap;
  * mismatched kind fails with ClassCastException when used.
  */
 public final class FetchTask
-		implements ComponentProvider, ListenerDispatch, ListenerConsumer, TaskParser, TaskApplier, ListenerAttach {
+		implements ComponentFactory, ListenerDispatch, ListenerConsumer, TaskParser, TaskApplier, ListenerAttach {
 
 	public final int kind;
 	public final Object target;
@@ -58,7 +58,7 @@ public final class FetchTask
 	}
 
 	@Override
-	public Object parse(PendingTask task) {
+	public Object parse(Task task) {
 		switch (kind) {
 			case 2:
 				return ((FetchHandler) target).fetchIfExpired(task, 0L, (HashMap) arg);
@@ -73,7 +73,7 @@ public final class FetchTask
 			default: {
 				final RealtimeHttpClient firebaseRemoteConfigRealtimeHttpClient =
 						(RealtimeHttpClient) this.target;
-				final PendingTask connectionTask = (PendingTask) this.arg;
+				final Task connectionTask = (Task) this.arg;
 
 				InputStream inputStream = null;
 				InputStream errorStream = null;
@@ -197,11 +197,11 @@ public final class FetchTask
 	@Override
 	public void attach(Object target, EventFlags flags) {
 			PresenterFactory c = (PresenterFactory) this.target;
-			((PlaybackListener) target).onEvents((PlayerHandle) arg, new PlayerEvents(flags, c.eventTimes));
+			((PlaybackListener) target).onEvents((cq2) arg, new PlayerEvents(flags, c.eventTimes));
 	}
 
 	@Override
-	public PendingTask apply(Object target) {
+	public Task apply(Object target) {
 			ConfigCache cache = (ConfigCache) this.target;
 			ConfigSnapshot snapshot = (ConfigSnapshot) this.arg;
 			// The cached task is replaced under the cache's monitor. The caller gets a separate
@@ -226,7 +226,7 @@ public final class FetchTask
 
 				case 6: {
 					PlaybackEventTime c = (PlaybackEventTime) this.target;
-					TrackInfo d = (TrackInfo) this.arg;
+					Tracks d = (Tracks) this.arg;
 					((PlaybackListener) target).onTracksChanged(c, d);
 					return;
 				}
@@ -261,7 +261,7 @@ public final class FetchTask
 
 				case 11: {
 					PlaybackEventTime c = (PlaybackEventTime) this.target;
-					VideoDimensions d = (VideoDimensions) this.arg;
+					VideoSize d = (VideoSize) this.arg;
 					((PlaybackListener) target).onVideoSizeChanged(c, d);
 					int e = d.width;
 					return;
@@ -288,7 +288,7 @@ public final class FetchTask
 	 * On success, stores status -1 and the threshold time as the last fetch time under the
 	 * metadata lock. apply() writes to disk asynchronously.
 	 */
-	private Object handleFetchResult(PendingTask task) {
+	private Object handleFetchResult(Task task) {
 		final FetchHandler fetcher = (FetchHandler) this.target;
 		final Date thresholdFetchTime = (Date) this.arg;
 
