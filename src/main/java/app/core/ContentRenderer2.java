@@ -20,11 +20,11 @@ public final class ContentRenderer2 {
     public final KeyState keyState;
     public final DeadKeyState deadKeyState;
     public final int maxLines;
-    public final PathFactory pathFactory;
+    public final KeyMapping pathFactory;
 
     public ContentRenderer2(TextFieldModel job, InputSession source, SelectionState selection, boolean isFocused, boolean readOnly, KeyState keyState, LayoutHolder layout, SelectionHandle selectionHandle, DeadKeyState deadKeyState, Function1 onResult, int maxLines) {
         // pathFactory always takes StaticHelpers.defaultPathFactory; no parameter sets it.
-        PathFactory defaultPathFactory = StaticHelpers.defaultPathFactory;
+        KeyMapping defaultPathFactory = StaticHelpers.defaultPathFactory;
         this.job = job;
         this.source = source;
         this.selection = selection;

@@ -1,0 +1,38 @@
+// Stand-in for Compose foundation's legacy text field pieces as ContentRenderer2 (TextFieldKeyInput) names them:
+// TextFieldValue, EditCommand, FinishComposingCommand, EditProcessor, LegacyTextFieldState, and the parts it only keeps.
+package app.core
+
+/** TextFieldValue: the text, its selection (start in the high 32 bits, end in the low) and the composition, null when none. */
+class SelectionState @JvmOverloads constructor(
+    @JvmField val text: String = "", @JvmField val selection: Long = 0L, @JvmField val composition: Long? = null,
+)
+
+/** EditCommand: one change to the field's value. */
+fun interface EditCommand {
+    fun applyTo(value: SelectionState): SelectionState
+}
+
+/** FinishComposingCommand: the composition ends; text and selection stay. */
+class FinishComposingCommand : EditCommand {
+    override fun applyTo(value: SelectionState) = SelectionState(value.text, value.selection, null)
+}
+
+/** EditProcessor: applies the commands in order to the value it holds, keeps the result and returns it. */
+class EditApplier(@JvmField var value: SelectionState = SelectionState()) {
+    fun apply(commands: List<*>): SelectionState {
+        for (command in commands) value = (command as EditCommand).applyTo(value)
+        return value
+    }
+}
+
+/** LegacyTextFieldState: its edit processor. */
+class TextFieldModel(@JvmField val editApplier: EditApplier = EditApplier())
+
+/** TextFieldSelectionManager, OffsetMapping, UndoManager, the prepared selection state, the dead-key combiner and
+ *  the key mapping: TextFieldKeyInput only keeps them. */
+class InputSession
+class LayoutHolder
+class SelectionHandle
+class KeyState
+class DeadKeyState
+class KeyMapping
