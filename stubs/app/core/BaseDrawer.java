@@ -13,4 +13,21 @@ public abstract class BaseDrawer {
     public boolean shouldAutoInvalidate() {
         return true;
     }
+
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
+    /** Modifier.Node's coroutine scope, made on first use. */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.JobKt.Job(null));
+        }
+        return coroutineScope;
+    }
+
+    /** Called when the node is attached to, and detached from, a layout node. */
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
 }

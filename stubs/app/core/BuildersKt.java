@@ -8,4 +8,9 @@ public final class BuildersKt extends ScopeUtils {
     public static float cbrt(float x) {
         return (float) Math.cbrt(x);
     }
+
+    /** IntSize.toSize: width and height as floats, packed the same way. */
+    public static long Q(long intSize) {
+        return ((long) Float.floatToRawIntBits((int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((int) intSize) & 0xffffffffL);
+    }
 }

@@ -234,4 +234,7 @@ public class CollectionUtils {
     public static boolean validateNames(JsonParser2 parser, ClassMetadata descriptor) {
         return parser.json.getConfiguration().getDecodeEnumsCaseInsensitive() && descriptor.getContainer() == kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
     }
+
+    /** CanvasDrawScope's DefaultDensity: one pixel a dp, font scale 1. */
+    public static final lk0 DEFAULT_DENSITY = new lk0(1f, 1f);
 }

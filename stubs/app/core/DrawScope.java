@@ -1,8 +1,29 @@
-// Plain stand-in for Compose's DrawScope renderer: keeps the size, draws nothing.
+// Plain stand-in for Compose's DrawScope renderer (the layout node's content draw scope over a canvas draw scope): keeps the size, draws nothing.
 package app.core;
 
-public class DrawScope implements xo0 {
+public class DrawScope implements xo0, ko1 {
     public long size;
+    /** The canvas draw scope it draws through. */
+    public final CanvasPainter canvas = new CanvasPainter();
+
+    /** drawContent: the content's own drawing; the stand-in has none. */
+    public void drawContent() {
+    }
+
+    @Override
+    public void a() {
+        drawContent();
+    }
+
+    @Override
+    public LayoutDirection2 getLayoutDirection() {
+        return canvas.getLayoutDirection();
+    }
+
+    @Override
+    public Factory2 y() {
+        return canvas.y();
+    }
 
     public long getSize() {
         return size;

@@ -164,4 +164,9 @@ public final class Effects {
             onForgotten();
         }
     }
+
+    /** observeReads: runs the block; the stand-in host redraws nothing, so reads are not tracked. */
+    public static void runObserved(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
 }

@@ -29,4 +29,10 @@ public final class FocusChecks {
     /** Compose UI's invalidateDraw: the stand-in draws nothing, so there is nothing to redraw. */
     public static void invalidateDraw(BaseDrawer node) {
     }
+
+    /** Paint(): a CanvasPainter paint over the shared platform paint. */
+    public static PaintHolder createPaintHolder() {
+        return new PaintHolder() {
+        };
+    }
 }

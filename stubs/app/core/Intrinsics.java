@@ -157,4 +157,9 @@ public class Intrinsics {
             default: return "Invalid";
         }
     }
+
+    /** Compose UI's invalidateDraw under this merged holder. */
+    public static void y(BaseDrawer node) {
+        FocusChecks.invalidateDraw(node);
+    }
 }

@@ -17,4 +17,15 @@ public class MacSpec {
     public void setStyle(int style) {
         this.style = style;
     }
+
+    public float alpha = 1f;
+    public ColorFilter colorFilter;
+
+    public void setAlpha(float alpha) {
+        this.alpha = alpha;
+    }
+
+    public void setColorFilter(ColorFilter colorFilter) {
+        this.colorFilter = colorFilter;
+    }
 }

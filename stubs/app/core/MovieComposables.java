@@ -26,4 +26,10 @@ public class MovieComposables {
     public static Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
+
+    /** Size.center: half the width and half the height, packed as an offset. */
+    public static long halveSize(long size) {
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2f) << 32)
+                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2f) & 0xffffffffL);
+    }
 }

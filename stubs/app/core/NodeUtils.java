@@ -26,4 +26,13 @@ public class NodeUtils {
     public static void warn(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** requireLayoutNode and requireCoordinator: the stand-in UI attaches no draw node, so these fail as Compose does for a detached node. */
+    public static AttachedLayout layoutNodeOf(BaseDrawer node) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
+
+    public static NodeCoordinator coordinatorOf(BaseDrawer node, int kind) {
+        throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+    }
 }

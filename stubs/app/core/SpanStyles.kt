@@ -42,6 +42,10 @@ class SpanAttributes(
 /** Compose's packed colour: Color.Unspecified. */
 object Color {
     @JvmField val UNSPECIFIED: Long = 16L
+    /** The debug indication's tint: black. */
+    @JvmField val DIM: Long = ColorValue.Black
+
+    @JvmStatic fun withAlpha(color: Long, alpha: Float) = ColorValue.withAlpha(color, alpha)
 
     @JvmStatic fun equalsValue(a: Long, b: Long) = a == b
 }

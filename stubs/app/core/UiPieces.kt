@@ -67,11 +67,18 @@ class MutableFloat9 {
     }
 }
 
-/** The draw scope of a graphics layer: its matrix and its packed size. */
-interface Factory2 {
-    fun getMatrix(): MutableFloat9
-    fun getSize(): Long
-    fun setSize(size: Long)
+/** DrawContext of a canvas draw scope: its canvas and packed size (kept in the scope's draw state), its transform
+ *  (a ValueWrapper over this context, kind 30) and the transform's matrix. */
+open class Factory2(@JvmField val owner: CanvasPainter) {
+    private val matrix = MutableFloat9()
+    @JvmField val transform: Any = ValueWrapper(30, this)
+
+    fun getMatrix(): MutableFloat9 = matrix
+    fun getSize(): Long = owner.drawState.size
+    fun setSize(size: Long) {
+        owner.drawState.size = size
+    }
+    fun canvas(): Matrix2 = owner.drawState.canvas
 }
 
 /** The accessibility node provider below API 26. */

@@ -21,4 +21,9 @@ public final class ke0 {
         float rounded = Math.round(value * 10f) / 10f;
         return String.valueOf(rounded);
     }
+
+    /** Color(argb): an sRGB colour packed in the high 32 bits. */
+    public static long b(int argb) {
+        return ColorValue.argb(argb);
+    }
 }

@@ -17,7 +17,7 @@ import app.core.zp;
  * Draws onto drawState.canvas while caching one fill paint and one stroke paint. Each call changes
  * only the paint properties that differ from what is wanted.
  */
-public final class CanvasPainter implements xo0 {
+public final class CanvasPainter implements xo0, Density {
     public final DrawState drawState;
     public final Factory2 sizeHolder;
 
@@ -41,7 +41,7 @@ public final class CanvasPainter implements xo0 {
     }
 
     @Override
-    public final void t(lm2 path, long j, KeyEvents keyEvents) {
+    public final void t(lm2 path, long j, Stroke keyEvents) {
         this.drawState.canvas.r(path, obtainPaint(this, j, keyEvents, 3));
     }
 
@@ -51,7 +51,7 @@ public final class CanvasPainter implements xo0 {
     }
 
     @Override
-    public final void K(lm2 path, fs brush, float f, KeyEvents keyEvents, int i) {
+    public final void K(lm2 path, fs brush, float f, Stroke keyEvents, int i) {
         this.drawState.canvas.r(path, configurePaint(brush, keyEvents, f, null, i, 1));
     }
 
@@ -61,7 +61,7 @@ public final class CanvasPainter implements xo0 {
     }
 
     @Override
-    public final void P(long color, float radius, long center, KeyEvents style) {
+    public final void P(long color, float radius, long center, Stroke style) {
         this.drawState.canvas.d(radius, center, obtainPaint(this, color, style, 3));
     }
 
@@ -162,11 +162,11 @@ public final class CanvasPainter implements xo0 {
 
     @Override
     public final long N(long j) {
-        return Messages.toDpSize(j, this);
+        return Messages.toDpOffset(j, this);
     }
 
     @Override
-    public final void E(fs brush, long j, long j2, long j3, float f, KeyEvents keyEvents) {
+    public final void E(fs brush, long j, long j2, long j3, float f, Stroke keyEvents) {
         // Each long packs two floats, x in the high 32 bits and y in the low 32. The second long
         // is added to the first: (10,20) and (30,40) give 10, 20, 40, 60.
         this.drawState.canvas.n(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (4294967295L & j)), Float.intBitsToFloat((int) (j2 >> 32)) + Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)) + Float.intBitsToFloat((int) (4294967295L & j)), Float.intBitsToFloat((int) (j3 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)), configurePaint(brush, keyEvents, f, null, 3, 1));
@@ -176,7 +176,7 @@ public final class CanvasPainter implements xo0 {
      * Sets up a solid color paint for the style: the shader and color filter are cleared and the
      * blend mode is set to i.
      */
-    public static PaintHolder obtainPaint(CanvasPainter canvasPainter, long j, KeyEvents keyEvents, int i) {
+    public static PaintHolder obtainPaint(CanvasPainter canvasPainter, long j, Stroke keyEvents, int i) {
         PaintHolder selectPaint = canvasPainter.selectPaint(keyEvents);
         Paint paint = (Paint) selectPaint.paint;
         if (!ColorOps.isEqual(ke0.b(paint.getColor()), j)) {
@@ -208,7 +208,7 @@ public final class CanvasPainter implements xo0 {
     }
 
     @Override
-    public final void p(long j, long j2, long j3, long j4, KeyEvents keyEvents) {
+    public final void p(long j, long j2, long j3, long j4, Stroke keyEvents) {
         this.drawState.canvas.n(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (4294967295L & j2)), Float.intBitsToFloat((int) (j3 >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)) + Float.intBitsToFloat((int) (4294967295L & j2)), Float.intBitsToFloat((int) (j4 >> 32)), Float.intBitsToFloat((int) (j4 & 4294967295L)), obtainPaint(this, j, keyEvents, 3));
     }
 
@@ -232,7 +232,7 @@ public final class CanvasPainter implements xo0 {
      * With a brush, the brush configures the paint using alpha f and the current size. Without
      * one, the shader is cleared and the color set to ColorOps.UNSPECIFIED with alpha f.
      */
-    public final PaintHolder configurePaint(fs brush, KeyEvents keyEvents, float f, zp colorFilter, int i, int i2) {
+    public final PaintHolder configurePaint(fs brush, Stroke keyEvents, float f, zp colorFilter, int i, int i2) {
         PaintHolder selectPaint = selectPaint(keyEvents);
         if (brush != null) {
             brush.a(f, this.sizeHolder.getSize(), selectPaint);
@@ -271,7 +271,7 @@ public final class CanvasPainter implements xo0 {
     }
 
     /** Returns the fill or stroke paint for the given style, creating it on first use. */
-    public final PaintHolder selectPaint(KeyEvents keyEvents) {
+    public final PaintHolder selectPaint(Stroke keyEvents) {
         if (ai1.l(keyEvents, FillStyle.Fill)) {
             PaintHolder fill = this.fillPaint;
             if (fill == null) {
@@ -319,11 +319,15 @@ public final class CanvasPainter implements xo0 {
     }
 
     @Override
-    public final void v(long j, long j2, long j3, KeyEvents keyEvents, int i) {
+    public final void v(long j, long j2, long j3, Stroke keyEvents, int i) {
         this.drawState.canvas.g(Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j2 & 4294967295L)), Float.intBitsToFloat((int) (j3 >> 32)) + Float.intBitsToFloat((int) (j2 >> 32)), Float.intBitsToFloat((int) (j3 & 4294967295L)) + Float.intBitsToFloat((int) (j2 & 4294967295L)), obtainPaint(this, j, keyEvents, i));
     }
 
     public final long getSizeFlags() {
         return MovieComposables.halveSize(this.sizeHolder.getSize());
+    }
+
+    /** drawLayer: the stand-in draws no graphics layer. */
+    public final void drawLayer(GraphicsLayerRef layer, LayerOptions options) {
     }
 }

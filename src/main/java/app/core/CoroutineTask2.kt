@@ -14,7 +14,19 @@ class CoroutineTask2(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Kinds 2 (SelectionDrawer) and 6 (MovieListViewModel) are their owners' to write.
+        if (kind == 2) {
+            // The debug indication follows its source's focus interactions (the stand-in sends no press or hover).
+            val node = owner as SelectionDrawer
+            var focused = 0
+            node.state.events.collect { interaction ->
+                if (interaction is FocusInteraction) {
+                    focused += if (interaction.focused) 1 else -1
+                    node.showEnd = focused > 0
+                    Intrinsics.y(node)
+                }
+            }
+        }
+        // Kind 6 (MovieListViewModel) is its owner's to write.
         check(kind == 11) { "CoroutineTask2 kind $kind" }
         val controller = owner as PlaybackController
         delay(2000L)

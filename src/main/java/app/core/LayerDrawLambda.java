@@ -23,20 +23,20 @@ public final class LayerDrawLambda extends LambdaBase implements a41 {
     public final Object a(Object obj) {
         ko1 drawScope = (ko1) obj;
         drawScope.a();
-        CanvasPainter t = drawScope.i;
+        CanvasPainter t = ((DrawScope) drawScope).canvas;
         if (((Boolean) this.enabled.invoke()).booleanValue()) {
             boolean z = this.animate;
             LayerOptions res = this.layer;
             GraphicsLayerRef layerRef = this.drawBlock;
             if (z) {
-                long f = t.center();
-                Factory2 s = t.drawContext;
+                long f = t.getSizeFlags();
+                Factory2 s = t.sizeHolder;
                 long l = s.getSize();
                 s.canvas().save();
                 try {
                     ValueWrapper valueWrapper = (ValueWrapper) s.transform;
                     // Scale (-1, 1) about the center flips left and right.
-                    valueWrapper.scaleAroundPivot(-1.0f, 1.0f, f);
+                    valueWrapper.scale(-1.0f, 1.0f, f);
                     t.drawLayer(layerRef, res);
                 } finally {
                     s.canvas().restore();

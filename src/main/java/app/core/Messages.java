@@ -401,4 +401,9 @@ public abstract class Messages {
     public static String buildMessage(int offset, String message, Object path, Object hint, Object input) {
         return (offset >= 0 ? "Unexpected JSON token at offset " + offset + ": " : "") + message + (path != null ? " at path: " + path : "") + (hint != null ? "\n" + hint : "") + (input != null ? "\nJSON input: " + input : "");
     }
+
+    /** The IllegalStateException a failed check throws. */
+    public static IllegalStateException failure(String message) {
+        return new IllegalStateException(message);
+    }
 }

@@ -44,7 +44,7 @@ public abstract class Painter {
                 } else {
                     MacSpec macSpec2 = this.paint;
                     if (macSpec2 == null) {
-                        macSpec2 = FocusChecks.createPaint();
+                        macSpec2 = FocusChecks.newPaint();
                         this.paint = macSpec2;
                     }
                     macSpec2.setAlpha(f);
@@ -66,7 +66,7 @@ public abstract class Painter {
                 } else {
                     MacSpec macSpec4 = this.paint;
                     if (macSpec4 == null) {
-                        macSpec4 = FocusChecks.createPaint();
+                        macSpec4 = FocusChecks.newPaint();
                         this.paint = macSpec4;
                     }
                     macSpec4.setColorFilter(colorFilter);
@@ -84,7 +84,7 @@ public abstract class Painter {
         // Example: a 100×80 scope and 60×50 size give insets of 40 and 30.
         float insetX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) - Float.intBitsToFloat((int) (sizePacked >> 32));
         float insetY = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) - Float.intBitsToFloat((int) (sizePacked & 4294967295L));
-        ((ValueWrapper) canvas.context.transform).setBounds(0.0f, 0.0f, insetX, insetY);
+        ((ValueWrapper) canvas.sizeHolder.transform).setBounds(0.0f, 0.0f, insetX, insetY);
         // Nothing is drawn at zero or negative alpha, or when either dimension is zero or
         // negative.
         if (f > 0.0f) {
@@ -93,10 +93,10 @@ public abstract class Painter {
                     if (this.usingLayer) {
                         long widthBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (sizePacked >> 32)));
                         LayerBounds layerBounds = TableInfoReader.createRect(0L, (Float.floatToRawIntBits(Float.intBitsToFloat((int) (sizePacked & 4294967295L))) & 4294967295L) | (widthBits << 32));
-                        Matrix2 jaggedPathHelper = canvas.context.getClipStack();
+                        Matrix2 jaggedPathHelper = canvas.sizeHolder.canvas();
                         MacSpec paint = this.paint;
                         if (paint == null) {
-                            paint = FocusChecks.createPaint();
+                            paint = FocusChecks.newPaint();
                             this.paint = paint;
                         }
                         try {
@@ -112,10 +112,10 @@ public abstract class Painter {
                     }
                 }
             } catch (Throwable th) {
-                ((ValueWrapper) canvas.context.transform).setBounds(-0.0f, -0.0f, -insetX, -insetY);
+                ((ValueWrapper) canvas.sizeHolder.transform).setBounds(-0.0f, -0.0f, -insetX, -insetY);
                 throw th;
             }
         }
-        ((ValueWrapper) canvas.context.transform).setBounds(-0.0f, -0.0f, -insetX, -insetY);
+        ((ValueWrapper) canvas.sizeHolder.transform).setBounds(-0.0f, -0.0f, -insetX, -insetY);
     }
 }

@@ -14,13 +14,13 @@ public final class SelectionDrawer extends BaseDrawer implements Overlay {
     public final void drawOverlay(DrawScope drawScope) {
         // Content is drawn first so the tint lies over it.
         drawScope.drawContent();
-        CanvasHolder canvasHolder = drawScope.canvasHolder;
+        CanvasPainter canvasHolder = drawScope.canvas;
         // showHandle wins with a full-size 0.3-alpha tint. Start or end alone gets 0.1. With none
         // set, nothing extra is drawn.
         if (this.showHandle) {
-            Messages.drawRect(drawScope, Color.withAlpha(Color.DIM, 0.3f), 0L, canvasHolder.drawContext.getSize(), null, 122);
+            Messages.drawRectDefaults(drawScope, Color.withAlpha(Color.DIM, 0.3f), 0L, canvasHolder.sizeHolder.getSize(), null, 122);
         } else if (this.showStart || this.showEnd) {
-            Messages.drawRect(drawScope, Color.withAlpha(Color.DIM, 0.1f), 0L, canvasHolder.drawContext.getSize(), null, 122);
+            Messages.drawRectDefaults(drawScope, Color.withAlpha(Color.DIM, 0.1f), 0L, canvasHolder.sizeHolder.getSize(), null, 122);
         }
     }
 

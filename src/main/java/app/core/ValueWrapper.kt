@@ -31,7 +31,7 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
 
     val kind: Int
 
-    var delegate: Any? = null
+    @JvmField var delegate: Any? = null
 
     /** Kind 26: the open database the helper holds. */
     @JvmField var value: Any? = null
