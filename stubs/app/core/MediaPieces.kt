@@ -71,5 +71,5 @@ interface ItemCache {
 /** One cached item. */
 open class Item
 
-/** The default audio attributes' holder value, picked by kind. */
-class Counter(@JvmField val kind: Int)
+/** Defaults.defaultValue: the global typeface request cache (R8 gave it a kind argument). */
+class Counter(@JvmField val kind: Int) : FontCache()

@@ -35,4 +35,9 @@ public class NodeUtils {
     public static NodeCoordinator coordinatorOf(BaseDrawer node, int kind) {
         throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
+
+    /** CoroutineContext.plus under this merged holder. */
+    public static kotlin.coroutines.CoroutineContext combine(kotlin.coroutines.CoroutineContext context, kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
+    }
 }

@@ -10,7 +10,7 @@ public final class TypefaceResolver implements FontResolver {
     public final ConfigSupport source;
     public final FontWeightInterceptor settings;
     public final FontCache cache;
-    public final ConfigHolder loader;
+    public final FontListAdapter loader;
     public final JsonConverterFactory2 resolver;
 
     public TypefaceResolver(ConfigSupport configSupport, FontWeightInterceptor fontWeightInterceptor) {
@@ -18,8 +18,8 @@ public final class TypefaceResolver implements FontResolver {
         // and its lock.
         FontCache fontCache = Defaults.defaultValue;
         FontCache fontCache2 = Defaults.defaultValue;
-        ConfigHolder configHolder = new ConfigHolder();
-        ContextElement baseContext = ConfigHolder.baseContext;
+        FontListAdapter configHolder = new FontListAdapter();
+        ContextElement baseContext = FontListAdapter.baseContext;
         TaskDispatcher dispatcher = DispatcherDefaults.defaultDispatcher;
         baseContext.getClass();
         ScopeFactory.create(NodeUtils.combine(baseContext, dispatcher).plus(EmptyCoroutineContext.INSTANCE).plus(new ParentJob(null)));
@@ -85,7 +85,7 @@ public final class TypefaceResolver implements FontResolver {
     public final TypefaceResult resolve(PlayerDefaults playerDefaults, FontWeight fontWeight, int i, int i2) {
         FontWeightInterceptor fontWeightInterceptor = this.settings;
         fontWeightInterceptor.getClass();
-        int weightAdjustment = fontWeightInterceptor.weightAdjustment;
+        int weightAdjustment = fontWeightInterceptor.fontWeightAdjustment;
         FontWeight adjustedWeight;
         // Zero and Integer.MAX_VALUE both mean no adjustment. Otherwise the sum is clamped to
         // 1..1000: 400 + 300 gives 700, 900 + 300 gives 1000, and 200 - 500 gives 1.
