@@ -18,6 +18,13 @@ public class MovieComposables {
         state.setIntValue(value);
     }
 
+    /**
+     * The composable content of a ComposeHost that DispatchFunction kind 1 restarts. No file says
+     * what it draws, so it emits nothing.
+     */
+    public static void convert(Object host, Composer composer, int changed) {
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }
@@ -31,5 +38,10 @@ public class MovieComposables {
     public static long halveSize(long size) {
         return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2f) << 32)
                 | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2f) & 0xffffffffL);
+    }
+
+    /** The movie route's screen (the app's own, in RouteScreens). */
+    public static void MovieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
     }
 }
