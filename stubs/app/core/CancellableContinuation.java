@@ -14,6 +14,11 @@ public final class CancellableContinuation {
         this.context = continuation.getContext();
     }
 
+    /** resume(value) under its short name. */
+    public void h(Object value) {
+        continuation.resumeWith(value);
+    }
+
     public void invokeOnCancellation(Function1 handler) {
         continuation.invokeOnCancellation(handler);
     }

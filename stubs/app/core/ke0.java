@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers under the holder ke0: the Compose runtime's LaunchedEffect and SideEffect among them.
+// Stand-in for R8-merged static helpers under the holder ke0: the Compose runtime's LaunchedEffect and SideEffect and foundation's Image among them.
 package app.core;
 
 public final class ke0 {
@@ -8,6 +8,12 @@ public final class ke0 {
     /** LaunchedEffect(key, block). */
     public static void i(Object key, ComposerImpl composer, Object block) {
         Effects.launchedEffect(key, composer, block);
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void f(PainterRef painter, String contentDescription, Modifier2 modifier, BoxAlignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter colorFilter, ComposerImpl composer, int changed, int defaults) {
+        ComposeKit.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
     /** SideEffect(effect). */

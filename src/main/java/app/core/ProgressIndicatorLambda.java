@@ -4,20 +4,20 @@ import kotlin.Unit;
 
 public final class ProgressIndicatorLambda extends ln1
         implements e41 {
-    public final bl2 state;
+    public final PainterRef state;
     public final String label;
-    public final w62 style;
-    public final c7 modifier;
-    public final j90 colors;
+    public final Modifier2 style;
+    public final BoxAlignment modifier;
+    public final ContentScale colors;
     public final float strokeWidth;
-    public final zp shape;
+    public final ColorFilter shape;
     public final int flags;
     public final int extraFlags;
 
 
-    public ProgressIndicatorLambda(bl2 state, String label, w62 style,
-                                   c7 modifier, j90 colors, float strokeWidth,
-                                   zp shape, int flags,
+    public ProgressIndicatorLambda(PainterRef state, String label, Modifier2 style,
+                                   BoxAlignment modifier, ContentScale colors, float strokeWidth,
+                                   ColorFilter shape, int flags,
                                    int extraFlags) {
         super(2);
         this.state = state;

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import app.core.a41;
-import app.core.fv;
+import app.core.CancellableContinuation;
 
 /**
  * Variant 0 resumes its continuation with unit and ignores the Throwable. Variant 1 sets _dirty on
@@ -12,7 +12,7 @@ public final class StateCallback implements a41 {
     public final int variant;
     public Object target;
 
-    public StateCallback(fv fvVar) {
+    public StateCallback(CancellableContinuation fvVar) {
         this.variant = 0;
         this.target = fvVar;
     }
@@ -30,7 +30,7 @@ public final class StateCallback implements a41 {
             case 0:
                 {
                     Throwable th = (Throwable) obj;
-                    fv continuation = (fv) this.target;
+                    CancellableContinuation continuation = (CancellableContinuation) this.target;
                     Unit unit = Unit.INSTANCE;
                     continuation.h(unit);
                     return unit;
@@ -40,7 +40,7 @@ public final class StateCallback implements a41 {
                     boolean booleanValue = (Boolean) obj;
                     TouchNode node = (TouchNode) this.target;
                     if (node != null) {
-                        node._dirty = booleanValue;
+                        node.dirty = booleanValue;
                     }
                     return Unit.INSTANCE;
                 }
