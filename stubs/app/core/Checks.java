@@ -1,5 +1,5 @@
 // Stand-in for Kotlin's kotlin.jvm.internal.Intrinsics under the renamed name Checks; the members are Intrinsics' own,
-// and Compose UI's Density(context) and ContentScale's fill-min scale, which R8 merged into it.
+// and Compose UI's Density(context), ContentScale's fill-min scale and text selection's resolve2dDirection, which R8 merged into it.
 package app.core;
 
 import kotlin.jvm.functions.Function1;
@@ -33,5 +33,10 @@ public final class Checks extends Intrinsics {
 
     public static void restoreSnapshot(SnapshotState previous, SnapshotState entered, Function1 readObserver) {
         Snapshot.restore(previous);
+    }
+
+    /** Compose text selection's resolve2dDirection: the first axis decides unless it is ON, then the second. */
+    public static Position compare(Position x, Position y) {
+        return x == Position.ON ? y : x;
     }
 }

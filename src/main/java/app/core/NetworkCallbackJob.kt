@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Suspend blocks R8 merged under one class, the kind picking the body. Kind 11 is the favourites
@@ -20,6 +21,19 @@ class NetworkCallbackJob(
     constructor(kind: Int, first: Any?, completion: Continuation<*>?) : this(first, null, null, completion, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        // DefaultScrollableState's scroll: under its mutex the block runs with the state's scope, marked in progress meanwhile.
+        10 -> suspend {
+            val state = first as DefaultScrollableState
+            state.scrollMutex.mutex.withLock {
+                (state.scrollInProgressState as MutableStateHolder).setValue(true)
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    (third as suspend (Any?) -> Any?).invoke(state.scrollScope)
+                } finally {
+                    (state.scrollInProgressState as MutableStateHolder).setValue(false)
+                }
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
         11 -> {
             val favorites = first as FavoritesState
             val focus = second as SidebarTransitionPair
