@@ -18,6 +18,13 @@ public class MovieComposables {
         state.setIntValue(value);
     }
 
+    /**
+     * The composable content of a ComposeHost that DispatchFunction kind 1 restarts. No file says
+     * what it draws, so it emits nothing.
+     */
+    public static void convert(Object host, Composer composer, int changed) {
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }
@@ -25,5 +32,10 @@ public class MovieComposables {
     /** kotlinx's withTimeoutOrNull: the block's result, or null once timeMillis have passed. */
     public static Object withTimeoutOrNull(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
+
+    /** The movie route's screen (the app's own, in RouteScreens). */
+    public static void MovieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
     }
 }
