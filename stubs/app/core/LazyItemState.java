@@ -4,6 +4,7 @@ package app.core;
 public class LazyItemState {
     public GridLayoutInfo layoutInfo = new GridLayoutInfo(java.util.Collections.emptyList(), Orientation.Vertical, 0L, 0, 0, 0);
     public final ScrollPosition scrollPosition = new ScrollPosition();
+    public final androidx.compose.foundation.lazy.layout.b itemAnimator = new androidx.compose.foundation.lazy.layout.b();
 
     public GridLayoutInfo getLayoutInfo() {
         return layoutInfo;

@@ -47,7 +47,7 @@ public final class LazyItemFactory implements MeasuredItemFactory {
     }
 
     @Override
-    public final MeasuredItem createItem(int index, long constraints, int lane, int span, int mainAxisSpacing) {
+    public final LazyGridMeasuredItem createItem(int index, long constraints, int lane, int span, int mainAxisSpacing) {
         LazyListItemSource source = this.itemsSource;
         Object key = source.keyAt(index);
         Object contentType = source.intervals.contentTypeAt(index);
@@ -56,19 +56,19 @@ public final class LazyItemFactory implements MeasuredItemFactory {
         int mainAxisSize;
         // The main-axis size is the fixed height when the height is fixed, otherwise the fixed
         // width.
-        if (ConstraintsUtil.hasFixedHeight(constraints)) {
-            mainAxisSize = ConstraintsUtil.maxHeight(constraints);
+        if (Constraints.hasFixedHeight(constraints)) {
+            mainAxisSize = Constraints.maxHeight(constraints);
         } else {
             // Constraints must fix either the height or the width; when neither is fixed,
             // Failures.illegalState is called before the width is read.
-            if (!ConstraintsUtil.hasFixedWidth(constraints)) {
-                Failures.illegalState("does not have fixed height");
+            if (!Constraints.hasFixedWidth(constraints)) {
+                Preconditions2.throwIllegalState("does not have fixed height");
             }
-            mainAxisSize = ConstraintsUtil.maxWidth(constraints);
+            mainAxisSize = Constraints.maxWidth(constraints);
         }
         LayoutDirection layoutDirection = itemProvider.measureScope.getLayoutDirection();
         androidx.compose.foundation.lazy.layout.b itemAnimator = measurePolicy.itemAnimator;
-        return new MeasuredItem(
+        return new LazyGridMeasuredItem(
                 index,
                 key,
                 mainAxisSize,
