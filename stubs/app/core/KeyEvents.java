@@ -22,10 +22,17 @@ public final class KeyEvents {
         return collectAsState(interactionSource, composer, changed);
     }
 
-    /** The owner's own view model factory, else one that calls the view model's no-argument constructor. */
+    /**
+     * The owner's own view model factory, else the app's (when the composition's application holds
+     * the app component), else one that calls the view model's no-argument constructor.
+     */
     public static ViewModelFactoryRef defaultFactoryFor(ViewModelOwner owner, ComposerImpl composer) {
         if (owner instanceof HasDefaultExtras) {
             return ((HasDefaultExtras) owner).defaultFactory();
+        }
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        if (context != null && ((android.content.Context) context).getApplicationContext() instanceof GeneratedComponentOwner) {
+            return new AppViewModelFactory((AppComponent) ((GeneratedComponentOwner) ((android.content.Context) context).getApplicationContext()).generatedComponent());
         }
         return (modelClass, extras) -> {
             try {

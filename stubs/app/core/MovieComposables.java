@@ -44,4 +44,10 @@ public class MovieComposables {
     public static void MovieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
     }
+
+    /** The player route's screen (the app's own, in VodPlayerScreen). */
+    public static void PlayerControls(MediaKind2 mediaType, int id, long startMs, Action2 onBack, Modifier2 modifier, Object unused,
+            ComposerImpl composer, int changed) {
+        VodPlayerScreen.playerScreen(mediaType, id, startMs, onBack, modifier, composer);
+    }
 }

@@ -1,0 +1,30 @@
+package app.core;
+
+/**
+ * The app's view-model factory, in the place of the view-model component Hilt generates: the view
+ * models the screens take from their owner, made from the app component's shared services. A class
+ * it does not name is made by its no-argument constructor.
+ */
+public final class AppViewModelFactory implements ViewModelFactoryRef {
+    private final AppComponent component;
+
+    public AppViewModelFactory(AppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public BaseViewModel create(Class modelClass, CreationExtrasRef extras) {
+        if (modelClass == PlayerViewModel.class) {
+            PlaybackController engine = (PlaybackController) component.playerEngineProvider.get();
+            return new PlayerViewModel(engine, engine.playbackStateFlow, (KeyValueStore) component.keyValueStoreProvider.get(),
+                    (ImageDao) component.imageDaoProvider.get(), (CatalogRepository) component.catalogRepositoryProvider.get(),
+                    (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get(),
+                    (HostCredentialsLoader) component.credentialsLoaderProvider.get());
+        }
+        try {
+            return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create an instance of " + modelClass, e);
+        }
+    }
+}
