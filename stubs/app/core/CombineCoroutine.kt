@@ -7,6 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 
 @Suppress("UNCHECKED_CAST")
 class CombineCoroutine(private val flows: Array<out Any?>, private val transform: Any?) : Flow<Any?> {
+    /** Kind 6, a map of one flow: home's days left of the stored account (MovieListViewModel). */
+    constructor(kind: Int, source: Flow<*>, owner: Any?) :
+        this(arrayOf(source), accountDaysLeft(owner as MovieListViewModel))
+
     override suspend fun collect(collector: FlowCollector<Any?>) = coroutineScope {
         val sources = Array(flows.size) { flows[it] as Flow<Any?> }
         ChannelMergeLambda(sources, { target, values -> target.emit(transformed(values)) }, collector).run(this)

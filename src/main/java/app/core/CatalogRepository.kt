@@ -316,11 +316,12 @@ class CatalogRepository(
             }
         }
 
-    fun observeVodStream(streamId: Int) =
-        db.vodStreamDao().observeStream(streamId).map { row -> row?.let { PlaylistParser.toVodStream(it) } }
+    /** The newest [limit] movies and series, as home's rows and the library's fill-up read them. */
+    fun observeVodStream(limit: Int) =
+        MappedFlow(DatabaseFlows.observeTables(db, arrayOf("vod_streams"), StreamQueryFunction(limit, 9)), 10)
 
-    fun observeSeries(seriesId: Int) =
-        db.seriesDao().observeSeries(seriesId).map { row -> row?.let { PlaylistParser.toSeries(it) } }
+    fun observeSeries(limit: Int) =
+        MappedFlow(DatabaseFlows.observeTables(db, arrayOf("series"), StreamQueryFunction(limit, 7)), 14)
 
     fun observeLiveChannels(streamIds: List<Int>) =
         db.liveChannelDao().observeByIds(streamIds).map { rows -> rows.map { PlaylistParser.toLiveChannel(it) } }

@@ -14,7 +14,8 @@ class CoroutineTask2(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Kinds 2 (SelectionDrawer) and 6 (MovieListViewModel) are their owners' to write.
+        // Kind 6 is home's start: the update check, whose offer the view model shows. Kind 2 (SelectionDrawer) is its owner's to write.
+        if (kind == 6) return (owner as MovieListViewModel).updateAnnouncer.installPackage(27, "1.3.2")
         check(kind == 11) { "CoroutineTask2 kind $kind" }
         val controller = owner as PlaybackController
         delay(2000L)

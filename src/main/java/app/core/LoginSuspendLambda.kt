@@ -139,6 +139,9 @@ class PlaylistRepository(
     suspend fun login(username: String, password: String, host: String, method: LoginMethod, activationCode: String?): Any? =
         coroutineScope { LoginSuspendLambda(this@PlaylistRepository, username, password, host, method, activationCode).run(this) }
 
+    /** The stored account row as it changes (home's days left). */
+    fun observePlaylists() = MappedFlow(DatabaseFlows.observeTables(accountDao.database, arrayOf("account_info"), ActionDispatcher2(1)), 22)
+
     /** The stored account (the account_info row), or null before the first login. */
     fun load(): Account? = (ActionDispatcher2(1).a(accountDao.database.connection()) as AccountInfo?)?.let {
         Account(it.username, AccountStatus.valueOf(it.status), it.expDate, it.isTrial, it.maxConnections, it.activeConnections, it.serverPort, it.httpsPort)

@@ -32,9 +32,9 @@ public final class MovieListViewModel extends BaseViewModel {
         LatestFlow episodeFlow = FlowOps.mapLatest(userDataRepository.asFlow(new LambdaDispatcher(19, userDataRepository, MediaKind2.EPISODE)), new ShowUpdateCoroutine(null, this));
         // These three state streams are taken directly from updateAnnouncer and are not
         // transformed here.
-        this.moviesState = updateAnnouncer.sourceFlow;
-        this.showsState = updateAnnouncer.resultFlow;
-        this.loadingState = updateAnnouncer.enabledFlow;
+        this.moviesState = new StateStream(updateAnnouncer.getSourceFlow());
+        this.showsState = new StateStream(updateAnnouncer.getResultFlow());
+        this.loadingState = new StateStream(updateAnnouncer.getEnabledFlow());
         ScopeLaunchers.launch$default(ScopeLaunchers.viewModelScope(this), null, new CoroutineTask2(6, this, null), 3);
         TransformCoroutine transformCoroutine = new TransformCoroutine(3, null, 1);
         ApiResponseFlow apiResponseFlow = new ApiResponseFlow(movieFlow, episodeFlow, transformCoroutine);
@@ -52,7 +52,7 @@ public final class MovieListViewModel extends BaseViewModel {
         this.uiState = FlowOps.stateIn(combineCoroutine2, ScopeLaunchers.viewModelScope(this), SharingPolicy.whileSubscribed(2), new ListsSnapshot(permissions, permissions, permissions, null));
     }
 
-    public static final Rank toProgressState(MovieListViewModel viewModel, Measure measure, WatchProgress progress) {
+    public static final Rank toProgressState(MovieListViewModel viewModel, Object measure, WatchProgress progress) {
         // Progress is positionMs divided by durationMs, clamped to the range 0 to 1. For example,
         // 30000 of 120000 gives 0.25. A duration of 0 or less yields 0, which avoids division by
         // zero.

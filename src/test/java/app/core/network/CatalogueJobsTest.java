@@ -9,12 +9,17 @@ import android.os.Looper;
 import app.core.*;
 import com.ralvavio.iptv.core.database.AppDatabaseOpenTest;
 import com.ralvavio.iptv.core.database.AppDatabase_Impl;
+import com.google.firebase.provider.FirebaseInitProvider;
 import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+import kotlinx.coroutines.flow.FlowKt;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -139,5 +144,40 @@ public class CatalogueJobsTest {
             Thread.sleep(20);
         }
         assertEquals("demo", ((SettingsUiState) settings.uiState.getValue()).account.username);
+    }
+
+    @Test
+    public void homeShowsContinueWatchingTheNewestRowsDaysLeftAndTheOfferedUpdate() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        app.getSharedPreferences(RemoteConfig.SETTINGS, 0).edit().putString("latest_version_code", "28")
+                .putString("download_url", fixture.server.baseUrl() + "/movie/demo/demo/101.apk").commit();
+        storeAccount();
+        sync();
+        ProviderFixture.await((s, c) -> accounts().login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+        WatchHistoryRepository history = new WatchHistoryRepository(database.watchProgressDao(), new HostCredentialsLoader(store(), new NameHolder()), new Clock());
+        ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.MOVIE, 102, 30_000L, 120_000L, c));
+        Dispatchers dispatchers = new Dispatchers();
+        InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(new PreferenceStore(dispatchers))),
+                new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
+        MovieListViewModel home = new MovieListViewModel(catalog, history, accounts(), updates, new Clock());
+        // The state is shared while it has a subscriber: one collects it off the main thread while this one runs the main looper.
+        Object[] seen = new Object[1];
+        Thread collector = new Thread(() -> seen[0] = ProviderFixture.awaitQuietly((s, c) -> FlowKt.first(home.uiState,
+                (value, c2) -> !((ListsSnapshot) value).watchNext.isEmpty() && ((ListsSnapshot) value).recentWatchCount != null, c)));
+        collector.start();
+        long deadline = System.currentTimeMillis() + 15_000;
+        while ((collector.isAlive() || home.moviesState.getValue() == null) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            collector.join(20);
+        }
+        ListsSnapshot state = (ListsSnapshot) seen[0];
+        Rank watched = (Rank) state.watchNext.get(0);
+        assertEquals(102, ((VodStream) watched.item).streamId);
+        assertEquals(0.25f, watched.label, 0.001f);
+        assertEquals(List.of(102, 101), state.continueWatching.stream().map(v -> ((VodStream) v).streamId).collect(Collectors.toList()));
+        assertEquals(1, state.favorites.size());
+        assertTrue(state.recentWatchCount > 365);
+        assertEquals(28, ((UpdateInfo) home.moviesState.getValue()).getVersion());
     }
 }

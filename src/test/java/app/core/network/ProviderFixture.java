@@ -38,6 +38,15 @@ final class ProviderFixture implements AutoCloseable {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
     }
 
+    /** await for another thread: an interruption becomes an unchecked failure. */
+    static Object awaitQuietly(Function2<CoroutineScope, Continuation<Object>, Object> block) {
+        try {
+            return await(block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @Override
     public void close() {
         server.close();
