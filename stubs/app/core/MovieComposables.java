@@ -38,4 +38,9 @@ public class MovieComposables {
     public static void MovieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
     }
+
+    /** The player route's screen (the app's own, in RouteScreens). */
+    public static void PlayerControls(MediaKind2 type, int contentId, long resumeMs, Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.playerControls(type, contentId, resumeMs, onBack, modifier, unused, composer, changed);
+    }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}), the
- * movie details (movie/{id}) and live TV (live); MovieComposables, DatabaseScope and LiveUiUtils
- * hand on to them. Each takes
+ * movie details (movie/{id}), live TV (live) and the movie and episode player
+ * (player/vod/{type}/{id}); MovieComposables, DatabaseScope and LiveUiUtils hand on to them. Each takes
  * its view model from the composition's view model owner, as SeriesComposables.SeriesDetailScreen
  * does.
  */
@@ -200,6 +200,47 @@ public final class RouteScreens {
             TextKit.Text(state.pendingResult.name, tag(null, "live_now_playing"), null, 0, false, 0, 0, composer, 0, 0);
         }
         button("Back", "live_back", onBack, composer);
+        composer.end(true);
+    }
+
+    /**
+     * The movie and episode player: starts the item at resumeMs with the account's stored server
+     * (VodPlaybackLambda), shows its title and any error, and offers play/pause, 10 s seeks and
+     * Back, which stops playback before leaving.
+     */
+    public static void playerControls(MediaKind2 type, int contentId, long resumeMs, Action2 onBack, Modifier2 modifier,
+            Object unused, ComposerImpl composer, int changed) {
+        PlayerViewModel player = (PlayerViewModel) viewModel(PlayerViewModel.class, composer);
+        Effects.launchedEffect2(type, contentId, (Function2) (scope, continuation) -> {
+            ServerConfig server = player.sessionProvider.loadCredentials();
+            return server == null ? Unit.INSTANCE
+                    : new VodPlaybackLambda(type, player, contentId, server, resumeMs).invoke((kotlin.coroutines.Continuation) continuation);
+        }, composer);
+        Object title = LiveUiUtils.collectState(player.titleState, composer).getValue();
+        Object error = LiveUiUtils.collectState(player.errorState, composer).getValue();
+        NodeUpdates.startNode(composer, null, tag(modifier, "player_screen"));
+        if (title != null) {
+            TextKit.Text(title, tag(null, "player_title"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        if (error instanceof String) {
+            TextKit.Text(error, tag(null, "player_error"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        button("-10s", "player_rewind", () -> {
+            player.seekBy(-10_000L);
+            return Unit.INSTANCE;
+        }, composer);
+        button("Play / Pause", "player_play_pause", () -> {
+            player.togglePlayPause();
+            return Unit.INSTANCE;
+        }, composer);
+        button("+10s", "player_forward", () -> {
+            player.seekBy(10_000L);
+            return Unit.INSTANCE;
+        }, composer);
+        button("Back", "player_back", () -> {
+            player.stopPlayback();
+            return onBack.invoke();
+        }, composer);
         composer.end(true);
     }
 }

@@ -41,17 +41,18 @@ public class ScreenJobsTest {
     private final List<Object> opened = new ArrayList<>();
     private u view;
 
+    private final KeyValueStore store = new KeyValueStore() {
+        public Long getLong() { return null; }
+        public String getString(String key) { return stored.get(key); }
+        public void putLong(long value) { }
+        public void putString(String key, String value) { stored.put(key, value); }
+        public void remove(String... keys) { for (String key : keys) stored.remove(key); }
+    };
+
     @Before
     public void start() throws Exception {
         fixture = new ProviderFixture();
         database = AppDatabaseOpenTest.open();
-        KeyValueStore store = new KeyValueStore() {
-            public Long getLong() { return null; }
-            public String getString(String key) { return stored.get(key); }
-            public void putLong(long value) { }
-            public void putString(String key, String value) { stored.put(key, value); }
-            public void remove(String... keys) { for (String key : keys) stored.remove(key); }
-        };
         stored.put("cached_host", fixture.server.baseUrl());
         stored.put("username", "demo");
         stored.put("password", "demo");
@@ -134,15 +135,7 @@ public class ScreenJobsTest {
 
     @Test
     public void liveListsTheGroupsAndTheirChannelsAndPlaysThePickedOne() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        KeyValueStore store = new KeyValueStore() {
-            public Long getLong() { return null; }
-            public String getString(String key) { return stored.get(key); }
-            public void putLong(long value) { }
-            public void putString(String key, String value) { stored.put(key, value); }
-            public void remove(String... keys) { }
-        };
-        PlaybackController engine = new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(new PreferenceStore(new Dispatchers())));
+        PlaybackController engine = engine();
         PlayerViewModel2 live = new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null, engine, history,
                 null, new HostCredentialsLoader(store, new NameHolder()), new ImageDao(), catalog, new SavedState(Map.of()));
         hold(PlayerViewModel2.class, live);
@@ -157,6 +150,28 @@ public class ScreenJobsTest {
         view.root.findByTag("live_channel_21").click();
         await(() -> shows("live_now_playing"));
         assertEquals(Integer.valueOf(21), ((PickerState) live.uiStateFlow.getValue()).activeId);
+        engine.reset();
+    }
+
+    private PlaybackController engine() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        return new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(new PreferenceStore(new Dispatchers())));
+    }
+
+    @Test
+    public void playerPlaysTheMovieFromTheProviderAndBackStopsIt() {
+        PlaybackController engine = engine();
+        hold(PlayerViewModel.class, new PlayerViewModel(engine, engine.playbackStateFlow, store, new ImageDao(), catalog, history,
+                new HostCredentialsLoader(store, new NameHolder())));
+        show((composer, changed) -> {
+            RouteScreens.playerControls(MediaKind2.MOVIE, 101, 0L, () -> opened.add("back"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("player_title") && engine._playbackState.getValue() instanceof PlaybackSnapshot
+                && ((PlaybackSnapshot) engine._playbackState.getValue()).spec.url.endsWith("/movie/demo/demo/101.mp4"));
+        assertEquals(List.of("First Film"), view.root.findByTag("player_title").texts());
+        view.root.findByTag("player_back").click();
+        assertEquals(List.of("back"), opened);
         engine.reset();
     }
 }
