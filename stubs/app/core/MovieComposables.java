@@ -34,6 +34,12 @@ public class MovieComposables {
         return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
     }
 
+    /** Size.center: half the width and half the height, packed as an offset. */
+    public static long halveSize(long size) {
+        return ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (size >> 32)) / 2f) << 32)
+                | (Float.floatToRawIntBits(Float.intBitsToFloat((int) size) / 2f) & 0xffffffffL);
+    }
+
     /** The movie route's screen (the app's own, in RouteScreens). */
     public static void MovieDetailScreen(int movieId, a41 onPlay, Modifier2 modifier, a41 onOpenMovie, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
