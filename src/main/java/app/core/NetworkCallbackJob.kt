@@ -1,6 +1,9 @@
 package app.core
 
+import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collectLatest
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.sync.withLock
@@ -34,6 +37,12 @@ class NetworkCallbackJob(
                 }
             }
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        4 -> {
+            // AsyncImagePainter's job: each model it is given is loaded and becomes the painter's state.
+            val painter = first as AsyncImagePainter
+            @Suppress("UNCHECKED_CAST")
+            (suspend { loadModels(painter) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        }
         11 -> {
             val favorites = first as FavoritesState
             val focus = second as SidebarTransitionPair
@@ -50,5 +59,19 @@ class NetworkCallbackJob(
             (second as Function2<Any?, Any?, Any?>).invoke(logic.dragScope, continuation)
         }
         else -> throw IllegalStateException("NetworkCallbackJob kind $kind is not written yet")
+    }
+
+    private suspend fun loadModels(painter: AsyncImagePainter) {
+        painter.modelState.collectLatest { model ->
+            val input = model as InputState? ?: return@collectLatest
+            val request = AsyncImagePainter.buildRequest(painter, input.request, painter.previewHandler != null)
+            AsyncImagePainter.updateState(painter, Loading(null))
+            val bitmap = request.data?.let { input.imageLoader.execute(it) }
+            AsyncImagePainter.updateState(
+                painter,
+                if (bitmap != null) PainterSuccess(BitmapPainter(bitmap), Crossfade2(bitmap, request, false))
+                else PainterError(null, LoadError(null, request, IOException("No image for ${request.data}"))),
+            )
+        }
     }
 }
