@@ -16,11 +16,20 @@ public class PresenterFactory {
     }
 
     public final PeriodTracker periodTracker = new PeriodTracker();
+    /** The time of the last event of each event flag. */
+    public final android.util.SparseArray<PlaybackEventTime> eventTimes = new android.util.SparseArray<>();
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
     /** The same listeners, as the metrics registration names them. */
     public final CopyOnWriteArrayList<Listener> metricsService = listeners;
 
-    public PlaybackEventTime eventTimeFor(ItemKey period) {
+    public PresenterFactory() {
+    }
+
+    /** Built from the player's clock (ExoPlayer.Builder's collector function); events are stamped with their period only. */
+    public PresenterFactory(PresenterSource clock) {
+    }
+
+        public PlaybackEventTime eventTimeFor(ItemKey period) {
         return new PlaybackEventTime(period);
     }
 

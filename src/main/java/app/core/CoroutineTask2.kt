@@ -14,7 +14,19 @@ class CoroutineTask2(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Kind 6 is home's start: the update check, whose offer the view model shows. Kind 2 (SelectionDrawer) is its owner's to write.
+        if (kind == 2) {
+            // The debug indication follows its source's focus interactions (the stand-in sends no press or hover).
+            val node = owner as SelectionDrawer
+            var focused = 0
+            node.state.events.collect { interaction ->
+                if (interaction is FocusInteraction) {
+                    focused += if (interaction.focused) 1 else -1
+                    node.showEnd = focused > 0
+                    Intrinsics.y(node)
+                }
+            }
+        }
+        // Kind 6 is home's start: the update check, whose offer the view model shows.
         if (kind == 6) return (owner as MovieListViewModel).updateAnnouncer.installPackage(27, "1.3.2")
         check(kind == 11) { "CoroutineTask2 kind $kind" }
         val controller = owner as PlaybackController

@@ -1,8 +1,12 @@
 package app.core
 
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.collectLatest
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Suspend blocks R8 merged under one class, the kind picking the body. Kind 11 is the favourites
@@ -20,6 +24,25 @@ class NetworkCallbackJob(
     constructor(kind: Int, first: Any?, completion: Continuation<*>?) : this(first, null, null, completion, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = when (kind) {
+        // DefaultScrollableState's scroll: under its mutex the block runs with the state's scope, marked in progress meanwhile.
+        10 -> suspend {
+            val state = first as DefaultScrollableState
+            state.scrollMutex.mutex.withLock {
+                (state.scrollInProgressState as MutableStateHolder).setValue(true)
+                try {
+                    @Suppress("UNCHECKED_CAST")
+                    (third as suspend (Any?) -> Any?).invoke(state.scrollScope)
+                } finally {
+                    (state.scrollInProgressState as MutableStateHolder).setValue(false)
+                }
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+        4 -> {
+            // AsyncImagePainter's job: each model it is given is loaded and becomes the painter's state.
+            val painter = first as AsyncImagePainter
+            @Suppress("UNCHECKED_CAST")
+            (suspend { loadModels(painter) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        }
         11 -> {
             val favorites = first as FavoritesState
             val focus = second as SidebarTransitionPair
@@ -36,5 +59,19 @@ class NetworkCallbackJob(
             (second as Function2<Any?, Any?, Any?>).invoke(logic.dragScope, continuation)
         }
         else -> throw IllegalStateException("NetworkCallbackJob kind $kind is not written yet")
+    }
+
+    private suspend fun loadModels(painter: AsyncImagePainter) {
+        painter.modelState.collectLatest { model ->
+            val input = model as InputState? ?: return@collectLatest
+            val request = AsyncImagePainter.buildRequest(painter, input.request, painter.previewHandler != null)
+            AsyncImagePainter.updateState(painter, Loading(null))
+            val bitmap = request.data?.let { input.imageLoader.execute(it) }
+            AsyncImagePainter.updateState(
+                painter,
+                if (bitmap != null) PainterSuccess(BitmapPainter(bitmap), Crossfade2(bitmap, request, false))
+                else PainterError(null, LoadError(null, request, IOException("No image for ${request.data}"))),
+            )
+        }
     }
 }
