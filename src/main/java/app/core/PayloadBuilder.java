@@ -7,7 +7,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Mutable holder; fields left unset reach ConfigPayload as null, or 0 for templateVersion.
+ * Mutable holder; fields left unset reach ConfigSnapshot as null, or 0 for templateVersion.
  */
 public final class PayloadBuilder {
 
@@ -19,8 +19,8 @@ public final class PayloadBuilder {
     public JSONArray rolloutMetadata;
 
 
-    public final ConfigPayload build() throws JSONException {
-        // Fields are passed as they stand; ConfigPayload may throw JSONException.
-        return new ConfigPayload(configs, fetchTime, experiments, personalizationMetadata, templateVersion, rolloutMetadata);
+    public final ConfigSnapshot build() throws JSONException {
+        // Fields are passed as they stand; ConfigSnapshot may throw JSONException.
+        return new ConfigSnapshot(configs, fetchTime, experiments, personalizationMetadata, templateVersion, rolloutMetadata);
     }
 }
