@@ -67,12 +67,7 @@ public class CatalogueJobsTest {
     /** The first catalogue download as the sync view model starts it on creation; its state once it stops. */
     private LoginUiState sync() throws InterruptedException {
         CatalogueSyncViewModel sync = new CatalogueSyncViewModel(store(), hosts, catalog, new EpgCache(RuntimeEnvironment.getApplication(), store()), new Dispatchers());
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!(sync.getUiStateFlow().getValue().phase == LoginPhase.Done || sync.getUiStateFlow().getValue().phase == LoginPhase.FetchFailed)
-                && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        until(() -> sync.getUiStateFlow().getValue().phase == LoginPhase.Done || sync.getUiStateFlow().getValue().phase == LoginPhase.FetchFailed);
         return sync.getUiStateFlow().getValue();
     }
 
@@ -124,34 +119,51 @@ public class CatalogueJobsTest {
         assertEquals("demo", account.username);
     }
 
-    @Test
-    public void theSettingsShowTheStoredAccountOnStart() throws Exception {
-        ProviderFixture.await((s, c) -> accounts().login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+    /** Runs the main looper until the condition holds (at most 15 s). */
+    private static void until(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** The settings view model with a fresh repository, as after a restart: the account comes from the database. */
+    private HomeViewModel settings() {
         Application app = RuntimeEnvironment.getApplication();
         Dispatchers dispatchers = new Dispatchers();
         PreferenceStore config = new PreferenceStore(dispatchers);
         EpgFetcher images = new EpgFetcher(new ImageLoaderBuilder(app).build(), dispatchers);
         InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(config)),
                 new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
-        // A fresh repository, as after a restart: the account comes from the database, not from the login.
-        HomeViewModel settings = new HomeViewModel(accounts(), images, images,
+        return new HomeViewModel(accounts(), images, images,
                 new EpgRepository(new HttpClient(new HttpClientBuilder()), new HostCredentialsLoader(store(), new NameHolder()), new EpgDao(database), new ImageDao(), dispatchers), null, new ThemeManager(), updates,
                 new RemoteConfigFetcher(config), store(), new CrashReporter(app),
                 new PlaybackController(app, store(), new NetworkMonitor(app), new ChannelRepository(config)), dispatchers, new Clock(), hosts);
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (((SettingsUiState) settings.uiState.getValue()).account == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals("demo", ((SettingsUiState) settings.uiState.getValue()).account.username);
+    }
+
+    /** The remote-config setting offers version 28 (this build is 27) with a download on the provider stand-in. */
+    private void offerVersion28() {
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
+        RuntimeEnvironment.getApplication().getSharedPreferences(RemoteConfig.SETTINGS, 0).edit().putString("latest_version_code", "28")
+                .putString("download_url", fixture.server.baseUrl() + "/movie/demo/demo/101.apk").commit();
+    }
+
+    private static SettingsUiState state(HomeViewModel settings) {
+        return (SettingsUiState) settings.uiState.getValue();
+    }
+
+    @Test
+    public void theSettingsShowTheStoredAccountOnStart() throws Exception {
+        ProviderFixture.await((s, c) -> accounts().login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+        HomeViewModel settings = settings();
+        until(() -> state(settings).account != null);
+        assertEquals("demo", state(settings).account.username);
     }
 
     @Test
     public void homeShowsContinueWatchingTheNewestRowsDaysLeftAndTheOfferedUpdate() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        app.getSharedPreferences(RemoteConfig.SETTINGS, 0).edit().putString("latest_version_code", "28")
-                .putString("download_url", fixture.server.baseUrl() + "/movie/demo/demo/101.apk").commit();
+        offerVersion28();
         storeAccount();
         sync();
         ProviderFixture.await((s, c) -> accounts().login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
@@ -159,18 +171,14 @@ public class CatalogueJobsTest {
         ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.MOVIE, 102, 30_000L, 120_000L, c));
         Dispatchers dispatchers = new Dispatchers();
         InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(new PreferenceStore(dispatchers))),
-                new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
+                new UpdateInstaller(RuntimeEnvironment.getApplication(), new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
         MovieListViewModel home = new MovieListViewModel(catalog, history, accounts(), updates, new Clock());
         // The state is shared while it has a subscriber: one collects it off the main thread while this one runs the main looper.
         Object[] seen = new Object[1];
         Thread collector = new Thread(() -> seen[0] = ProviderFixture.awaitQuietly((s, c) -> FlowKt.first(home.uiState,
                 (value, c2) -> !((ListsSnapshot) value).watchNext.isEmpty() && ((ListsSnapshot) value).recentWatchCount != null, c)));
         collector.start();
-        long deadline = System.currentTimeMillis() + 15_000;
-        while ((collector.isAlive() || home.moviesState.getValue() == null) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            collector.join(20);
-        }
+        until(() -> !collector.isAlive() && home.moviesState.getValue() != null);
         ListsSnapshot state = (ListsSnapshot) seen[0];
         Rank watched = (Rank) state.watchNext.get(0);
         assertEquals(102, ((VodStream) watched.item).streamId);
