@@ -16,7 +16,7 @@ public final class ScreenLambda implements SuspendFunction2 {
     public final Object f$2;
     public final Object f$3;
     public final Object f$4;
-    public final c41 f$5;
+    public final Object f$5;
     public final a41 f$6;
     public final Object f$7;
     public final a41 f$8;
