@@ -69,4 +69,14 @@ public final class FocusDirections {
             int minLines, ComposerImpl composer, int changed, int defaults) {
         TextKit.Text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
+
+    /**
+     * The app's scaffold around AppContent's routes (DispatchFunction2 kind 0): a full-size node whose
+     * content gets zero padding, as the app draws no bars.
+     */
+    public static void Scaffold(Modifier2 modifier, boolean unused, Object content, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, modifier == null ? androidx.compose.foundation.layout.a.c : modifier);
+        ComposerImpl.call(content, new Insets(0f, 0f, 0f, 0f), composer, 0);
+        composer.end(true);
+    }
 }
