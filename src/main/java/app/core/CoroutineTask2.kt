@@ -26,7 +26,8 @@ class CoroutineTask2(
                 }
             }
         }
-        // Kind 6 (MovieListViewModel) is its owner's to write.
+        // Kind 6 is home's start: the update check, whose offer the view model shows.
+        if (kind == 6) return (owner as MovieListViewModel).updateAnnouncer.installPackage(27, "1.3.2")
         check(kind == 11) { "CoroutineTask2 kind $kind" }
         val controller = owner as PlaybackController
         delay(2000L)
