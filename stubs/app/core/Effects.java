@@ -66,7 +66,10 @@ public final class Effects {
 
     static Function2 suspendBlock(Object block) {
         if (block instanceof Function2) {
-            return (Function2) block;
+            // Handed on through a lambda of arity 2 alone: a block class that is also a Function0
+            // (an effect that serves as its own retry action) fails Kotlin's arity check at launch.
+            Function2 function = (Function2) block;
+            return (scope, continuation) -> function.invoke(scope, continuation);
         }
         return (scope, continuation) -> ComposerImpl.call(block, scope, continuation);
     }

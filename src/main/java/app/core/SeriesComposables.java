@@ -2901,7 +2901,7 @@ public abstract class SeriesComposables {
     }
 
     /** A list item of the series details (0 the hero, 1 the episodes), an episode's click (2) or a toggle (3, 4). */
-    static final class ListItem implements kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, Action2 {
+    static final class ListItem implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, Action2 {
         final SeriesListContent content;
         final int kind;
         final Object value;
@@ -2954,6 +2954,13 @@ public abstract class SeriesComposables {
                 LiveUiUtils.lazyRow(androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "series_episodes"), s.episodesListState,
                         null, null, null, null, true, null, new ListItem(s, 6, null), c, 0, 0);
             }
+            return kotlin.Unit.INSTANCE;
+        }
+
+        /** The episodes row's content: one item per episode of the season, drawn by the four-argument invoke. */
+        @Override
+        public Object invoke(Object scope) {
+            ((LazyListScope) scope).items(content.seasonEpisodes.size(), null, null, this);
             return kotlin.Unit.INSTANCE;
         }
 

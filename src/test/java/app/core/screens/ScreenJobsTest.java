@@ -174,4 +174,20 @@ public class ScreenJobsTest {
         assertEquals(List.of("back"), opened);
         engine.reset();
     }
+
+    @Test
+    public void seriesDetailsLoadTheSeasonAndItsEpisodesAndPlayOne() throws Exception {
+        ViewState series = new ViewState(catalog, history, history);
+        hold(ViewState.class, series);
+        List<Object> played = new ArrayList<>();
+        show((composer, changed) -> {
+            SeriesComposables.SeriesDetailScreen(201, (id, position) -> played.add(id), null, id -> null, null, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("series_episode_3001") && shows("series_episode_3002"));
+        assertTrue(view.root.texts().contains("First Show"));
+        assertTrue(view.root.findByTag("series_season_selector").texts().contains("Season 1"));
+        view.root.findByTag("series_episode_3002").click();
+        assertEquals(List.of(3002), played);
+    }
 }
