@@ -21,7 +21,7 @@ public final class ContinuationHandle implements Observer, EventListener {
     }
 
     @Override
-    public final ExecutionContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.chain.context;
     }
 
@@ -34,8 +34,8 @@ public final class ContinuationHandle implements Observer, EventListener {
     public final void resume(Object value, Function3 onCancellation) {
         // The mutex owner is cleared before the resume is dispatched. The adapter handles
         // cancellation against this mutex.
-        MutexBackend.OWNER.set(this.mutex, null);
-        FunctionAdapter functionAdapter = new FunctionAdapter(7, this.mutex, this);
+        MutexBackend.ownerUpdater.set(this.mutex, null);
+        FunctionAdapter functionAdapter = new FunctionAdapter(7, this.mutex);
         SubscriberChain subscriberChain = this.chain;
         subscriberChain.dispatch(Unit.INSTANCE, subscriberChain.slot, new SettingsSectionContent(0, functionAdapter));
     }
@@ -47,7 +47,7 @@ public final class ContinuationHandle implements Observer, EventListener {
         // The owner is cleared only when suspend returns a token. A null result leaves the owner
         // as it was.
         if (suspend != null) {
-            MutexBackend.OWNER.set(this.mutex, null);
+            MutexBackend.ownerUpdater.set(this.mutex, null);
         }
         return suspend;
     }

@@ -1,5 +1,5 @@
 package app.core;
 
 public interface EventListener {
-    void onEvent(Event event, int i);
+    void onEvent(EventPayload event, int i);
 }

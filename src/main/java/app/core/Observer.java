@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
  * Callbacks are subscribed, delivered and cancelled per key.
  */
 public interface Observer extends Continuation {
-    Subscription subscribe(Object key, Function3 callback);
-    void deliver(Object key, Function3 callback);
+    Disposable suspend(Object key, Function3 callback);
+    void resume(Object key, Function3 callback);
     void cancel(Object key);
     boolean shouldRetry(Throwable error);
 }
