@@ -31,7 +31,7 @@ class CatalogueSyncViewModel(
      * The total starts at the number of stream types and the count at zero, so the progress shown
      * is fetchedCollections out of StreamType.entries.size.
      */
-    private val _uiState = MutableStateFlow(
+    @JvmField val _uiState = MutableStateFlow(
         LoginUiState(
             FilterMode.Credentials,
             "",

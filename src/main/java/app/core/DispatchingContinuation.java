@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Rect;
 import android.view.FocusFinder;
 import android.view.KeyCharacterMap;
@@ -23,8 +24,8 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
     public final int functionId;
 
     public DispatchingContinuation(int arity, Object receiver, Class owner, String name, String signature, int flags, int mode, int functionId) {
-        this.functionId = functionId;
         super(arity, receiver, owner, name, signature, flags, mode);
+        this.functionId = functionId;
     }
 
     @Override
@@ -166,24 +167,24 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 case 5:
                     {
                         int index = ((Number) obj).intValue();
-                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
                         // getOrNull gives null for an index outside the channel list, so an
                         // out-of-range index launches nothing.
-                        LiveChannel channel = (LiveChannel) ListUtils.getOrNull(index, ((LiveUiState) viewModel.uiState.getValue()).channels);
+                        SearchResult channel = (SearchResult) ListUtils.getOrNull(index, ((PickerState) viewModel.uiStateFlow.getValue()).channels);
                         if (channel != null) {
-                            Coroutines.launch(Coroutines.viewModelScope(viewModel), null, new LiveChannelTask(viewModel, channel, null, 2), 3);
+                            Coroutines.launch(Coroutines.viewModelScope(viewModel), null, new HostRefreshCoroutine(viewModel, channel, 2), 3);
                         }
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         int value = ((Number) obj).intValue();
-                        LiveViewModel viewModel = (LiveViewModel) receiver;
-                        StateHolder uiState = viewModel.uiState;
-                        List channels = ((LiveUiState) uiState.getValue()).channels;
+                        PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
+                        MutableStateFlow uiState = viewModel.uiStateFlow;
+                        List channels = ((PickerState) uiState.getValue()).channels;
                         // The channel comes from selectedChannel, not from value; value is handed
                         // to the task unchanged.
-                        LiveChannel channel = (LiveChannel) ListUtils.getOrNull(((LiveUiState) uiState.getValue()).selectedChannel, channels);
+                        SearchResult channel = (SearchResult) ListUtils.getOrNull(((PickerState) uiState.getValue()).focusedChannel, channels);
                         if (channel != null) {
                             Coroutines.launch(Coroutines.viewModelScope(viewModel), null, new ChannelIndexTask(viewModel, channel, value, null, 1), 3);
                         }
@@ -192,15 +193,15 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 case 7:
                     {
                         int groupIndex = ((Number) obj).intValue();
-                        LiveViewModel viewModel = (LiveViewModel) receiver;
-                        StateHolder uiState = viewModel.uiState;
+                        PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
+                        MutableStateFlow uiState = viewModel.uiStateFlow;
                         // Out-of-range group indexes are ignored, leaving both saved and UI state
                         // untouched.
-                        if (groupIndex >= 0 && groupIndex < ((LiveUiState) uiState.getValue()).groups.size()) {
+                        if (groupIndex >= 0 && groupIndex < ((PickerState) uiState.getValue()).groups.size()) {
                             // The index is persisted under live.focusedGroup before the UI state
                             // is updated.
                             viewModel.savedState.set(groupIndex, "live.focusedGroup");
-                            uiState.setValue(LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, groupIndex, 0, false, false, null, null,
+                            uiState.setValue(PickerState.copy((PickerState) uiState.getValue(), null, null, null, groupIndex, 0, false, false, null, null,
                                     null, false, null, false, 8183));
                         }
                         return Unit.INSTANCE;
@@ -208,18 +209,18 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 case 8:
                     {
                         int index = ((Number) obj).intValue();
-                        ((LiveViewModel) receiver).onChannelSelected(index);
+                        ((PlayerViewModel2) receiver).selectItem(index);
                         return Unit.INSTANCE;
                     }
                 case 9:
                     {
                         int step = ((Number) obj).intValue();
-                        LiveViewModel viewModel = (LiveViewModel) receiver;
-                        String currentChannelId = ((LiveUiState) viewModel.uiState.getValue()).currentChannelId;
+                        PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
+                        String currentChannelId = ((PickerState) viewModel.uiStateFlow.getValue()).pendingGroup;
                         if (currentChannelId != null) {
                             // The step is clamped to one channel either way, e.g. 5 becomes 1 and
                             // -3 becomes -1; 0 stays 0. Nothing happens without a current channel.
-                            viewModel.stepChannel(RangeUtils.coerceIn(step, -1, 1), currentChannelId, true);
+                            viewModel.moveChannelInGroup(SeriesComposables.coerceInInt(step, -1, 1), currentChannelId, true);
                         }
                         return Unit.INSTANCE;
                     }
@@ -227,12 +228,12 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String groupId = (String) obj;
                         Intrinsics.checkNotNullParameter(groupId, "p0");
-                        LiveViewModel viewModel = (LiveViewModel) receiver;
+                        PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
                         viewModel.getClass();
-                        StateHolder uiState = viewModel.uiState;
+                        MutableStateFlow uiState = viewModel.uiStateFlow;
                         // Group selection is ignored until the state is ready.
-                        if (((LiveUiState) uiState.getValue()).ready) {
-                            Iterator iterator = ((LiveUiState) uiState.getValue()).groups.iterator();
+                        if (((PickerState) uiState.getValue()).reorderMode) {
+                            Iterator iterator = ((PickerState) uiState.getValue()).groups.iterator();
                             int index = 0;
                             while (true) {
                                 if (iterator.hasNext()) {
@@ -249,7 +250,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                     index = -1;
                                 }
                                 if (index >= 0) {
-                                    uiState.setValue(LiveUiState.copy((LiveUiState) uiState.getValue(), null, null, null, index, 0, false, false, null, null,
+                                    uiState.setValue(PickerState.copy((PickerState) uiState.getValue(), null, null, null, index, 0, false, false, null, null,
                                             null, false, groupId, false, 6135));
                                 }
                                 break;
@@ -261,9 +262,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String username = (String) obj;
                         Intrinsics.checkNotNullParameter(username, "p0");
-                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
                         viewModel.getClass();
-                        StateHolder formState = viewModel.formState;
+                        MutableStateFlow formState = viewModel._uiState;
                         Object value;
                         // Retry loop: each attempt copies the latest value, so a concurrent change
                         // to other fields is kept instead of overwritten.
@@ -275,9 +276,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String password = (String) obj;
                         Intrinsics.checkNotNullParameter(password, "p0");
-                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
                         viewModel.getClass();
-                        StateHolder formState = viewModel.formState;
+                        MutableStateFlow formState = viewModel._uiState;
                         Object value;
                         while (!formState.compareAndSet(value = formState.getValue(),
                                 LoginUiState.copy((LoginUiState) value, null, null, password, null, null, null, null, null, 0, 891))) {}
@@ -287,9 +288,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String pin = (String) obj;
                         Intrinsics.checkNotNullParameter(pin, "p0");
-                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
                         viewModel.getClass();
-                        StateHolder formState = viewModel.formState;
+                        MutableStateFlow formState = viewModel._uiState;
                         Object expected;
                         LoginUiState current;
                         StringBuilder digits;
@@ -318,9 +319,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         FilterMode filterMode = (FilterMode) obj;
                         Intrinsics.checkNotNullParameter(filterMode, "p0");
-                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
+                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
                         viewModel.getClass();
-                        StateHolder formState = viewModel.formState;
+                        MutableStateFlow formState = viewModel._uiState;
                         // Ignored while the form is busy or when the mode is already selected, so
                         // the fields are not cleared for nothing.
                         if (!((LoginUiState) formState.getValue()).isInProgress() && ((LoginUiState) formState.getValue()).mode != filterMode) {
@@ -351,23 +352,23 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         Intrinsics.checkNotNullParameter(query, "p0");
                         LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
                         libraryViewModel.getClass();
-                        StateHolder searchQuery = libraryViewModel.searchQuery;
+                        MutableStateFlow searchQuery = libraryViewModel.queryState;
                         searchQuery.getClass();
                         // The query is published before being persisted under library.query.
                         searchQuery.setValue(query);
-                        libraryViewModel.savedState.set(query, "library.query");
+                        libraryViewModel.savedState.put(query, "library.query");
                         return Unit.INSTANCE;
                     }
                 case 16:
                     {
-                        LibraryCategory category = (LibraryCategory) obj;
+                        CategoryEvent category = (CategoryEvent) obj;
                         Intrinsics.checkNotNullParameter(category, "p0");
                         LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
                         libraryViewModel.getClass();
-                        StateHolder categoryId = libraryViewModel.categoryId;
+                        MutableStateFlow categoryId = libraryViewModel.categoryState;
                         String id = category.id;
                         categoryId.setValue(id);
-                        libraryViewModel.savedState.set(id, "library.category");
+                        libraryViewModel.savedState.put(id, "library.category");
                         return Unit.INSTANCE;
                     }
                 case 17:
@@ -376,12 +377,12 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         Intrinsics.checkNotNullParameter(sortOrder, "p0");
                         LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
                         libraryViewModel.getClass();
-                        StateHolder sort = libraryViewModel.sort;
+                        MutableStateFlow sort = libraryViewModel.sortState;
                         sort.getClass();
                         sort.setValue(sortOrder);
                         // Persisted by enum name, so renaming a SortOrder constant changes what is
                         // stored.
-                        libraryViewModel.savedState.set(sortOrder.name(), "library.sort");
+                        libraryViewModel.savedState.put(sortOrder.name(), "library.sort");
                         return Unit.INSTANCE;
                     }
                 case 18:
@@ -510,7 +511,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 21:
                     {
-                        SeriesModel series = (SeriesModel) obj;
+                        List series = (List) obj;
                         ((PlayerViewModel) receiver).currentSeries.setValue(series);
                         return Unit.INSTANCE;
                     }
