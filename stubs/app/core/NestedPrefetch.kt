@@ -15,8 +15,8 @@ class sq1(@JvmField val b: uq1) {
     val a = ArrayList<uu2>()
 }
 
-/** Makes the prefetch requests of one lazy layout. */
-class kh
+/** Makes the prefetch requests of one lazy layout: its item content, subcomposition and prefetch scheduler. */
+class kh @JvmOverloads constructor(val itemContent: Producer? = null, val subcomposeState: Any? = null, val scheduler: EventListener3? = null, val kind: Int = 0)
 
 /** The averaged compose and measure times that a prefetch is timed against. */
 class qm0

@@ -26,7 +26,16 @@ class EditApplier(@JvmField var value: SelectionState = SelectionState()) {
 }
 
 /** LegacyTextFieldState: its edit processor. */
-class TextFieldModel(@JvmField val editApplier: EditApplier = EditApplier())
+class TextFieldModel(@JvmField val editApplier: EditApplier = EditApplier()) {
+    /** Whether the field has focus, so a text input session may start; its value and IME-action callbacks and the session. */
+    @JvmField var hasFocus = false
+    @JvmField var source: DispatchAdapter? = null
+    @JvmField var config: ((Any?) -> Any?)? = null
+    @JvmField var fallback: ((Any?) -> Any?)? = null
+    @JvmField var handle: ActiveHandle? = null
+
+    fun isReady() = hasFocus
+}
 
 /** TextFieldSelectionManager, OffsetMapping, UndoManager, the prepared selection state, the dead-key combiner and
  *  the key mapping: TextFieldKeyInput only keeps them. */

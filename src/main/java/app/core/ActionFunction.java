@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * Runs one of five behaviours chosen by kind: 0 to 4, and any other value runs the last branch.
@@ -46,23 +49,23 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                     // Commit and the BooleanBox flag come after the callback, and only on this
                     // changed path.
                     step.commit();
-                    ((BooleanBox) this.captured3).value = true;
+                    ((Ref.BooleanRef) this.captured3).element = true;
                 } else if (function1 != null) {
                     function1.invoke(pin);
                 }
                 return Unit.INSTANCE;
             case 1:
-                ActionEvent fire = (ActionEvent) obj;
-                Job3 job = (Job3) this.captured0;
+                DisposableEffectScope fire = (DisposableEffectScope) obj;
+                TextFieldModel job = (TextFieldModel) this.captured0;
                 // If the job is not ready, nothing is attached, but EffectResult(1) is still
                 // returned.
                 if (job.isReady()) {
                     SessionHolder self = (SessionHolder) this.captured1;
                     SelectionState event = (SelectionState) this.captured2;
                     DispatchAdapter consumer = job.source;
-                    InputOptions defaultEvent = (InputOptions) this.captured3;
-                    Config exec = job.config;
-                    Config fallback = job.fallback;
+                    ImeOptions defaultEvent = (ImeOptions) this.captured3;
+                    Function1 exec = job.config;
+                    Function1 fallback = job.fallback;
                     Marker11 marker11 = new Marker11();
                     KeyAction callback = new KeyAction(consumer, exec, marker11, 16);
                     Transaction transaction = self.transaction;
@@ -79,10 +82,10 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                 TransformContext step2 = (TransformContext) obj;
                 // The delta is measured against the last value stored in captured0, which is
                 // overwritten below on every call.
-                float floatValue = ((Number) step2.value.getValue()).floatValue() - ((FloatBox) this.captured0).value;
-                float step3 = ((SpringModel) this.captured1).step(floatValue);
-                ((FloatBox) this.captured0).value = ((Number) step2.value.getValue()).floatValue();
-                ((FloatBox) this.captured2).value = ((Number) ((UnaryFunction) step2.owner.transform).invoke(step2.time)).floatValue();
+                float floatValue = ((Number) step2.value.getValue()).floatValue() - ((Ref.FloatRef) this.captured0).element;
+                float step3 = ((ScrollScope) this.captured1).scrollBy(floatValue);
+                ((Ref.FloatRef) this.captured0).element = ((Number) step2.value.getValue()).floatValue();
+                ((Ref.FloatRef) this.captured2).element = ((Number) ((UnaryFunction) step2.owner.transform).invoke(step2.time)).floatValue();
                 // Commits only when the spring step differs from the delta by more than 0.5. For a
                 // delta of 10, a step of 9.4 commits and a step of 9.8 does not.
                 if (Math.abs(floatValue - step3) > 0.5f) {
@@ -92,26 +95,26 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                 return Unit.INSTANCE;
             case 3:
                 long frameTime = ((Number) obj).longValue();
-                FrameScope disposal = (FrameScope) this.captured3;
-                FloatBox active = (FloatBox) this.captured2;
+                ScaleFactorElement disposal = (ScaleFactorElement) this.captured3;
+                Ref.FloatRef active = (Ref.FloatRef) this.captured2;
                 AnimationGroup me = (AnimationGroup) this.captured1;
-                ValueHolder state = (ValueHolder) ((Callback) this.captured0).getValue();
+                State state = (State) ((Callback) this.captured0).getValue();
                 long longValue = state != null ? ((Number) state.getValue()).longValue() : frameTime;
                 long j = me.startTime;
                 NodeList items = me.items;
                 // Long.MIN_VALUE marks never started. A new start, or a change in frame count,
                 // re-anchors the start time, and marking items started makes each one reset its
                 // offset.
-                if (j == Long.MIN_VALUE || active.value != Guards.asFloat(disposal.frameCount())) {
+                if (j == Long.MIN_VALUE || active.element != disposal.getScale()) {
                     me.startTime = frameTime;
                     Object[] content = items.content;
                     int size = items.size;
                     for (int i = 0; i < size; i++) {
                         ((AnimationItem) content[i]).started = true;
                     }
-                    active.value = Guards.asFloat(disposal.frameCount());
+                    active.element = disposal.getScale();
                 }
-                float f = active.value;
+                float f = active.element;
                 // A zero scale snaps every item to its initial value and avoids dividing by zero
                 // below.
                 if (f == 0.0f) {
@@ -155,28 +158,28 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ActionEvent amount = (ActionEvent) obj;
-                Slot gesture = (Slot) this.captured0;
+                DisposableEffectScope amount = (DisposableEffectScope) obj;
+                uq1 gesture = (uq1) this.captured0;
                 // The new factory is stored on the slot before the deferred action is returned.
-                gesture.factory = new Factory2((Producer) this.captured1, (Consumer) this.captured2, (EventListener3) this.captured3, 22);
+                gesture.c = new kh((Producer) this.captured1, this.captured2, (EventListener3) this.captured3, 22);
                 return new DeferredAction(6, gesture);
             default:
                 TransformContext update = (TransformContext) obj;
                 // The delta is measured against the total accumulated so far in captured0.
-                float floatValue2 = ((Number) update.value.getValue()).floatValue() - ((FloatBox) this.captured0).value;
-                FloatBox state2 = (FloatBox) this.captured0;
+                float floatValue2 = ((Number) update.value.getValue()).floatValue() - ((Ref.FloatRef) this.captured0).element;
+                Ref.FloatRef state2 = (Ref.FloatRef) this.captured0;
                 if (!FloatUtils.isNegligible(floatValue2)) {
                     // If adjust does not absorb the whole delta, the update commits and the delta
                     // is not accumulated.
-                    if (!FloatUtils.isNegligible(floatValue2 - FlingModel.adjust((FlingModel) this.captured1, (Bounds) this.captured2, floatValue2))) {
+                    if (!FloatUtils.isNegligible(floatValue2 - FlingModel.adjust((ScrollScope) this.captured1, (Bounds) this.captured2, floatValue2))) {
                         update.commit();
                         return Unit.INSTANCE;
                     }
                     // Only deltas that were fully absorbed are added to the running total.
-                    state2.value += floatValue2;
+                    state2.element += floatValue2;
                 }
                 // The condition is tested on the accumulated total, not on the latest delta.
-                if (((Boolean) ((FloatCondition) this.captured3).invoke(state2.value)).booleanValue()) {
+                if (((Boolean) ((Function1) this.captured3).invoke(state2.element)).booleanValue()) {
                     update.commit();
                 }
                 return Unit.INSTANCE;

@@ -10,6 +10,11 @@ public abstract class Messages {
      */
     public static final int[] NUMBERS = new int[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
 
+    /** Animation's isFinishedFromNanos: the play time has reached the animation's length. */
+    public static boolean hasFinished(AnimationValue animation, long playTimeNanos) {
+        return playTimeNanos >= animation.durationNanos;
+    }
+
     public static String appendIntAndString(StringBuilder sb, int i, String str) {
         sb.append(i);
         sb.append(str);

@@ -1,0 +1,95 @@
+// Stand-in for the Compose animation and text-input types ActionFunction's merged lambdas name: AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService (SessionHolder), PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue), and the fling helpers (FloatUtils, FlingModel).
+package app.core
+
+import androidx.compose.foundation.gestures.ScrollScope
+import java.util.concurrent.atomic.AtomicReference
+
+/** One frame of a running animation: its value, its type converter (owner) and its velocity vector (time). */
+class TransformContext(@JvmField val value: MutableValue, @JvmField val owner: TypeConverter, @JvmField val time: Any?) {
+    @JvmField var running = true
+
+    /** cancelAnimation: the animation ends after this frame. */
+    fun commit() {
+        running = false
+    }
+}
+
+/** A value's converter: [transform] turns an animation vector back into the value. */
+class TypeConverter(@JvmField val transform: Any?)
+
+/** An animation's state: its current value. */
+class StateHolder4(@JvmField val state: MutableValue)
+
+/** An animated value with optional bounds; [holder] is its running state. */
+class ActionState(@JvmField val holder: StateHolder4, @JvmField val lowerBound: Float?, @JvmField val upperBound: Float?) {
+    companion object {
+        /** clampToBounds: a Float value held within the bounds that are set; other values as they are. */
+        @JvmStatic
+        fun reduce(state: ActionState, value: Any?): Any? {
+            if (value !is Float) return value
+            var clamped: Float = value
+            state.lowerBound?.let { if (clamped < it) clamped = it }
+            state.upperBound?.let { if (clamped > it) clamped = it }
+            return clamped
+        }
+    }
+}
+
+/** The platform's text input: the session a focused field starts with the keyboard. */
+class Transaction {
+    @JvmField var value: SelectionState? = null
+    @JvmField var options: ImeOptions? = null
+    @JvmField var onEditCommand: Any? = null
+    @JvmField var onImeAction: Any? = null
+
+    /** startInput: the keyboard edits [value] under [options]; edits and IME actions come back through the callbacks. */
+    fun attach(value: SelectionState, options: ImeOptions, onEditCommand: Any?, onImeAction: Any?) {
+        this.value = value
+        this.options = options
+        this.onEditCommand = onEditCommand
+        this.onImeAction = onImeAction
+    }
+}
+
+/** The text input service: the platform input and the session now open, if any. */
+class SessionHolder(@JvmField val transaction: Transaction) {
+    @JvmField val handle = AtomicReference<ActiveHandle?>(null)
+}
+
+/** An open text input session: open while it is the service's current one. */
+class ActiveHandle(@JvmField val service: SessionHolder, @JvmField val platform: Transaction) {
+    fun isOpen() = service.handle.get() === this
+}
+
+/** A target-based animation: its start value, its value at a play time, its length. */
+class AnimationValue(@JvmField val initialValue: Any?, @JvmField val targetValue: Any?, @JvmField val durationNanos: Long) {
+    /** Linear between the start and target floats; the target once the time is up. */
+    fun valueAt(playTimeNanos: Long): Any? {
+        if (playTimeNanos >= durationNanos || initialValue !is Float || targetValue !is Float) return targetValue
+        return initialValue + (targetValue - initialValue) * playTimeNanos / durationNanos
+    }
+}
+
+/** An infinite transition's running state: when it started, its animations, whether any runs. */
+class AnimationGroup(@JvmField val items: NodeList, @JvmField val running: MutableValue, @JvmField val flag: MutableValue) {
+    @JvmField var startTime = Long.MIN_VALUE
+}
+
+/** One animation of an infinite transition: its value, its offset in the play time and whether it is done. */
+class AnimationItem(@JvmField val holder: AnimationGroup, @JvmField val animation: AnimationValue, @JvmField val value: MutableValue) {
+    @JvmField var started = true
+    @JvmField var finished = false
+    @JvmField var offset = 0L
+}
+
+object FloatUtils {
+    /** A scroll amount too small to move anything (under half a pixel). */
+    @JvmStatic
+    fun isNegligible(value: Float) = kotlin.math.abs(value) < 0.5f
+}
+
+object FlingModel {
+    /** Scrolls [scope] by [delta]; the amount it took. */
+    @JvmStatic
+    fun adjust(scope: ScrollScope, bounds: Bounds?, delta: Float) = scope.scrollBy(delta)
+}
