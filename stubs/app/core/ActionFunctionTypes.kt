@@ -1,4 +1,4 @@
-// Stand-in for the Compose animation and text-input types ActionFunction's merged lambdas name: AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService (SessionHolder), PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue), and the fling helpers (FloatUtils, FlingModel).
+// Stand-in for the Compose animation and text-input types ActionFunction's and ValueFunction's merged lambdas name: a spring run frame by frame (SpringState, SpringSpec1D), AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService (SessionHolder), PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue), and the fling helpers (FloatUtils, FlingModel).
 package app.core
 
 import androidx.compose.foundation.gestures.ScrollScope
@@ -7,6 +7,10 @@ import java.util.concurrent.atomic.AtomicReference
 /** One frame of a running animation: its value, its type converter (owner) and its velocity vector (time). */
 class TransformContext(@JvmField val value: MutableValue, @JvmField val owner: TypeConverter, @JvmField val time: Any?) {
     @JvmField var running = true
+    @JvmField val valueState = value
+
+    /** cancelAnimation, as the scroll animation names it. */
+    fun update() = commit()
 
     /** cancelAnimation: the animation ends after this frame. */
     fun commit() {
@@ -92,4 +96,20 @@ object FlingModel {
     /** Scrolls [scope] by [delta]; the amount it took. */
     @JvmStatic
     fun adjust(scope: ScrollScope, bounds: Bounds?, delta: Float) = scope.scrollBy(delta)
+}
+
+/** A spring run frame by frame: its position, velocity, the last frame's time and the spring. */
+class SpringState(@JvmField var position: Float, @JvmField var velocity: Vector1D, @JvmField val spring: SpringSpec1D) {
+    @JvmField var startTime = Long.MIN_VALUE
+
+    companion object {
+        @JvmField val ZERO = Vector1D(0.0f)
+    }
+}
+
+/** A vectorized spring: the time it takes to settle, and its value and velocity at a play time, toward a target. */
+interface SpringSpec1D {
+    fun solveInitial(initial: Vector1D, target: Vector1D, velocity: Vector1D): Long
+    fun step(playTimeNanos: Long, initial: Vector1D, target: Vector1D, velocity: Vector1D): VectorBase
+    fun stepVelocity(playTimeNanos: Long, initial: Vector1D, target: Vector1D, velocity: Vector1D): VectorBase
 }

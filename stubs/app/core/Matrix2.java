@@ -33,6 +33,22 @@ public interface Matrix2 {
     default void save() {
     }
 
+    /** save and restore as a transform's draw block calls them. */
+    default void begin() {
+        save();
+    }
+
+    default void end() {
+        restore();
+    }
+
+    default void translate(float dx, float dy) {
+    }
+
+    /** Takes the current transform back to the identity. */
+    default void reset() {
+    }
+
     default void restore() {
     }
 

@@ -79,6 +79,11 @@ open class Factory2(@JvmField val owner: CanvasPainter) {
         owner.drawState.size = size
     }
     fun canvas(): Matrix2 = owner.drawState.canvas
+    fun getCanvas(): Matrix2 = canvas()
+
+    /** withTransform's bookkeeping: the size kept before a transform and put back after it. */
+    fun saveCanvas(): Long = getSize()
+    fun restoreCanvas(size: Long) = setSize(size)
 }
 
 /** The accessibility node provider below API 26. */

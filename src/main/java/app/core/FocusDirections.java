@@ -15,6 +15,11 @@ public final class FocusDirections {
     }
 
     /** MutableStateFlow(value) */
+    /** Kotlin's Float.roundToLong, merged into this holder. */
+    public static long roundToLong(float value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
     public static <T> MutableStateFlow<T> mutableState(T value) {
         return i12.mutableState(value);
     }

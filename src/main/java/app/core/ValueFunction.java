@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 /**
  * One callback class whose type selects the behaviour: 0 draws, 1 clamps a float state, and any
@@ -24,26 +26,26 @@ public final class ValueFunction extends LambdaBase implements UnaryCallback {
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
-                DrawingScope drawScope = (DrawingScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.drawContent();
                 float f = this.value;
-                FillBrush brush = (FillBrush) this.target;
-                Pen pen = (Pen) this.next;
-                CanvasPainter canvasPainter = drawScope.painter;
-                Factory2 factory2 = canvasPainter.factory;
+                lm2 brush = (lm2) this.target;
+                fs pen = (fs) this.next;
+                CanvasPainter canvasPainter = drawScope.canvas;
+                Factory2 factory2 = canvasPainter.sizeHolder;
                 // The save and begin are undone in finally, so the canvas is restored even if
                 // drawing throws.
                 long jSaveCanvas = factory2.saveCanvas();
                 factory2.getCanvas().begin();
                 try {
-                    ValueWrapper valueWrapper = (ValueWrapper) factory2.delegate;
+                    ValueWrapper valueWrapper = (ValueWrapper) factory2.transform;
                     // Shifts the brush drawing horizontally by value.
                     valueWrapper.translate(f, 0.0f);
-                    Matrix2 canvas = ((Factory2) valueWrapper.delegate).getCanvas();
+                    Matrix2 canvas = factory2.getCanvas();
                     canvas.translate(Float.intBitsToFloat((int) 0), Float.intBitsToFloat((int) 0));
                     canvas.reset();
                     canvas.translate(-Float.intBitsToFloat((int) 0), -Float.intBitsToFloat((int) 0));
-                    canvasPainter.draw(brush, pen);
+                    canvasPainter.K(brush, pen, 1.0f, FillStyle.Fill, 3);
                     return Unit.INSTANCE;
                 } finally {
                     factory2.getCanvas().end();
@@ -51,18 +53,18 @@ public final class ValueFunction extends LambdaBase implements UnaryCallback {
                 }
             case 1:
                 TransformContext tf1 = (TransformContext) obj;
-                FloatState floatState = (FloatState) this.target;
+                Ref.FloatRef floatState = (Ref.FloatRef) this.target;
                 float f2 = this.value;
                 // Caps the state value toward value's sign. With value 5, 8 becomes 5 and -2 stays
                 // -2. With value -5, -8 becomes -5. A value of 0 always gives 0.
                 float fIntValue = f2 > 0.0f ? ((Number) tf1.valueState.getValue()).floatValue() > f2 ? f2 : ((Number) tf1.valueState.getValue()).floatValue() : f2 < 0.0f ? ((Number) tf1.valueState.getValue()).floatValue() < f2 ? f2 : ((Number) tf1.valueState.getValue()).floatValue() : 0.0f;
-                float fClamp = fIntValue - floatState.value;
+                float fClamp = fIntValue - floatState.element;
                 // Calls update when the clamp altered the delta or the state value was capped.
-                if (fClamp != ((ScopeHolder) ((Spring) this.next).holder).clamp(fClamp) || fIntValue != ((Number) tf1.valueState.getValue()).floatValue()) {
+                if (fClamp != ((ScrollScope) ((Ref.ObjectRef) this.next).element).scrollBy(fClamp) || fIntValue != ((Number) tf1.valueState.getValue()).floatValue()) {
                     tf1.update();
                 }
                 // The unclamped delta is still added.
-                floatState.value += fClamp;
+                floatState.element += fClamp;
                 return Unit.INSTANCE;
             default:
                 long jLongValue = ((Number) obj).longValue();
