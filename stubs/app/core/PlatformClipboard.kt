@@ -12,6 +12,6 @@ open class PlatformClipboard(context: Context) {
 }
 
 object SkipRules {
-    /** A plain-text clip of the styled text. */
-    @JvmStatic fun fromText(text: StyledText): ClipData = ClipData.newPlainText("plain text", text)
+    /** A plain-text clip of the annotated text. */
+    @JvmStatic fun fromText(text: AnnotatedString): ClipData = ClipData.newPlainText("plain text", text.text)
 }

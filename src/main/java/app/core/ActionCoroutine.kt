@@ -54,7 +54,7 @@ class ActionCoroutine(
             }
 
             2 -> {
-                val skipSpec = SkipRules.fromText(argument as StyledText)
+                val skipSpec = SkipRules.fromText(argument as AnnotatedString)
                 (target as PlatformClipboard).setEntry(skipSpec)
                 return Unit
             }
