@@ -1,4 +1,4 @@
-// Stand-in for the Compose animation and text-input types ActionFunction's and ValueFunction's merged lambdas name: a spring run frame by frame (SpringState, SpringSpec1D), AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService (SessionHolder), PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue), and the fling helpers (FloatUtils, FlingModel).
+// Stand-in for the Compose animation and text-input types ActionFunction's and ValueFunction's merged lambdas name: a spring run frame by frame (SpringState, SpringSpec1D), AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService, PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue), and the fling helpers (FloatUtils, FlingModel).
 package app.core
 
 import androidx.compose.foundation.gestures.ScrollScope
@@ -56,12 +56,12 @@ class Transaction {
 }
 
 /** The text input service: the platform input and the session now open, if any. */
-class SessionHolder(@JvmField val transaction: Transaction) {
+class TextInputService(@JvmField val transaction: Transaction) {
     @JvmField val handle = AtomicReference<ActiveHandle?>(null)
 }
 
 /** An open text input session: open while it is the service's current one. */
-class ActiveHandle(@JvmField val service: SessionHolder, @JvmField val platform: Transaction) {
+class ActiveHandle(@JvmField val service: TextInputService, @JvmField val platform: Transaction) {
     fun isOpen() = service.handle.get() === this
 }
 
@@ -80,7 +80,7 @@ class AnimationGroup(@JvmField val items: NodeList, @JvmField val running: Mutab
 }
 
 /** One animation of an infinite transition: its value, its offset in the play time and whether it is done. */
-class AnimationItem(@JvmField val holder: AnimationGroup, @JvmField val animation: AnimationValue, @JvmField val value: MutableValue) {
+class AnimationItem(@JvmField val holder: AnimationGroup, @JvmField var animation: AnimationValue, @JvmField val value: MutableValue) {
     @JvmField var started = true
     @JvmField var finished = false
     @JvmField var offset = 0L

@@ -60,7 +60,7 @@ public final class ActionFunction extends LambdaBase implements UnaryFunction {
                 // If the job is not ready, nothing is attached, but EffectResult(1) is still
                 // returned.
                 if (job.isReady()) {
-                    SessionHolder self = (SessionHolder) this.captured1;
+                    TextInputService self = (TextInputService) this.captured1;
                     SelectionState event = (SelectionState) this.captured2;
                     DispatchAdapter consumer = job.source;
                     ImeOptions defaultEvent = (ImeOptions) this.captured3;
