@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}) and
- * the movie details (movie/{id}); MovieComposables and DatabaseScope hand on to them. Each takes
+ * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}), the
+ * movie details (movie/{id}), live TV (live) and the movie and episode player
+ * (player/vod/{type}/{id}); MovieComposables, DatabaseScope and LiveUiUtils hand on to them. Each takes
  * its view model from the composition's view model owner, as SeriesComposables.SeriesDetailScreen
  * does.
  */
@@ -161,6 +162,85 @@ public final class RouteScreens {
             details.toggleFavorite(movieId);
             return Unit.INSTANCE;
         }, Modifiers.Companion, favorite);
+        composer.end(true);
+    }
+
+    /**
+     * Live TV: the groups (Favorite and Recently viewed first, then the provider's in the saved
+     * order), the selected group's channels, which play when picked, and the channel playing.
+     */
+    public static void liveScreen(Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        PlayerViewModel2 live = (PlayerViewModel2) viewModel(PlayerViewModel2.class, composer);
+        PickerState state = (PickerState) LiveUiUtils.collectState(live.uiStateFlow, composer).getValue();
+        NodeUpdates.startNode(composer, null, tag(modifier, "live_screen"));
+        NodeUpdates.startNode(composer, null, tag(null, "live_group_list"));
+        for (int i = 0; i < state.groups.size(); i++) {
+            FilterEntry group = (FilterEntry) state.groups.get(i);
+            int index = i;
+            composer.startMovableGroup(-4, group.id);
+            button((group.id.equals(state.selectedGroup) ? "▸ " : "") + group.name, "live_group_" + group.id, () -> {
+                live.selectItem(index);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        NodeUpdates.startNode(composer, null, tag(null, "live_channel_list"));
+        for (Object entry : state.channels) {
+            SearchResult channel = (SearchResult) entry;
+            composer.startMovableGroup(-5, channel.id);
+            button(channel.name, "live_channel_" + channel.id, () -> {
+                live.playChannel(channel);
+                return Unit.INSTANCE;
+            }, composer);
+            composer.end(false);
+        }
+        composer.end(true);
+        if (state.pendingResult != null) {
+            TextKit.Text(state.pendingResult.name, tag(null, "live_now_playing"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        button("Back", "live_back", onBack, composer);
+        composer.end(true);
+    }
+
+    /**
+     * The movie and episode player: starts the item at resumeMs with the account's stored server
+     * (VodPlaybackLambda), shows its title and any error, and offers play/pause, 10 s seeks and
+     * Back, which stops playback before leaving.
+     */
+    public static void playerControls(MediaKind2 type, int contentId, long resumeMs, Action2 onBack, Modifier2 modifier,
+            Object unused, ComposerImpl composer, int changed) {
+        PlayerViewModel player = (PlayerViewModel) viewModel(PlayerViewModel.class, composer);
+        Effects.launchedEffect2(type, contentId, (Function2) (scope, continuation) -> {
+            ServerConfig server = player.sessionProvider.loadCredentials();
+            return server == null ? Unit.INSTANCE
+                    : new VodPlaybackLambda(type, player, contentId, server, resumeMs).invoke((kotlin.coroutines.Continuation) continuation);
+        }, composer);
+        Object title = LiveUiUtils.collectState(player.titleState, composer).getValue();
+        Object error = LiveUiUtils.collectState(player.errorState, composer).getValue();
+        NodeUpdates.startNode(composer, null, tag(modifier, "player_screen"));
+        if (title != null) {
+            TextKit.Text(title, tag(null, "player_title"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        if (error instanceof String) {
+            TextKit.Text(error, tag(null, "player_error"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        button("-10s", "player_rewind", () -> {
+            player.seekBy(-10_000L);
+            return Unit.INSTANCE;
+        }, composer);
+        button("Play / Pause", "player_play_pause", () -> {
+            player.togglePlayPause();
+            return Unit.INSTANCE;
+        }, composer);
+        button("+10s", "player_forward", () -> {
+            player.seekBy(10_000L);
+            return Unit.INSTANCE;
+        }, composer);
+        button("Back", "player_back", () -> {
+            player.stopPlayback();
+            return onBack.invoke();
+        }, composer);
         composer.end(true);
     }
 }
