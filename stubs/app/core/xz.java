@@ -3,4 +3,9 @@ package app.core;
 
 public interface xz {
     Object e(int index);
+
+    /** e under its other name. */
+    default Object get(int index) {
+        return e(index);
+    }
 }

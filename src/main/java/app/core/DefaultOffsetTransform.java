@@ -1,13 +1,13 @@
 package app.core;
 
-public final class DefaultOffsetTransform extends OffsetTransform {
+public final class DefaultOffsetTransform extends OffsetTransform<xz, fi, ui3, n23> {
     /**
      * Mask 3 zeroes both arguments, so DEFAULT has offsetX and offsetY of 0.
      */
     public static final DefaultOffsetTransform DEFAULT = new DefaultOffsetTransform(0, 0, 3);
 
     @Override
-    public final void apply(Canvas canvas, Paint paint, Region region, Matrix matrix) {
+    public final void apply(xz canvas, fi paint, ui3 region, n23 matrix) {
         Logger.apply(region, matrix);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PaddingModifier extends OffsetTransform {
+public final class PaddingModifier extends OffsetTransform<xz, fi, ui3, n23> {
 
     public static final PaddingModifier DEFAULT;
 
@@ -13,13 +13,13 @@ public final class PaddingModifier extends OffsetTransform {
     }
 
     @Override
-    public void apply(MeasureScope context, Measurable measurable, Constraints child, LayoutContext measurementParameters) {
+    public void apply(xz context, fi measurable, ui3 child, n23 measurementParameters) {
         // Slot 1 may hold a padding value. A missing holder means 0.
         IntHolder holder = (IntHolder) context.get(1);
         int padding = holder != null ? holder.element : 0;
 
         final Measurer measurer = (Measurer) context.get(0);
-        final Measurable paddedMeasurable;
+        final fi paddedMeasurable;
         // Only positive padding wraps the measurable. Zero or negative padding passes it through
         // unchanged.
         if (padding > 0) {

@@ -3,11 +3,11 @@ package app.core;
 /**
  * Ignores every input and always sets the layout offset to 0.
  */
-public final class ZeroSizeProvider extends OffsetTransform {
+public final class ZeroSizeProvider extends OffsetTransform<xz, fi, ui3, n23> {
     public static final ZeroSizeProvider ZERO = new ZeroSizeProvider(0, 0, 3);
 
     @Override
-    public final void apply(Drawing drawing, Placeable placeable, Layout layout, Measure measure) {
+    public final void apply(xz drawing, fi placeable, ui3 layout, n23 measure) {
         layout.setOffset(0);
     }
 
