@@ -6,9 +6,9 @@ public final class AnimationWrapper extends ln1
         implements e41 {
     public final xw3 transition;
     public final a41 enter;
-    public final w62 modifierChain;
-    public final vs0 exit;
-    public final ku0 label;
+    public final Modifier2 modifierChain;
+    public final androidx.compose.animation.EnterTransition exit;
+    public final androidx.compose.animation.ExitTransition label;
     public final e41 content;
     public final h40 alignment;
     public final int flags;
@@ -17,8 +17,8 @@ public final class AnimationWrapper extends ln1
      * The parameter names differ from the fields: targetState is stored as transition,
      * transitionSpec as exit, contentKey as label and navigationSource as content.
      */
-    public AnimationWrapper(xw3 targetState, a41 enter, w62 chain,
-                            vs0 transitionSpec, ku0 contentKey, e41 navigationSource,
+    public AnimationWrapper(xw3 targetState, a41 enter, Modifier2 chain,
+                            androidx.compose.animation.EnterTransition transitionSpec, androidx.compose.animation.ExitTransition contentKey, e41 navigationSource,
                             h40 contentAlignment,
                             int flags) {
         super(2);
