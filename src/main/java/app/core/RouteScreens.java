@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The route screens NavRouteLambda draws that no other file holds: the library (library/{type}), the
+ * The route screens NavRouteLambda draws that no other file holds: the splash, the library (library/{type}), the
  * movie details (movie/{id}), live TV (live) and the movie and episode player
  * (player/vod/{type}/{id}); MovieComposables, DatabaseScope and LiveUiUtils hand on to them. Each takes
  * its view model from the composition's view model owner, as SeriesComposables.SeriesDetailScreen
@@ -241,6 +241,25 @@ public final class RouteScreens {
             player.stopPlayback();
             return onBack.invoke();
         }, composer);
+        composer.end(true);
+    }
+
+    /** The splash: decides once whether a login is saved, and hands that to onDecided (home, else login). */
+    public static void routeScreen(a41 onDecided, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        ClientSetup setup = (ClientSetup) viewModel(ClientSetup.class, composer);
+        Effects.launchedEffect(Unit.INSTANCE, composer, (Function2) (scope, continuation) -> {
+            setup.execute();
+            return Unit.INSTANCE;
+        });
+        Object decided = LiveUiUtils.collectState(setup.state, composer).getValue();
+        Effects.launchedEffect(decided, composer, (Function2) (scope, continuation) -> {
+            if (decided != null) {
+                onDecided.a(decided);
+            }
+            return Unit.INSTANCE;
+        });
+        NodeUpdates.startNode(composer, null, tag(modifier, "splash"));
+        TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
         composer.end(true);
     }
 }

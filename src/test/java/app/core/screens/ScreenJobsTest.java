@@ -128,9 +128,15 @@ public class ScreenJobsTest {
         await(() -> view.root.texts().containsAll(List.of("First Film", "A film.")));
         view.root.findByTag("series_favorite").click();
         await(() -> ((FavoritesState) favorites.state.getValue()).items.size() == 1);
-        assertEquals(101, ((FavoritesState) favorites.state.getValue()).items.get(0).getId());
         view.root.findByTag("movie_play").click();
         assertEquals(List.of(0L), opened);
+        SectionContent grid = new SectionContent((FavoritesState) favorites.state.getValue(),
+                new SidebarTransitionPair(new Arrangement2(), new Arrangement2()), id -> opened.add(id), id -> opened.add(id));
+        show((composer, changed) -> {
+            LiveUiUtils.channelLogoBadge(androidx.compose.foundation.layout.a.c, null, grid, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("First Film"), view.root.findByTag("favorite_grid").texts());
     }
 
     @Test
@@ -189,5 +195,19 @@ public class ScreenJobsTest {
         assertTrue(view.root.findByTag("series_season_selector").texts().contains("Season 1"));
         view.root.findByTag("series_episode_3002").click();
         assertEquals(List.of(3002), played);
+    }
+
+    @Test
+    public void splashSendsASavedLoginHomeAndNoLoginToSignIn() {
+        for (boolean saved : new boolean[]{true, false}) {
+            if (!saved) stored.remove("password");
+            hold(ClientSetup.class, new ClientSetup(new HostCredentialsLoader(store, new NameHolder()), new Dispatchers()));
+            show((composer, changed) -> {
+                RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            await(() -> opened.size() == (saved ? 1 : 2));
+        }
+        assertEquals(List.of(true, false), opened);
     }
 }
