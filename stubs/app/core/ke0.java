@@ -32,4 +32,9 @@ public final class ke0 {
     public static long b(int argb) {
         return ColorValue.argb(argb);
     }
+
+    /** The login route's screen (the app's own, in RouteScreens). */
+    public static void m(Action2 onLoggedIn, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        RouteScreens.loginScreen(onLoggedIn, modifier, unused, composer, changed);
+    }
 }

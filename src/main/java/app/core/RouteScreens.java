@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * The route screens NavRouteLambda draws that no other file holds: the splash, the library (library/{type}), the
+ * The route screens NavRouteLambda draws that no other file holds: the splash, the login, the library (library/{type}), the
  * movie details (movie/{id}), live TV (live) and the movie and episode player
- * (player/vod/{type}/{id}); MovieComposables, DatabaseScope and LiveUiUtils hand on to them. Each takes
+ * (player/vod/{type}/{id}); MovieComposables, DatabaseScope and LiveUiUtils and ke0 hand on to them. Each takes
  * its view model from the composition's view model owner, as SeriesComposables.SeriesDetailScreen
  * does.
  */
@@ -260,6 +260,84 @@ public final class RouteScreens {
         });
         NodeUpdates.startNode(composer, null, tag(modifier, "splash"));
         TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** A text field: shows its value (masked when secret) or its label, and types the keys sent to it. */
+    static void field(String value, String tag, String label, boolean secret, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer) {
+        Modifier2 input = androidx.compose.ui.input.key.a.b(tag(null, tag), (kotlin.jvm.functions.Function1) key -> {
+            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                return false;
+            }
+            if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
+                onChange.invoke(value.isEmpty() ? value : value.substring(0, value.length() - 1));
+                return true;
+            }
+            int typed = event.getUnicodeChar();
+            if (typed == 0 || Character.isISOControl(typed)) {
+                return false;
+            }
+            onChange.invoke(value + (char) typed);
+            return true;
+        });
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(input, (Action2) () -> Unit.INSTANCE, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
+        TextKit.Text(value.isEmpty() ? label : secret ? "•".repeat(value.length()) : value, null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** What the login panel says for a refused sign-in (the panel's own messages, PanelLambda variant 0). */
+    static String loginMessage(LoginError error) {
+        if (error == MissingCredentialsError.INSTANCE) return "Enter your username and password.";
+        if (error == InvalidCredentialsError.INSTANCE) return "Wrong username or password. Please try again.";
+        if (error instanceof AccountExpiredError) return "Your account has expired. Contact your provider to renew.";
+        if (error == ConnectionLimitError.INSTANCE) return "Connection limit reached — another device is watching.";
+        if (error == NetworkUnavailableError.INSTANCE) return "Cannot reach the service. Check your connection and try again.";
+        if (error == InvalidCodeFormatError.INSTANCE) return "Enter your activation code — digits only.";
+        if (error == ActivationUnavailableError.INSTANCE) return "Activation is not available right now. Please try again.";
+        return "Cannot reach the service right now. Please try again.";
+    }
+
+    /** The login: user name and password (or an activation code), Sign in, and why a sign-in was refused; a done sign-in goes on with onLoggedIn. */
+    public static void loginScreen(Action2 onLoggedIn, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
+        TvShowsViewModel login = (TvShowsViewModel) viewModel(TvShowsViewModel.class, composer);
+        LoginUiState form = (LoginUiState) LiveUiUtils.collectState(login.formState, composer).getValue();
+        Effects.launchedEffect(form.phase, composer, (Function2) (scope, continuation) -> {
+            return form.phase == LoginPhase.Done ? onLoggedIn.invoke() : Unit.INSTANCE;
+        });
+        boolean code = form.mode == FilterMode.Code;
+        NodeUpdates.startNode(composer, null, tag(modifier, "login_screen"));
+        TextKit.Text("Sign in", null, null, 0, false, 0, 0, composer, 0, 0);
+        button(code ? "Username and password" : "Activation code", "login_mode_toggle", () -> {
+            login.switchMode();
+            return Unit.INSTANCE;
+        }, composer);
+        if (code) {
+            composer.startReplaceGroup(1);
+            field(form.code, "login_code", "Activation code", false, value -> {
+                login.setCode((String) value);
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            composer.startReplaceGroup(2);
+            field(form.username, "login_username", "Username", false, value -> {
+                login.setUsername((String) value);
+                return Unit.INSTANCE;
+            }, composer);
+            field(form.password, "login_password", "Password", true, value -> {
+                login.setPassword((String) value);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        composer.end(false);
+        button(form.isInProgress() ? "Signing in…" : "Sign in", "login_submit", () -> {
+            login.submit();
+            return Unit.INSTANCE;
+        }, composer);
+        if (form.error != null) {
+            TextKit.Text(loginMessage(form.error), tag(null, "login_error"), null, 0, false, 0, 0, composer, 0, 0);
+        }
         composer.end(true);
     }
 }

@@ -210,4 +210,35 @@ public class ScreenJobsTest {
         }
         assertEquals(List.of(true, false), opened);
     }
+
+    private void type(String tag, String text) {
+        assertTrue(view.root.findByTag(tag).requestFocus());
+        for (char c : text.toCharArray()) {
+            view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A + (c - 'a')));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void loginRefusesAnEmptyFormThenSignsInWithTheTypedAccount() {
+        NameHolder activeHost = new NameHolder();
+        activeHost.name = fixture.server.baseUrl();
+        stored.clear();
+        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
+                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers())));
+        show((composer, changed) -> {
+            RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.root.findByTag("login_submit").click();
+        await(() -> shows("login_error"));
+        assertEquals(List.of("Enter your username and password."), view.root.findByTag("login_error").texts());
+        type("login_username", "demo");
+        type("login_password", "demo");
+        assertEquals(List.of("demo"), view.root.findByTag("login_username").texts());
+        view.root.findByTag("login_submit").click();
+        await(() -> opened.equals(List.of("home")));
+        assertEquals("demo", stored.get("username"));
+    }
 }
