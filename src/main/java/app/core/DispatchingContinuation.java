@@ -387,17 +387,17 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 18:
                     {
-                        QueryUpdate queryUpdate = (QueryUpdate) obj;
+                        FavoriteEntry queryUpdate = (FavoriteEntry) obj;
                         Intrinsics.checkNotNullParameter(queryUpdate, "p0");
-                        LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                        FavoritesViewModel libraryViewModel = (FavoritesViewModel) receiver;
                         libraryViewModel.getClass();
-                        CoroutineJob searchJob = libraryViewModel.searchJob;
-                        // The previous search is cancelled first, so searchJob only ever refers to
-                        // the latest query's job.
+                        kotlinx.coroutines.Job searchJob = libraryViewModel.updateJob;
+                        // The previous update is cancelled first, so updateJob only ever refers to
+                        // the latest entry's job.
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }
-                        libraryViewModel.searchJob = Coroutines.launch(Coroutines.viewModelScope(libraryViewModel), null, new LibraryTask(queryUpdate, libraryViewModel, null, 21), 3);
+                        libraryViewModel.updateJob = Coroutines.launch(Coroutines.viewModelScope(libraryViewModel), null, new CoroutineLambda(queryUpdate, libraryViewModel, null, 21), 3);
                         return Unit.INSTANCE;
                     }
                 case 19:

@@ -29,6 +29,9 @@ class FavoritesViewModel(
         }.stateIn(ScopeUtils.getViewModelScope(this), SharingStarted.Eagerly, FavoritesState(emptyList()))
     )
 
+    /** The pending favourite update; a newer one cancels it during its delay. */
+    @JvmField var updateJob: kotlinx.coroutines.Job? = null
+
     @Suppress("UNCHECKED_CAST")
     private fun marked(history: WatchHistoryRepository, kind: MediaKind3): Flow<List<Int>> =
         history.observeFavorites(kind) as Flow<List<Int>>
