@@ -402,11 +402,11 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 19:
                     {
-                        SelectionEvent event = (SelectionEvent) obj;
+                        ReaderEvent event = (ReaderEvent) obj;
                         Intrinsics.checkNotNullParameter(event, "p0");
-                        DetailsViewModel detailsViewModel = (DetailsViewModel) receiver;
+                        HomeViewModel detailsViewModel = (HomeViewModel) receiver;
                         detailsViewModel.getClass();
-                        Coroutines.launch(Coroutines.viewModelScope(detailsViewModel), null, new DetailsTask(detailsViewModel, event, null, 7), 3);
+                        Coroutines.launch(Coroutines.viewModelScope(detailsViewModel), null, new ActionCoroutine(detailsViewModel, event, null, 7), 3);
                         return Unit.INSTANCE;
                     }
                 case 20:
