@@ -182,7 +182,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
                         MutableStateFlow uiState = viewModel.uiStateFlow;
                         List channels = ((PickerState) uiState.getValue()).channels;
-                        // The channel comes from selectedChannel, not from value; value is handed
+                        // The channel comes from focusedChannel, not from value; value is handed
                         // to the task unchanged.
                         SearchResult channel = (SearchResult) ListUtils.getOrNull(((PickerState) uiState.getValue()).focusedChannel, channels);
                         if (channel != null) {
@@ -219,7 +219,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         String currentChannelId = ((PickerState) viewModel.uiStateFlow.getValue()).pendingGroup;
                         if (currentChannelId != null) {
                             // The step is clamped to one channel either way, e.g. 5 becomes 1 and
-                            // -3 becomes -1; 0 stays 0. Nothing happens without a current channel.
+                            // -3 becomes -1; 0 stays 0. Nothing happens without a pending group.
                             viewModel.moveChannelInGroup(SeriesComposables.coerceInInt(step, -1, 1), currentChannelId, true);
                         }
                         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
                         viewModel.getClass();
                         MutableStateFlow uiState = viewModel.uiStateFlow;
-                        // Group selection is ignored until the state is ready.
+                        // Group selection by id works only in reorder mode.
                         if (((PickerState) uiState.getValue()).reorderMode) {
                             Iterator iterator = ((PickerState) uiState.getValue()).groups.iterator();
                             int index = 0;
