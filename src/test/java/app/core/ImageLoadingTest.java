@@ -3,13 +3,12 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
-import android.app.Application;
-import android.content.Context;
 
+import com.ralvavio.iptv.HahaApp;
 import com.sun.net.httpserver.HttpServer;
 
-import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
@@ -19,18 +18,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.imageio.ImageIO;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ImageLoadingTest {
     private final AtomicInteger requests = new AtomicInteger();
     private HttpServer server;
@@ -57,16 +53,10 @@ public class ImageLoadingTest {
         server.stop(0);
     }
 
-    /** The loader as the app's component builds it (ComponentProvider, id 0). */
-    private static EpgService newLoader(Context context) {
-        okhttp3.Call.Factory httpClient = new okhttp3.OkHttpClient();
-        ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
-        builder.memoryCacheLazy = LazyKt.lazy(() -> new ImageCache(new SizeLimitedController(16L << 20, new Source(5, '\0')), new Source(5, '\0')));
-        builder.diskCacheLazy = LazyKt.lazy(new DiskCacheSupplier(context, 1));
-        ArrayList<Object> fetchers = new ArrayList<>();
-        fetchers.add(new FactoryEntry(1, new DataFetcher(LazyKt.lazy(() -> httpClient)), kotlin.jvm.JvmClassMappingKt.getKotlinClass(ResponseCacheSpec.class)));
-        builder.components = new ImageComponents(new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), fetchers, new ArrayList<>());
-        return builder.build();
+    /** The app's image loader, as HahaApp hands it to the image composables (ComponentProvider, id 0). */
+    private static EpgService appLoader() {
+        HahaApp app = (HahaApp) RuntimeEnvironment.getApplication();
+        return app.newImageLoader(app);
     }
 
     private static Object load(EpgService loader, String url) throws InterruptedException {
@@ -75,16 +65,20 @@ public class ImageLoadingTest {
 
     @Test
     public void posterLoadsOnceOverHttpThenFromCacheUntilCleared() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        EpgService loader = newLoader(context);
+        EpgService loader = appLoader();
+        assertSame(loader, appLoader());
 
         assertNotNull(load(loader, posterUrl));
         assertNotNull(load(loader, posterUrl));
-        // A new loader has an empty memory cache but finds the poster on disk.
-        assertNotNull(load(newLoader(context), posterUrl));
+        // With the memory cache emptied, the poster comes from disk.
+        loader.getMemoryCache().clear();
+        assertNotNull(load(loader, posterUrl));
         assertEquals(1, requests.get());
 
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> new EpgFetcher(loader, new Dispatchers()).clear(cont));
+        // Settings' "clear image cache" goes through the app's cleaner.
+        HahaApp app = (HahaApp) RuntimeEnvironment.getApplication();
+        EpgFetcher cleaner = (EpgFetcher) ((AppComponent) app.generatedComponent()).epgFetcherProvider.get();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> cleaner.clear(cont));
         assertNull(loader.getMemoryCache().get(posterUrl));
         assertEquals(0, loader.getDiskCache().getDirectory().list().length);
         assertNotNull(load(loader, posterUrl));
@@ -93,7 +87,7 @@ public class ImageLoadingTest {
 
     @Test
     public void failedFetchGivesNoImageAndCachesNothing() throws Exception {
-        EpgService loader = newLoader(RuntimeEnvironment.getApplication());
+        EpgService loader = appLoader();
         assertNull(load(loader, posterUrl.replace("poster", "missing")));
         assertNull(loader.getDiskCache().get(posterUrl.replace("poster", "missing")));
     }
