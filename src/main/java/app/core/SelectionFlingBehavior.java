@@ -3,6 +3,6 @@ package app.core;
 /**
  * drawer is public and mutable, and is null until assigned.
  */
-public final class SelectionFlingBehavior extends BehaviorBase {
+public final class SelectionFlingBehavior extends FlingBehavior {
     public SelectionDrawer drawer;
 }
