@@ -16,7 +16,7 @@ class DetailsViewModel(
 ) : BaseViewModel() {
     @JvmField val loadState = StateStream.of(ViewState.Phase.IDLE)
 
-    fun movie(movieId: Int): Flow<Any?> = catalogRepository.observeVodStream(movieId)
+    fun movie(movieId: Int): Flow<Any?> = catalogRepository.database.vodDao().observeStream(movieId)
 
     @Suppress("UNCHECKED_CAST")
     fun details(movieId: Int): Flow<Any?> = LiveTvKeys.observeTables(
