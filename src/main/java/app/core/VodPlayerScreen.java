@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The player route (player/vod/{type}/{id}?resume=): plays the movie or episode from the resume
  * position through the PlayerViewModel the composition's owner holds, takes the player's keys
- * (VodKeyHandler), shows the title, the controls overlay while it is shown, and the next-episode
- * countdown. MovieComposables.PlayerControls hands on to it.
+ * (VodKeyHandler), shows the title, the next-episode countdown, and Back, which stops playback before leaving. MovieComposables.PlayerControls hands on to it.
  */
 public final class VodPlayerScreen {
     private VodPlayerScreen() {
@@ -47,6 +46,10 @@ public final class VodPlayerScreen {
                 return Unit.INSTANCE;
             }, null, composer, 0);
         }
+        RouteScreens.button("Back", "player_back", () -> {
+            player.stopPlayback();
+            return onBack.invoke();
+        }, composer);
         composer.end(true);
     }
 }

@@ -41,17 +41,18 @@ public class ScreenJobsTest {
     private final List<Object> opened = new ArrayList<>();
     private u view;
 
+    private final KeyValueStore store = new KeyValueStore() {
+        public Long getLong() { return null; }
+        public String getString(String key) { return stored.get(key); }
+        public void putLong(long value) { }
+        public void putString(String key, String value) { stored.put(key, value); }
+        public void remove(String... keys) { for (String key : keys) stored.remove(key); }
+    };
+
     @Before
     public void start() throws Exception {
         fixture = new ProviderFixture();
         database = AppDatabaseOpenTest.open();
-        KeyValueStore store = new KeyValueStore() {
-            public Long getLong() { return null; }
-            public String getString(String key) { return stored.get(key); }
-            public void putLong(long value) { }
-            public void putString(String key, String value) { stored.put(key, value); }
-            public void remove(String... keys) { for (String key : keys) stored.remove(key); }
-        };
         stored.put("cached_host", fixture.server.baseUrl());
         stored.put("username", "demo");
         stored.put("password", "demo");
@@ -127,22 +128,20 @@ public class ScreenJobsTest {
         await(() -> view.root.texts().containsAll(List.of("First Film", "A film.")));
         view.root.findByTag("series_favorite").click();
         await(() -> ((FavoritesState) favorites.state.getValue()).items.size() == 1);
-        assertEquals(101, ((FavoritesState) favorites.state.getValue()).items.get(0).getId());
         view.root.findByTag("movie_play").click();
         assertEquals(List.of(0L), opened);
+        SectionContent grid = new SectionContent((FavoritesState) favorites.state.getValue(),
+                new SidebarTransitionPair(new Arrangement2(), new Arrangement2()), id -> opened.add(id), id -> opened.add(id));
+        show((composer, changed) -> {
+            LiveUiUtils.channelLogoBadge(androidx.compose.foundation.layout.a.c, null, grid, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(List.of("First Film"), view.root.findByTag("favorite_grid").texts());
     }
 
     @Test
     public void liveListsTheGroupsAndTheirChannelsAndPlaysThePickedOne() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        KeyValueStore store = new KeyValueStore() {
-            public Long getLong() { return null; }
-            public String getString(String key) { return stored.get(key); }
-            public void putLong(long value) { }
-            public void putString(String key, String value) { stored.put(key, value); }
-            public void remove(String... keys) { }
-        };
-        PlaybackController engine = new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(new PreferenceStore(new Dispatchers())));
+        PlaybackController engine = engine();
         PlayerViewModel2 live = new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null, engine, history,
                 null, new HostCredentialsLoader(store, new NameHolder()), new ImageDao(), catalog, new SavedState(Map.of()));
         hold(PlayerViewModel2.class, live);
@@ -158,5 +157,88 @@ public class ScreenJobsTest {
         await(() -> shows("live_now_playing"));
         assertEquals(Integer.valueOf(21), ((PickerState) live.uiStateFlow.getValue()).activeId);
         engine.reset();
+    }
+
+    private PlaybackController engine() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        return new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(new PreferenceStore(new Dispatchers())));
+    }
+
+    @Test
+    public void playerPlaysTheMovieFromTheProviderAndBackStopsIt() {
+        PlaybackController engine = engine();
+        hold(PlayerViewModel.class, new PlayerViewModel(engine, engine.playbackStateFlow, store, new ImageDao(), catalog, history,
+                new HostCredentialsLoader(store, new NameHolder())));
+        show((composer, changed) -> {
+            RouteScreens.playerControls(MediaKind2.MOVIE, 101, 0L, () -> opened.add("back"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("player_title") && engine._playbackState.getValue() instanceof PlaybackSnapshot
+                && ((PlaybackSnapshot) engine._playbackState.getValue()).spec.url.endsWith("/movie/demo/demo/101.mp4"));
+        assertEquals(List.of("First Film"), view.root.findByTag("player_title").texts());
+        view.root.findByTag("player_back").click();
+        assertEquals(List.of("back"), opened);
+        engine.reset();
+    }
+
+    @Test
+    public void seriesDetailsLoadTheSeasonAndItsEpisodesAndPlayOne() throws Exception {
+        ViewState series = new ViewState(catalog, history, history);
+        hold(ViewState.class, series);
+        List<Object> played = new ArrayList<>();
+        show((composer, changed) -> {
+            SeriesComposables.SeriesDetailScreen(201, (id, position) -> played.add(id), null, id -> null, null, (UiComposer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("series_episode_3001") && shows("series_episode_3002"));
+        assertTrue(view.root.texts().contains("First Show"));
+        assertTrue(view.root.findByTag("series_season_selector").texts().contains("Season 1"));
+        view.root.findByTag("series_episode_3002").click();
+        assertEquals(List.of(3002), played);
+    }
+
+    @Test
+    public void splashSendsASavedLoginHomeAndNoLoginToSignIn() {
+        for (boolean saved : new boolean[]{true, false}) {
+            if (!saved) stored.remove("password");
+            hold(ClientSetup.class, new ClientSetup(new HostCredentialsLoader(store, new NameHolder()), new Dispatchers()));
+            show((composer, changed) -> {
+                RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            await(() -> opened.size() == (saved ? 1 : 2));
+        }
+        assertEquals(List.of(true, false), opened);
+    }
+
+    private void type(String tag, String text) {
+        assertTrue(view.root.findByTag(tag).requestFocus());
+        for (char c : text.toCharArray()) {
+            view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A + (c - 'a')));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void loginRefusesAnEmptyFormThenSignsInWithTheTypedAccount() {
+        NameHolder activeHost = new NameHolder();
+        activeHost.name = fixture.server.baseUrl();
+        stored.clear();
+        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
+                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers())));
+        show((composer, changed) -> {
+            RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.root.findByTag("login_submit").click();
+        await(() -> shows("login_error"));
+        assertEquals(List.of("Enter your username and password."), view.root.findByTag("login_error").texts());
+        type("login_username", "demo");
+        type("login_password", "demo");
+        assertEquals(List.of("demo"), view.root.findByTag("login_username").texts());
+        view.root.findByTag("login_submit").click();
+        await(() -> opened.equals(List.of("home")));
+        assertEquals("demo", stored.get("username"));
     }
 }
