@@ -21,6 +21,30 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
                     (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get(),
                     (HostCredentialsLoader) component.credentialsLoaderProvider.get());
         }
+        CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        if (modelClass == DetailsViewModel.class) {
+            return new DetailsViewModel(catalog, history);
+        }
+        if (modelClass == ViewState.class) {
+            return new ViewState(catalog, history, history);
+        }
+        if (modelClass == FavoritesViewModel.class) {
+            return new FavoritesViewModel(catalog, history, history);
+        }
+        if (modelClass == LibraryViewModel.class) {
+            return new LibraryViewModel(catalog, history, new SavedState(new java.util.HashMap<>()));
+        }
+        if (modelClass == MovieListViewModel.class) {
+            return new MovieListViewModel(catalog, history, (PlaylistRepository) component.playlistRepositoryProvider.get(),
+                    (InstallPermissionManager) component.installPermissionManagerProvider.get(), (Clock) component.converterClockProvider.get());
+        }
+        if (modelClass == TvShowsViewModel.class) {
+            return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get());
+        }
+        if (modelClass == ClientSetup.class) {
+            return new ClientSetup((HostCredentialsLoader) component.credentialsLoaderProvider.get(), (Dispatchers) component.dispatchersProvider.get());
+        }
         try {
             return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
