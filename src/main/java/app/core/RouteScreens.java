@@ -51,8 +51,8 @@ public final class RouteScreens {
     }
 
     /**
-     * The library of one type (MOVIES, SERIES, GENRES, SERIES_GENRES): its categories, the sort
-     * orders, and the selected category's items (or the search's), sorted; an item opens its
+     * The library of one type (MOVIES, SERIES, GENRES, SERIES_GENRES): the search, its categories,
+     * the sort orders, and the selected category's items (or the search's), sorted; an item opens its
      * movie (onMovie) or series (onSeries).
      */
     public static void listScreen(ContentType type, a41 onMovie, a41 onSeries, Modifier2 modifier, Object unused,
@@ -66,6 +66,11 @@ public final class RouteScreens {
         LibraryUiState state = (LibraryUiState) LiveUiUtils.collectState(library.libraryFlow, composer).getValue();
         SortOrder sort = (SortOrder) LiveUiUtils.collectState(library.sortState, composer).getValue();
         NodeUpdates.startNode(composer, null, tag(modifier, "library_" + type.name()));
+        field(state.e, "library_search", "Search", false, query -> {
+            library.queryState.setValue(query);
+            library.savedState.put(query, "library.query");
+            return Unit.INSTANCE;
+        }, composer);
         NodeUpdates.startNode(composer, null, tag(null, "library_categories"));
         for (Object entry : state.b) {
             CategoryEvent category = (CategoryEvent) entry;

@@ -102,7 +102,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void libraryListsTheCategorysMoviesSortsThemAndOpensOne() {
+    public void libraryListsTheCategorysMoviesSortsAndSearchesThemAndOpensOne() {
         hold(LibraryViewModel.class, new LibraryViewModel(catalog, history, new e73(Map.of())));
         show((composer, changed) -> {
             RouteScreens.listScreen(ContentType.MOVIES, id -> opened.add("movie/" + id), id -> opened.add("series/" + id),
@@ -113,8 +113,10 @@ public class ScreenJobsTest {
         await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film", "Second Film")));
         view.root.findByTag("library_sort_YEAR").click();
         await(() -> view.root.findByTag("library_items").texts().equals(List.of("Second Film", "First Film")));
-        view.root.findByTag("library_item_102").click();
-        assertEquals(List.of("movie/102"), opened);
+        type("library_search", "first");
+        await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film")));
+        view.root.findByTag("library_item_101").click();
+        assertEquals(List.of("movie/101"), opened);
     }
 
     @Test
