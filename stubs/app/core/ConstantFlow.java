@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' flow { } builder under another name: a cold flow that runs its block per collector; with a kind, distinctUntilChanged.
+// Stand-in for kotlinx.coroutines' flow { } builder under another name: a cold flow that runs its block per collector; with a kind, distinctUntilChanged (1), flowOf (2) or the flow given.
 package app.core;
 
 import kotlin.coroutines.Continuation;
@@ -15,9 +15,9 @@ public class ConstantFlow implements Flow {
         this.flow = FlowKt.flow((Function2) block);
     }
 
-    /** distinctUntilChanged() of upstream (kind 1, as LibraryViewModel's search query takes it). */
-    public ConstantFlow(int kind, Flow upstream) {
-        this.flow = FlowKt.distinctUntilChanged(upstream);
+    /** Kind 1: distinctUntilChanged() of upstream (LibraryViewModel's search query); 2: upstream emitted once as a value; other kinds: upstream, a flow, as it is. */
+    public ConstantFlow(int kind, Object upstream) {
+        this.flow = kind == 1 ? FlowKt.distinctUntilChanged((Flow) upstream) : kind == 2 ? FlowKt.flowOf(upstream) : (Flow) upstream;
     }
 
     @Override

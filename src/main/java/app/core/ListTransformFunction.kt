@@ -12,12 +12,12 @@ internal class ListTransformFunction(
         // List, because element types are erased.
         when (variant) {
             0 -> {
-                val typed = value as List<app.tv.remote.model.Channel>
-                return delegate.emit(transform.filterByStreamIds(typed))
+                val typed = value as List<LiveChannel>
+                return delegate.emit(transform.observeLiveChannels(typed.map { it.streamId }))
             }
             else -> {
-                val typed = value as List<app.tv.remote.model.Movie>
-                return delegate.emit(transform.filterByStreamIds(typed))
+                val typed = value as List<VodStream>
+                return delegate.emit(transform.observeVodStreamsByIds(typed.map { it.streamId }))
             }
         }
     }

@@ -12,14 +12,14 @@ suspend fun runStepOne(receiver: FlowCollector<Any?>, args: Array<Any?>, delegat
 suspend fun runStepTwo(receiver: FlowCollector<Any?>, args: Array<Any?>, delegate: suspend (ContentType, List<*>, String, List<*>, String) -> Any?) { receiver.emit(delegate(args[0] as ContentType, args[1] as List<*>, args[2] as String, args[3] as List<*>, args[4] as String)) }
 
 // Emits the list itself once it holds at least five items, otherwise combines it with the VOD sources.
-suspend fun runStepThree(receiver: FlowCollector<Any?>, genre: CallAdapter, delegate: VodFilter, argument: Any?) {
+suspend fun runStepThree(receiver: FlowCollector<Any?>, genre: CallAdapter, delegate: VodStream, argument: Any?) {
     val list = argument as List<*>
     val repository = genre.repository
     val flow: Flow<Any?> = if (list.size >= 5) {
         ConstantFlow(2, list)
     } else {
         val source = if (genre.mode == Genre.GENRE) {
-            ConstantFlow(4, repository.observeVodByCategory(delegate.categoryId))
+            ConstantFlow(4, repository.observeVodStreams(delegate.categoryId))
         } else {
             ConstantFlow(2, emptyList<Any?>())
         }
@@ -29,7 +29,7 @@ suspend fun runStepThree(receiver: FlowCollector<Any?>, genre: CallAdapter, dele
 }
 
 // Emits the list itself once it holds at least five items, otherwise combines it with the series sources.
-suspend fun runStepFour(receiver: FlowCollector<Any?>, genre: CallAdapter, delegate: SeriesFilter, argument: Any?) {
+suspend fun runStepFour(receiver: FlowCollector<Any?>, genre: CallAdapter, delegate: Series, argument: Any?) {
     val list = argument as List<*>
     val repository = genre.repository
     val flow: Flow<Any?> = if (list.size >= 5) {
