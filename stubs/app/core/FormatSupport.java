@@ -40,6 +40,23 @@ public final class FormatSupport {
         return TextBuilders.appendClosed(sb, value, closing);
     }
 
+    // The same defaults as a LayoutModifier's own node calls them.
+    public static int modifierMinIntrinsicWidth(LayoutModifier node, IntrinsicScope scope, Measurable measurable, int height) {
+        return measurable.S(height);
+    }
+
+    public static int modifierMaxIntrinsicWidth(LayoutModifier node, IntrinsicScope scope, Measurable measurable, int height) {
+        return measurable.M(height);
+    }
+
+    public static int modifierMinIntrinsicHeight(LayoutModifier node, IntrinsicScope scope, Measurable measurable, int width) {
+        return measurable.e(width);
+    }
+
+    public static int modifierMaxIntrinsicHeight(LayoutModifier node, IntrinsicScope scope, Measurable measurable, int width) {
+        return measurable.T(width);
+    }
+
     // A layout modifier node's default intrinsic sizes: those of the content it wraps.
     public static int defaultMinIntrinsicWidth(MeasuringModifier node, IntrinsicScope scope, MeasureInput input, int height) {
         return input.S(height);
