@@ -36,6 +36,11 @@ public class HostComposition implements ManagedComposition {
         recompose();
     }
 
+    /** The content a lifecycle-bound owner sets once its lifecycle is created. */
+    public void compose(Object content) {
+        setContent(content);
+    }
+
     public boolean isComposing() {
         return composing;
     }

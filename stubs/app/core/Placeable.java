@@ -6,6 +6,8 @@ public abstract class Placeable {
     public int height;
     public int x;
     public int y;
+    /** Drawing order among siblings, set by a zIndex modifier. */
+    public float zIndex;
 
     /** Called by the parent's placement block; the offset is relative to the parent. */
     protected void placeAt(int x, int y) {

@@ -30,4 +30,15 @@ public class PlacementScope {
     public static void place(PlacementScope scope, Placeable root) {
         place(scope, root, 0, 0);
     }
+
+    /** Places a child at an int offset packed as x in the high 32 bits, y in the low. */
+    public static void place(PlacementScope scope, Placeable placeable, long offset) {
+        place(scope, placeable, (int) (offset >> 32), (int) offset);
+    }
+
+    /** Places a child and records its zIndex. */
+    public void placeAt(Placeable placeable, int x, int y, float zIndex) {
+        placeable.zIndex = zIndex;
+        place(this, placeable, x, y);
+    }
 }

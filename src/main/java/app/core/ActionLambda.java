@@ -54,11 +54,11 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 MotionEvent motionEvent = (MotionEvent) obj;
-                PointerHandler pointerHandler = (PointerHandler) this.argument;
+                PointerInteropFilter pointerHandler = (PointerInteropFilter) this.argument;
                 // Only ACTION_DOWN decides whether the rest of the gesture is dispatched. Later
                 // events are forwarded without changing that state.
                 if (motionEvent.getActionMasked() == 0) {
-                    ((Factory2) this.receiver).state = ((Boolean) ((TouchCallback) pointerHandler.getOnTouchEvent()).invoke(motionEvent)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
+                    ((PointerInteropFilter) this.receiver).state = ((Boolean) ((TouchCallback) pointerHandler.getOnTouchEvent()).invoke(motionEvent)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
                 } else {
                     ((TouchCallback) pointerHandler.getOnTouchEvent()).invoke(motionEvent);
                 }
@@ -86,7 +86,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                ((Composer) this.receiver).emit(obj);
+                ((Emitter) this.receiver).emit(obj);
                 Consumer2 consumer2 = (Consumer2) this.argument;
                 if (consumer2 != null) {
                     consumer2.invoke(obj);
@@ -95,9 +95,9 @@ public final class ActionLambda extends Lambda implements Function1 {
             case 5:
                 DragEvent dragEvent = (DragEvent) obj;
                 ScrollableDragState dragState = (ScrollableDragState) this.receiver;
-                Bounds bounds = (Bounds) this.argument;
+                DragAxis bounds = (DragAxis) this.argument;
                 long delta = dragEvent.delta;
-                dragState.dragBy(1, bounds.orientation == Orientation.Horizontal ? Offset.of(delta, 0.0f, 1) : Offset.of(delta, 0.0f, 2));
+                dragState.dragBy(1, bounds.orientation == Orientation.Horizontal ? Offsets.copy(delta, 0.0f, 1) : Offsets.copy(delta, 0.0f, 2));
                 return Unit.INSTANCE;
             case 6:
                 AnnotatedString annotatedString = (AnnotatedString) obj;
@@ -127,7 +127,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 int intValue2 = ((Number) obj).intValue();
                 return ((IndexedProvider) this.receiver).invoke(intValue2, ((List) this.argument).get(intValue2));
             case 10:
-                Layout.place((Layout) obj, (Placeable) this.receiver, ((Scope) this.argument).measured);
+                PlacementScope.place((PlacementScope) obj, (Placeable) this.receiver, ((PlacedChild) this.argument).measured);
                 return Unit.INSTANCE;
             case 11:
                 KeyEventWrapper keyEventWrapper = (KeyEventWrapper) obj;
@@ -163,7 +163,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 return new ActionResult(6, (Func) this.receiver, (Pin) this.argument);
             case 13:
                 BuildersKt.launch((CoroutineScope) this.receiver, null, new ActionJob((Subject) this.argument, null), 1);
-                return new Result(3);
+                return new EffectResult(3);
             case 14:
                 Subject subject = (Subject) this.receiver;
                 Subject child = (Subject) this.argument;
@@ -192,12 +192,12 @@ public final class ActionLambda extends Lambda implements Function1 {
                         lifecycleElement.job = lifecycle;
                         lifecycle.addObserver(lifecycleElement);
                     } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
-                        lifecycleElement.scope.compose(new ComposableLambda(-2000640158, new LaunchBlock(lifecycleElement, function2, 1), true));
+                        lifecycleElement.scope.compose(new ComposableLambda(-2000640158, new LifecycleContent(lifecycleElement, function2, 1), true));
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                ((Layout) obj).placeAt((Placeable) this.receiver, 0, 0, ((ZIndexModifier) this.argument).zIndex);
+                ((PlacementScope) obj).placeAt((Placeable) this.receiver, 0, 0, ((ZIndexModifier) this.argument).zIndex);
                 return Unit.INSTANCE;
         }
     }

@@ -55,6 +55,9 @@ class ScrollableDragState(
         }
     }
 
+    // A drag step: the delta from the given source goes through the scroll scope and the nested-scroll chain
+    fun dragBy(source: Int, delta: Long): Long = dispatchScrollDelta(this, scrollPriority, delta, source)
+
     suspend fun mutateDrag(priority: MutationPriority, block: suspend (Any?) -> Any?) {
         mutatorMutex.scroll(priority, NetworkCallbackJob(this, block, null, 26))
     }
