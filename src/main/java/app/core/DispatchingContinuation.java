@@ -182,7 +182,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
                         MutableStateFlow uiState = viewModel.uiStateFlow;
                         List channels = ((PickerState) uiState.getValue()).channels;
-                        // The channel comes from selectedChannel, not from value; value is handed
+                        // The channel comes from focusedChannel, not from value; value is handed
                         // to the task unchanged.
                         SearchResult channel = (SearchResult) ListUtils.getOrNull(((PickerState) uiState.getValue()).focusedChannel, channels);
                         if (channel != null) {
@@ -219,7 +219,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         String currentChannelId = ((PickerState) viewModel.uiStateFlow.getValue()).pendingGroup;
                         if (currentChannelId != null) {
                             // The step is clamped to one channel either way, e.g. 5 becomes 1 and
-                            // -3 becomes -1; 0 stays 0. Nothing happens without a current channel.
+                            // -3 becomes -1; 0 stays 0. Nothing happens without a pending group.
                             viewModel.moveChannelInGroup(SeriesComposables.coerceInInt(step, -1, 1), currentChannelId, true);
                         }
                         return Unit.INSTANCE;
@@ -231,7 +231,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         PlayerViewModel2 viewModel = (PlayerViewModel2) receiver;
                         viewModel.getClass();
                         MutableStateFlow uiState = viewModel.uiStateFlow;
-                        // Group selection is ignored until the state is ready.
+                        // Group selection by id works only in reorder mode.
                         if (((PickerState) uiState.getValue()).reorderMode) {
                             Iterator iterator = ((PickerState) uiState.getValue()).groups.iterator();
                             int index = 0;
@@ -387,26 +387,26 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 18:
                     {
-                        QueryUpdate queryUpdate = (QueryUpdate) obj;
+                        FavoriteEntry queryUpdate = (FavoriteEntry) obj;
                         Intrinsics.checkNotNullParameter(queryUpdate, "p0");
-                        LibraryViewModel libraryViewModel = (LibraryViewModel) receiver;
+                        FavoritesViewModel libraryViewModel = (FavoritesViewModel) receiver;
                         libraryViewModel.getClass();
-                        CoroutineJob searchJob = libraryViewModel.searchJob;
-                        // The previous search is cancelled first, so searchJob only ever refers to
-                        // the latest query's job.
+                        kotlinx.coroutines.Job searchJob = libraryViewModel.updateJob;
+                        // The previous update is cancelled first, so updateJob only ever refers to
+                        // the latest entry's job.
                         if (searchJob != null) {
                             searchJob.cancel(null);
                         }
-                        libraryViewModel.searchJob = Coroutines.launch(Coroutines.viewModelScope(libraryViewModel), null, new LibraryTask(queryUpdate, libraryViewModel, null, 21), 3);
+                        libraryViewModel.updateJob = Coroutines.launch(Coroutines.viewModelScope(libraryViewModel), null, new CoroutineLambda(queryUpdate, libraryViewModel, null, 21), 3);
                         return Unit.INSTANCE;
                     }
                 case 19:
                     {
-                        SelectionEvent event = (SelectionEvent) obj;
+                        ReaderEvent event = (ReaderEvent) obj;
                         Intrinsics.checkNotNullParameter(event, "p0");
-                        DetailsViewModel detailsViewModel = (DetailsViewModel) receiver;
+                        HomeViewModel detailsViewModel = (HomeViewModel) receiver;
                         detailsViewModel.getClass();
-                        Coroutines.launch(Coroutines.viewModelScope(detailsViewModel), null, new DetailsTask(detailsViewModel, event, null, 7), 3);
+                        Coroutines.launch(Coroutines.viewModelScope(detailsViewModel), null, new ActionCoroutine(detailsViewModel, event, null, 7), 3);
                         return Unit.INSTANCE;
                     }
                 case 20:
