@@ -237,4 +237,9 @@ public class CollectionUtils {
 
     /** CanvasDrawScope's DefaultDensity: one pixel a dp, font scale 1. */
     public static final lk0 DEFAULT_DENSITY = new lk0(1f, 1f);
+
+    /** List.lastIndex. */
+    public static int O(java.util.List list) {
+        return list.size() - 1;
+    }
 }

@@ -80,4 +80,9 @@ public class ExecutorConverter {
         if (count > 0) TextKit.Text(String.valueOf(count), null, null, 0, false, 0, 0, composer, 0, 0);
         composer.end(true);
     }
+
+    /** clip under its short name. */
+    public static Modifier2 r(Modifier2 modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
 }

@@ -96,4 +96,12 @@ public final class KeyEvents {
     public static FieldKey key(String hint) {
         return new FieldKey(hint);
     }
+
+    /** RectangleShape under its short name. */
+    public static final ShapeSpec i = rectangleShape;
+
+    /** collectIsFocusedAsState under its short name. */
+    public static State o(Object interactionSource, ComposerImpl composer, int changed) {
+        return collectAsState(interactionSource, composer, changed);
+    }
 }

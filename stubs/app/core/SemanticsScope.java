@@ -2,5 +2,6 @@
 package app.core;
 
 public class SemanticsScope {
+    public boolean selected;
     public String label;
 }

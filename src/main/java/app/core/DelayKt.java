@@ -32,4 +32,9 @@ public final class DelayKt {
         GridItemInfo item = (GridItemInfo) info.visibleItems.get(index);
         return vertical ? item.row : item.column;
     }
+
+    /** LaunchedEffect(key1, key2, key3, block): relaunched when any key changes. */
+    public static void g(Object key1, Object key2, Object key3, Object block, ComposerImpl composer) {
+        Effects.launchedEffect(java.util.Arrays.asList(key1, key2, key3), composer, block);
+    }
 }

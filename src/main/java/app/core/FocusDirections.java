@@ -84,4 +84,10 @@ public final class FocusDirections {
         ComposerImpl.call(content, new Insets(0f, 0f, 0f, 0f), composer, 0);
         composer.end(true);
     }
+
+    /** Text under its short name. */
+    public static void G(String text, Modifier2 modifier, Object style, int overflow, boolean softWrap, int maxLines,
+            int minLines, ComposerImpl composer, int changed, int defaults) {
+        text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class LazyListContent implements Function1 {
-    public final LazyListSource source;
+    public final LibraryUiState source;
     public final int kind;
     public final boolean reverse;
     public final ContentType state;
@@ -17,11 +17,11 @@ public final class LazyListContent implements Function1 {
     public final Arrangement2 end;
     public final Arrangement2 bottom;
     public final Function1 fallback;
-    public final LazyMeasurer measurer;
+    public final CategorySelectHandler measurer;
     public final Callback layout;
     public final boolean enabled;
 
-    public LazyListContent(LazyListSource source, int kind, boolean reverse, ContentType state, ArrayList entries, Listener factory, List keys, Arrangement2 start, Arrangement2 end, Arrangement2 bottom, Function1 fallback, LazyMeasurer measurer, Callback layout, boolean enabled) {
+    public LazyListContent(LibraryUiState source, int kind, boolean reverse, ContentType state, ArrayList entries, Listener factory, List keys, Arrangement2 start, Arrangement2 end, Arrangement2 bottom, Function1 fallback, CategorySelectHandler measurer, Callback layout, boolean enabled) {
         this.source = source;
         this.kind = kind;
         this.reverse = reverse;
@@ -44,9 +44,9 @@ public final class LazyListContent implements Function1 {
         // The scope must be a non-null LazyListScope; a null fails with the name
         // "$this$LazyColumn".
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
-        LazyListSource source = this.source;
+        LibraryUiState source = this.source;
         // The item count is read from source.items each time this runs.
-        int size = source.items.size();
+        int size = source.b.size();
         FunctionAdapter adapter = new FunctionAdapter(6, source);
         LibraryCategoryItem content;
         // Every captured field is handed to each item's content, so they must stay in sync with

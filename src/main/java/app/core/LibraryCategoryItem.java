@@ -63,7 +63,7 @@ public final class LibraryCategoryItem implements Function4 {
             LibraryUiState state = this.state;
             CategoryEvent category = (CategoryEvent) state.b.get(itemIndex);
             Object interactionSlot = composer.I();
-            Pair.Companion empty = j50.a;
+            a54 empty = j50.a;
             // The interaction source is created once per row slot and reused. Focus state is read
             // from it, so replacing it would lose focus tracking.
             if (interactionSlot == empty) {
@@ -97,13 +97,13 @@ public final class LibraryCategoryItem implements Function4 {
             composer.q(false);
             final boolean focused = (Boolean) focusedState.getValue();
             final boolean isCurrent = Intrinsics.l(category.id, state.c);
-            x53 shape = ShapeDefaults.a(Dimens.b(7, composer));
-            t62 modifierCompanion = t62.b;
-            w62 fillWidth = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0f);
+            CornerShape shape = ShapeDefaults.rounded(Dimens.b(7, composer));
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier2 fillWidth = androidx.compose.foundation.layout.a.d(modifierCompanion, 1.0f);
             float f = 50;
-            w62 background = androidx.compose.foundation.a.b(ExecutorConverter.r(androidx.compose.foundation.layout.a.e(fillWidth, Dimens.b(f, composer)), shape),
+            Modifier2 background = androidx.compose.foundation.a.b(ExecutorConverter.r(androidx.compose.foundation.layout.a.e(fillWidth, Dimens.b(f, composer)), shape),
                     focused ? AppColors.u : isCurrent ? AppColors.w : o10.f, KeyEvents.i);
-            w62 border;
+            Modifier2 border;
             // Only a focused row gets a border. Both branches open and close their own group so
             // the group layout stays consistent.
             if (focused) {
@@ -117,7 +117,7 @@ public final class LibraryCategoryItem implements Function4 {
             }
             // The test tag contains the row index, so tags are unique per position and not per
             // category.
-            w62 tagged = androidx.compose.ui.platform.a.a(background.c(border), "library_category_" + itemIndex);
+            Modifier2 tagged = androidx.compose.ui.platform.a.a(background.c(border), "library_category_" + itemIndex);
             boolean currentChanged = composer.i(isCurrent);
             Object semanticsSlot = composer.I();
             if (currentChanged || semanticsSlot == empty) {
@@ -126,7 +126,7 @@ public final class LibraryCategoryItem implements Function4 {
             }
             // itemModifiers is indexed by itemIndex, just like state.b, so it must have at least
             // as many entries. Index 0 gets firstItemShape.
-            w62 focusable = BuildersKt.v(androidx.compose.ui.focus.a.b(ic3.a(tagged, (Function1) semanticsSlot), (Arrangement2) list.get(itemIndex)), itemIndex == 0 ? this.firstItemShape : null, itemIndex == CollectionUtils.O(state.b) ? Arrangement2.c : null, null, !state.d.isEmpty() ? this.nonEmptyItemShape : this.defaultItemShape, 4);
+            Modifier2 focusable = BuildersKt.v(androidx.compose.ui.focus.a.b(ic3.a(tagged, (Function1) semanticsSlot), (Arrangement2) list.get(itemIndex)), itemIndex == 0 ? this.firstItemShape : null, itemIndex == CollectionUtils.O(state.b) ? Arrangement2.c : null, null, !state.d.isEmpty() ? this.nonEmptyItemShape : this.defaultItemShape, 4);
             Function1 onFocus = this.onFocus;
             boolean focusKeysChanged = composer.h(onFocus) | composer.h(category);
             Object focusSlot = composer.I();
@@ -146,13 +146,13 @@ public final class LibraryCategoryItem implements Function4 {
                 clickSlot = new CategoryClickAction(itemIndex, selectHandler, callback);
                 composer.e0(clickSlot);
             }
-            w62 padded = androidx.compose.foundation.layout.a.l(BuildersKt.r(focusable, action2, shape, 1.0f, false, null, interactionSource, (Function1) clickSlot, false, false, composer, 1600512, 400), Dimens.b(15, composer), 0.0f, 2);
-            gp verticalAlignment = Variant.u;
-            e63 measurePolicy = d63.a(Arrangements.a, verticalAlignment, composer, 48);
+            Modifier2 padded = androidx.compose.foundation.layout.a.l(BuildersKt.r(focusable, action2, shape, 1.0f, false, null, interactionSource, (Function1) clickSlot, false, false, composer, 1600512, 400), Dimens.b(15, composer), 0.0f, 2);
+            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+            RowPolicy measurePolicy = Rows.policy(Arrangements.START, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.P;
             pn2 localMap = composer.n();
-            w62 materialized = xa4.C(composer, padded);
-            i60 nodeFactory = f50.b;
+            Modifier2 materialized = xa4.C(composer, padded);
+            LocalDefaultValue nodeFactory = f50.b;
             composer.X();
             if (composer.O) {
                 composer.m(nodeFactory);
@@ -168,10 +168,10 @@ public final class LibraryCategoryItem implements Function4 {
             Futures.u(materialized, composer, f50.c);
             // The number shown is 1-based: index 0 produces "1" before Strings.k0 is applied.
             String number = Strings.k0(String.valueOf(itemIndex + 1), 3);
-            au3 numberStyle = au3.a(TextStyles.c(null, isCurrent ? AppColors.c : AppColors.d, 1), 0L, Dimens.c(20, composer), null, 0, 1, 0L, 16711677);
+            TextAppearance numberStyle = TextStyle.create(SpanStyles.create(null, isCurrent ? AppColors.c : AppColors.d, 1), 0L, Dimens.c(20, composer), null, 0, 1, 0L, 16711677);
             FocusDirections.G(number, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.t(modifierCompanion, Dimens.b(f, composer)), "library_category_number_" + itemIndex), numberStyle, 0, false, 0, 0, composer, 0, 1016);
             String name = category.name;
-            au3 nameBaseStyle = TextStyles.c(null, isCurrent ? AppColors.c : AppColors.d, 1);
+            TextAppearance nameBaseStyle = SpanStyles.create(null, isCurrent ? AppColors.c : AppColors.d, 1);
             long nameFontSize = Dimens.c(20, composer);
             boolean rtl = this.rtl;
             int textDirection;
@@ -199,7 +199,7 @@ public final class LibraryCategoryItem implements Function4 {
                 }
                 textDirection = 1;
             }
-            au3 nameStyle = au3.a(nameBaseStyle, 0L, nameFontSize, null, textDirection, rtl ? 1 : 3, 0L, 16678909);
+            TextAppearance nameStyle = TextStyle.create(nameBaseStyle, 0L, nameFontSize, null, textDirection, rtl ? 1 : 3, 0L, 16678909);
             if (!(1.0f > 0.0)) {
                 vf1.a("invalid weight; must be greater than zero");
             }
