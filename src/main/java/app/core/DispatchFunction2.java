@@ -55,10 +55,10 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             case 2:
                 Action2 action23 = (Action2) this.third;
                 Modifier2 modifier22 = (Modifier2) this.first;
-                LoginController loginController = (LoginController) this.second;
+                TvShowsViewModel loginController = (TvShowsViewModel) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ClassUtil.Login(action23, modifier22, loginController, composer3, MovieComposables.spreadBits(1));
+                RouteScreens.loginScreen(action23, modifier22, loginController, composer3, MovieComposables.spreadBits(1));
                 break;
             case 3:
                 Rank rank = (Rank) this.first;
