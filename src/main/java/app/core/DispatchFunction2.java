@@ -71,10 +71,10 @@ public final class DispatchFunction2 implements SuspendFunction2 {
             case 4:
                 Action2 action25 = (Action2) this.third;
                 Modifier2 modifier24 = (Modifier2) this.first;
-                UiHelpers2 uiHelpers2 = (UiHelpers2) this.second;
+                PlayerViewModel2 uiHelpers2 = (PlayerViewModel2) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PlayerComposables.PlayerScreen(action25, modifier24, uiHelpers2, composer5, MovieComposables.spreadBits(1));
+                RouteScreens.liveScreen(action25, modifier24, uiHelpers2, composer5, MovieComposables.spreadBits(1));
                 break;
             case 5:
                 Action2 action26 = (Action2) this.third;
