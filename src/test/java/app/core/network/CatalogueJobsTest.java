@@ -1,6 +1,7 @@
 package app.core.network;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,12 +154,31 @@ public class CatalogueJobsTest {
         return (SettingsUiState) settings.uiState.getValue();
     }
 
+    private static void press(HomeViewModel settings, int action) {
+        new SettingsActionCoroutine(0, settings, HomeViewModel.class, "action", "action()V", 0, 0, action).invoke();
+    }
+
     @Test
     public void theSettingsShowTheStoredAccountOnStart() throws Exception {
         ProviderFixture.await((s, c) -> accounts().login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
         HomeViewModel settings = settings();
         until(() -> state(settings).account != null);
         assertEquals("demo", state(settings).account.username);
+    }
+
+    @Test
+    public void settingsCheckForUpdatesAndLogOut() throws Exception {
+        offerVersion28();
+        storeAccount();
+        HomeViewModel settings = settings();
+        press(settings, 6);
+        until(() -> !state(settings).checkingUpdate);
+        assertEquals(28, state(settings).pendingUpdate.getUpdate().getVersion());
+        press(settings, 2);
+        assertTrue(state(settings).confirmingLogout);
+        press(settings, 4);
+        until(() -> state(settings).loggedOut);
+        assertFalse(state(settings).loggingOut);
     }
 
     @Test
