@@ -45,8 +45,9 @@ public class MovieComposables {
         RouteScreens.movieDetailScreen(movieId, onPlay, modifier, onOpenMovie, unused, composer, changed);
     }
 
-    /** The player route's screen (the app's own, in RouteScreens). */
-    public static void PlayerControls(MediaKind2 type, int contentId, long resumeMs, Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
-        RouteScreens.playerControls(type, contentId, resumeMs, onBack, modifier, unused, composer, changed);
+    /** The player route's screen (the app's own, in VodPlayerScreen). */
+    public static void PlayerControls(MediaKind2 mediaType, int id, long startMs, Action2 onBack, Modifier2 modifier, Object unused,
+            ComposerImpl composer, int changed) {
+        VodPlayerScreen.playerScreen(mediaType, id, startMs, onBack, modifier, composer);
     }
 }
