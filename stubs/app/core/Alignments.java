@@ -15,6 +15,9 @@ public final class Alignments {
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0f);
     public static final VerticalAlign CENTER_VERTICAL = new VerticalAlign(0f);
     public static final VerticalAlign CENTER_VERTICALLY = CENTER_VERTICAL;
+    /** The live group panel's names: its column's Start, and CenterEnd for the list's scroll indicator. */
+    public static final HorizontalAlign columnAlignment = START;
+    public static final AlignmentBias slotAlignment = Variant.CENTER_RIGHT;
 
     private Alignments() {
     }

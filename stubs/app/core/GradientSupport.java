@@ -5,7 +5,7 @@ package app.core;
  * foundation's Arrangement.Top into the same class: an instance (kind 9) places each child right
  * below the one before.
  */
-public class GradientSupport implements Arrangement {
+public class GradientSupport implements ArrangementSpec {
     public final int kind;
 
     public GradientSupport(int kind) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues: start, top, end and bottom in dp.
 package app.core;
 
-public final class Insets {
+public class Insets {
     public final float start;
     public final float top;
     public final float end;

@@ -164,4 +164,44 @@ public final class LiveUiUtils {
     public static void liveScreen(Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.liveScreen(onBack, modifier, unused, composer, changed);
     }
+
+    /**
+     * The live group panel's order controls: a button that starts reorder mode and, in it, ends it
+     * (onToggle), and, while the saved order differs, one that resets it (onReset). Each button
+     * takes its focus requester; down from either leads to the group list's focused row.
+     */
+    public static void channelOrderControls(boolean reorderMode, boolean hasOrderChanges, Arrangement2 toggleFocus,
+            Arrangement2 resetFocus, Arrangement2 rowFocus, Action2 onToggle, Action2 onReset, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "live_order_controls"));
+        orderButton(reorderMode ? "Done" : "Reorder groups", "live_order_toggle", toggleFocus, rowFocus, onToggle, composer);
+        composer.startReplaceGroup(hasOrderChanges ? 1 : 0);
+        if (hasOrderChanges) {
+            orderButton("Reset order", "live_order_reset", resetFocus, rowFocus, onReset, composer);
+        }
+        composer.end(false);
+        composer.end(true);
+    }
+
+    private static void orderButton(String text, String tag, Arrangement2 focus, Arrangement2 down, Action2 onClick, ComposerImpl composer) {
+        Modifier2 modifier = FocusStyles.focusNeighbors(androidx.compose.ui.focus.a.b(
+                androidx.compose.ui.platform.a.a(Modifiers.Companion, tag), focus), null, down, null, null, 13);
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(modifier, onClick, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
+        TextKit.Text(text, null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** A Spacer of the given height in dp (scaled as Dimens scales it). */
+    public static void addVerticalSpace(int heightDp, ComposerImpl composer) {
+        CursorUtils.Spacer(composer, androidx.compose.foundation.layout.a.e(Modifiers.Companion, Dimens.dp(heightDp, composer)));
+    }
+
+    /**
+     * The group list's scroll indicator: a thin bar at the panel's end for a list of itemCount rows.
+     * The stand-in UI measures nothing, so it shows as one box.
+     */
+    public static void groupItemSlot(Season listState, int itemCount, Modifier2 modifier, ComposerImpl composer, int changed) {
+        Boxes.box(androidx.compose.foundation.layout.a.t(androidx.compose.ui.platform.a.a(modifier, "live_group_scroll_indicator"),
+                Dimens.dp(3, composer)), composer, changed);
+    }
 }

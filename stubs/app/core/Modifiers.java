@@ -6,6 +6,11 @@ import java.util.List;
 public class Modifiers implements Modifier2 {
     public static final Modifiers Companion = new Modifiers();
 
+    /** materializeModifier under this holder; hands on to ComposedModifiers. */
+    public static Modifier2 materialize(ComposerImpl composer, Modifier2 modifier) {
+        return ComposedModifiers.materialize(composer, modifier);
+    }
+
     @Override
     public Modifier2 then(Modifier2 other) {
         return other;

@@ -3,7 +3,7 @@
 // (ModifierUtils), ComposeUiNode's companion (ComposeRuntimeHelpers) and Updater.set (SnapshotGlobal).
 package app.core
 
-open class Scope {
+open class Scope : PanelScope {
     companion object {
         @JvmField val INSTANCE = Scope()
     }

@@ -12,4 +12,8 @@ public final class Updaters {
     public static void update(Object value, ComposerImpl composer, Object setter) {
         NodeUpdates.set(value, composer, setter);
     }
+
+    public static void set(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
 }

@@ -31,6 +31,7 @@ public abstract class Arrangements {
     public static final GradientSupport TOP = secondArrangement;
     public static final GradientSupport top = secondArrangement;
     public static final GradientSupport b = secondArrangement;
+    public static final ArrangementSpec columnArrangement = secondArrangement;
     public static final ji CENTER = kindZeroArrangement;
     public static final ji SPACE_BETWEEN = kindTwoArrangement;
 

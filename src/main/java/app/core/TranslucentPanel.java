@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class TranslucentPanel implements TriFunction {
     final Season $trackSelector;
     final PickerState $navigator;
     final Arrangement2 $leadingIcon;
     final Arrangement2 $leadingContent;
-    final TaskScope $modifier;
+    final CoroutineScope $modifier;
     final float $elevation;
     final Arrangement2 $trailingIcon;
     final Arrangement2 $trailingContent;
@@ -19,7 +21,7 @@ public final class TranslucentPanel implements TriFunction {
     final Action2 $border;
     final Action2 $shape;
 
-    public TranslucentPanel(PickerState pickerState, UnaryFunction onClick, Season season, Arrangement2 leadingIcon, Arrangement2 trailingIcon, Arrangement2 backgroundIcon, Action2 colors, Action2 shape, float elevation, UnaryFunction onDismiss, SuspendFunction2 contentPadding, TaskScope taskScope, Action2 border, Arrangement2 leadingContent, Arrangement2 trailingContent, UnaryFunction onLongClick, UnaryFunction onFocus) {
+    public TranslucentPanel(PickerState pickerState, UnaryFunction onClick, Season season, Arrangement2 leadingIcon, Arrangement2 trailingIcon, Arrangement2 backgroundIcon, Action2 colors, Action2 shape, float elevation, UnaryFunction onDismiss, SuspendFunction2 contentPadding, CoroutineScope taskScope, Action2 border, Arrangement2 leadingContent, Arrangement2 trailingContent, UnaryFunction onLongClick, UnaryFunction onFocus) {
         this.$navigator = pickerState;
         this.$onClick = onClick;
         this.$trackSelector = season;
@@ -101,12 +103,12 @@ public final class TranslucentPanel implements TriFunction {
             LayoutDirection3 paddingValues = new LayoutDirection3(fB, fB, fB, fB);
             EmptyModifier companion = EmptyModifier.INSTANCE;
             // Tagged "live_group_list" so it can be found by that string.
-            Modifier2 modifier2A = androidx.compose.ui.platform.a.a(Messages.decorate(androidx.compose.foundation.layout.a.d(companion, 1.0F)), "live_group_list");
+            Modifier2 modifier2A = androidx.compose.ui.platform.a.a(Messages.applyWeight(androidx.compose.foundation.layout.a.d(companion, 1.0F)), "live_group_list");
             float f = this.$elevation;
             UnaryFunction onDismiss = this.$onDismiss;
             Season season = this.$trackSelector;
             SuspendFunction2 contentPadding = this.$contentPadding;
-            TaskScope taskScope = this.$modifier;
+            CoroutineScope taskScope = this.$modifier;
             Action2 border = this.$border;
             Arrangement2 leadingContent = this.$leadingContent;
             Arrangement2 trailingContent = this.$trailingContent;
@@ -119,10 +121,10 @@ public final class TranslucentPanel implements TriFunction {
             if (zH || objI2 == empty) {
                 // Arguments follow LazyListBuilder's constructor order, which differs from the
                 // order of the changed checks above.
-                objI2 = new LazyListBuilder(pickerState, f, onDismiss, season, contentPadding, taskScope, border, leadingIcon, trailingContent, onLongClick, onFocus, backgroundIcon, leadingContent);
+                objI2 = new LazyListBuilder(pickerState, f, onDismiss::invoke, season, contentPadding, taskScope, border, leadingIcon, trailingContent, onLongClick::invoke, onFocus::invoke, backgroundIcon, leadingContent);
                 composer.updateRememberedValue(objI2);
             }
-            LiveUiUtils.channelFilterBar(modifier2A, season, paddingValues, alignmentCenterStart, null, null, false, null, (UnaryFunction) objI2, composer, 24576, 488);
+            LiveUiUtils.channelFilterBar(modifier2A, season, paddingValues, alignmentCenterStart, null, null, false, null, (a41) objI2, composer, 24576, 488);
             // Closes the node opened by startReusableNode, so the group slot below is placed in
             // the panel scope, outside the column.
             composer.finishNode(true);
