@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 /**
  * Key handler for the group panel: Up and Down move the picked item by -1 and +1.
  */
-public final class ArrowKeyHandler extends FunctionReferenceBase implements Function1 {
+public final class ArrowKeyHandler extends FunctionReferenceBase implements UnaryFunction {
     public final PickerState panel;
     public final Function1 onArrow;
 
