@@ -57,6 +57,16 @@ public abstract class BaseDatabase {
         return connectionManager.connection();
     }
 
+    /** Room's compatibility mode: the database is opened through a framework SQLiteOpenHelper, as ConnectionManager always does. */
+    public final boolean i() {
+        return connectionManager != null;
+    }
+
+    /** Whether the database file is open. */
+    public final boolean k() {
+        return connectionManager != null && connectionManager.isOpen();
+    }
+
     public final void close() {
         connectionManager.close();
     }

@@ -60,6 +60,10 @@ public final class ConnectionManager {
         return connection;
     }
 
+    public synchronized boolean isOpen() {
+        return connection != null && connection.db.isOpen();
+    }
+
     public synchronized void close() {
         helper.close();
         connection = null;

@@ -11,6 +11,7 @@ public final class DatabaseState extends oi1 {
 
     public DatabaseState(BaseDatabase database, Map shadowTables, Map viewTables, String... tables) {
         this.database = database;
+        this.a = database;
         this.b = new vx3(database, tables);
     }
 

@@ -23,7 +23,7 @@ public final class DelayedCheck implements z31 {
                 this.owner.getClass();
                 return Unit.INSTANCE;
             default:
-                p53 database = this.owner.a;
+                BaseDatabase database = this.owner.a;
                 return !database.i() || database.k();
         }
     }

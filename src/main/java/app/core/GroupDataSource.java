@@ -5,7 +5,7 @@ package app.core;
  * Both methods take the caller's continuation as their last argument.
  */
 public interface GroupDataSource extends ContentFactory {
-    Object fetchGroups(FetchRequest params, SuspendFunction2 handler, SuspendLambda suspendLambda);
+    Object fetchGroups(TransactionType params, SuspendFunction2 handler, SuspendLambda suspendLambda);
 
     Object refresh(SuspendLambda suspendLambda);
 }

@@ -16,7 +16,7 @@ public final class PragmaQueryProvider implements Action2 {
         switch (this.kind) {
             case 0:
                 Connection prepare = this.database.prepare(this.sql);
-                ComposeHelpers.executeSql(prepare, "PRAGMA query_only = 1");
+                ComposeHelpers.execSql(prepare, "PRAGMA query_only = 1");
                 return prepare;
             default:
                 return this.database.prepare(this.sql);

@@ -1,15 +1,16 @@
 package app.core;
 
+import android.database.sqlite.SQLiteDatabase;
 import java.io.IOException;
 import java.util.Locale;
 
 /**
  * Creates statements for a database; read statements (PRAGMA, SELECT, WITH) get empty bindings.
  */
-public final class SqlStatementFactory implements Connection {
-  public final SqliteDb database;
+public final class SqlStatementFactory implements DriverConnection {
+  public final SQLiteDatabase database;
 
-  public SqlStatementFactory(SqliteDb database) {
+  public SqlStatementFactory(SQLiteDatabase database) {
     RuntimeChecks.checkNotNullParameter(database, "db");
     this.database = database;
   }
@@ -17,7 +18,7 @@ public final class SqlStatementFactory implements Connection {
   @Override
   public final SqlStatement compileStatement(String sql) {
     RuntimeChecks.checkNotNullParameter(sql, "sql");
-    SqliteDb database = this.database;
+    SQLiteDatabase database = this.database;
 
     RuntimeChecks.checkNotNullParameter(database, "db");
     String upperSql = Strings.trim(sql).toString().toUpperCase(Locale.ROOT);

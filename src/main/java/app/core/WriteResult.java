@@ -1,6 +1,7 @@
 package app.core;
 
 import app.core.ai1;
+import okhttp3.Response;
 
 /**
  * Wraps a single response. Equality and hash depend only on that response, and a null response
