@@ -3,4 +3,14 @@
 package app.core;
 
 public class FontSpec {
+
+    /** TextStyle(fontWeight = weight), the other parameters at their defaults. */
+    public static TextAppearance withWeight(FontWeight weight, long fontSize, int mask) {
+        return new TextAppearance(ColorValue.UNSPECIFIED, fontSize, weight);
+    }
+
+    /** TextStyle(color = color, fontWeight = weight). */
+    public static TextAppearance withColor(FontWeight weight, long color) {
+        return new TextAppearance(color, 0L, weight);
+    }
 }

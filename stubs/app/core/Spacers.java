@@ -12,4 +12,9 @@ public final class Spacers {
     public static void verticalSpace(int heightDp, ComposerImpl composer, Modifier2 modifier, ComposerImpl sameComposer) {
         CursorUtils.Spacer(composer, androidx.compose.foundation.layout.a.e(modifier, heightDp));
     }
+
+    /** Spacer(modifier). */
+    public static void spacer(ComposerImpl composer, Modifier2 modifier) {
+        CursorUtils.Spacer(composer, modifier);
+    }
 }

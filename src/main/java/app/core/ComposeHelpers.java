@@ -819,4 +819,9 @@ public abstract class ComposeHelpers {
         int lineStart = line == 0 ? 0 : lines.getLineEnd(line - 1, false);
         return CollectionUtils.pack(offset - lineStart, lines.lineBottom(line));
     }
+
+    /** String concatenation of two strings. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -411,4 +411,76 @@ public abstract class Messages {
     public static IllegalStateException failure(String message) {
         return new IllegalStateException(message);
     }
+
+    /**
+     * The player's seek bar: position and length as m:ss, a focus target (requester self) on which
+     * D-pad left and right step back and forward by stepMs and Enter plays or pauses.
+     */
+    public static void seekBar(long durationMs, Long positionMs, long bufferedMs, Arrangement2 self, Arrangement2 below,
+            long stepMs, UnaryAction onStepBack, UnaryAction onStepForward, Action2 onPlayPause, UnaryAction onSeekTo,
+            Action2 onInteraction, Modifier2 modifier, ComposerImpl composer, int changed) {
+        Modifier2 bar = androidx.compose.ui.platform.a.a(modifier == null ? Modifiers.Companion : modifier, "player_seek_bar");
+        bar = androidx.compose.foundation.a.d(androidx.compose.ui.focus.a.b(bar, self), true, null);
+        bar = androidx.compose.ui.input.key.a.b(bar, (UnaryAction) key -> {
+            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+                return false;
+            }
+            switch (event.getKeyCode()) {
+                case android.view.KeyEvent.KEYCODE_DPAD_LEFT:
+                    onStepBack.invoke(stepMs);
+                    return true;
+                case android.view.KeyEvent.KEYCODE_DPAD_RIGHT:
+                    onStepForward.invoke(stepMs);
+                    return true;
+                case android.view.KeyEvent.KEYCODE_DPAD_CENTER:
+                case android.view.KeyEvent.KEYCODE_ENTER:
+                    onPlayPause.invoke();
+                    return true;
+                default:
+                    return false;
+            }
+        });
+        NodeUpdates.startNode(composer, null, bar);
+        TextKit.Text((positionMs == null ? "--:--" : formatOffset(positionMs)) + " / " + formatOffset(durationMs), null, null,
+                0, false, 1, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** A transport button of the player (rewind, play/pause/replay, forward): its label, focusable through self. */
+    public static void controlButton(IconType icon, String label, Arrangement2 left, Arrangement2 right, Arrangement2 self,
+            Arrangement2 up, Action2 onClick, Modifier2 modifier, boolean primary, ComposerImpl composer, int changed, int defaults) {
+        playerButton(label, self, onClick, modifier, composer);
+    }
+
+    /** A menu button of the player (subtitles, audio, episodes, aspect): its badge and label, marked while its menu is open. */
+    public static void menuButton(String badge, String label, Arrangement2 left, Arrangement2 right, Arrangement2 self,
+            Arrangement2 up, boolean open, Action2 onClick, Modifier2 modifier, ComposerImpl composer, int changed, int defaults) {
+        playerButton((open ? "\u25b8 " : "") + badge + " " + label, self, onClick, modifier, composer);
+    }
+
+    static void playerButton(String text, FocusTarget self, Action2 onClick, Modifier2 modifier, ComposerImpl composer) {
+        Modifier2 button = modifier == null ? Modifiers.Companion : modifier;
+        if (self != null) {
+            button = androidx.compose.ui.focus.a.b(button, self);
+        }
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(button, onClick, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
+        TextKit.Text(text, null, null, 0, false, 1, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** A time or a seek offset as m:ss (its size; the sign is shown apart). */
+    public static String formatOffset(long ms) {
+        long seconds = Math.abs(ms) / 1000;
+        return seconds / 60 + ":" + String.format(java.util.Locale.ROOT, "%02d", seconds % 60);
+    }
+
+    /** The player's popup: its title over the content. */
+    public static void popupPanel(String title, Modifier2 modifier, ComposableLambda content, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, modifier == null ? Modifiers.Companion : modifier);
+        TextKit.Text(title, null, null, 0, false, 1, 0, composer, 0, 0);
+        content.invoke(composer, 0);
+        composer.end(true);
+    }
 }

@@ -112,10 +112,10 @@ public final class PlayerControlsOverlay implements TriFunction {
         RuntimeChecks.checkParameter(animatedScope, "$this$AnimatedVisibility");
 
         // Root box
-        AlignmentSpec boxPolicy = BoxLayouts.rememberAlignment(Variant.TOP_LEFT, false);
+        LayoutPolicy boxPolicy = BoxPolicies.of(Variant.TOP_LEFT, false);
         int rootKey = composer.compoundKeyHash;
         ApplierNode rootLocals = composer.currentLocals();
-        Modifier2 rootModifier = ModifierSupport.materialize(composer, androidx.compose.foundation.layout.a.c);
+        Modifier2 rootModifier = ModifierMaterializer.materialize(composer, androidx.compose.foundation.layout.a.c);
         NodeFactory nodeFactory = ComposerDefaults.nodeFactory;
         // Every startNode here is closed by a matching end(true): transport at 723, menu row at
         // 802, button row at 803, column at 804, root at 854. Keep them paired.
@@ -132,7 +132,7 @@ public final class PlayerControlsOverlay implements TriFunction {
         ComposeMarker setKey = ComposerDefaults.setKey;
         // The composite key is written only on insertion or when it differs from the stored one.
         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rootKey)) {
-            ComposeHelpers.applyCompositeKey(rootKey, composer, rootKey, setKey);
+            SharedHelpers.applyKeyHash(rootKey, composer, rootKey, setKey);
         }
         ComposeMarker setModifier = ComposerDefaults.setModifier;
         Composables.applyUpdate(rootModifier, composer, setModifier);
@@ -141,29 +141,29 @@ public final class PlayerControlsOverlay implements TriFunction {
         ModifierFactory modifierFactory = ModifierFactory.EMPTY;
         // The shade is full width, 200 dp tall and bottom-centred. Its gradient runs from 35% to
         // 65% to 80% black, top to bottom.
-        Modifier2 shadeSize = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(modifierFactory, 1.0F), DimensionHelper.dpValue(200, composer));
-        Alignment2 bottomCenter = Variant.BOTTOM_CENTER;
+        Modifier2 shadeSize = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(modifierFactory, 1.0F), ResponsiveUnits.dp(200, composer));
+        AlignmentBias bottomCenter = Variant.BOTTOM_CENTER;
         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
         Modifier2 shadeModifier = boxScope.a(shadeSize, bottomCenter);
-        long black = ColorState.BLACK;
-        long alpha35 = ColorState.withAlpha(black, 0.35F);
-        ColorState shade35 = new ColorState(alpha35);
-        long alpha65 = ColorState.withAlpha(black, 0.65F);
-        ColorState shade65 = new ColorState(alpha65);
-        long alpha80 = ColorState.withAlpha(black, 0.8F);
-        BoxLayouts.box(androidx.compose.foundation.a.a(shadeModifier, ImageSpec.verticalGradient(CollectionUtils.toList(new ColorState[]{shade35, shade65, new ColorState(alpha80)}))), composer, 0);
+        long black = ColorValue.Black;
+        long alpha35 = ColorValue.withAlpha(black, 0.35F);
+        ColorValue shade35 = new ColorValue(alpha35);
+        long alpha65 = ColorValue.withAlpha(black, 0.65F);
+        ColorValue shade65 = new ColorValue(alpha65);
+        long alpha80 = ColorValue.withAlpha(black, 0.8F);
+        BoxLayout.Box(androidx.compose.foundation.a.a(shadeModifier, Brushes.verticalGradient(CollectionUtils.toList(new ColorValue[]{shade35, shade65, new ColorValue(alpha80)}))), composer, 0);
 
         // Controls column
         Modifier2 columnBase = androidx.compose.foundation.layout.a.d(boxScope.a(modifierFactory, bottomCenter), 1.0F);
         float largePadding = 24;
-        float horizontalDp = DimensionHelper.dpValue(largePadding, composer);
+        float horizontalDp = ResponsiveUnits.dp(largePadding, composer);
         float mediumPadding = 18;
         // 24 dp horizontal and 18 dp vertical padding around the controls column.
-        Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(columnBase, horizontalDp, DimensionHelper.dpValue(mediumPadding, composer));
-        ArrangeSpec columnPolicy = ColumnPolicy.columnMeasurePolicy(ArrangementSet.TOP, Variant.START, composer, 0);
+        Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(columnBase, horizontalDp, ResponsiveUnits.dp(mediumPadding, composer));
+        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Variant.START, composer, 0);
         int columnKey = composer.compoundKeyHash;
         ApplierNode columnLocals = composer.currentLocals();
-        Modifier2 columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+        Modifier2 columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -173,18 +173,18 @@ public final class PlayerControlsOverlay implements TriFunction {
         Composables.applyUpdate(columnPolicy, composer, setAlignment);
         Composables.applyUpdate(columnLocals, composer, setApplier);
         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), columnKey)) {
-            ComposeHelpers.applyCompositeKey(columnKey, composer, columnKey, setKey);
+            SharedHelpers.applyKeyHash(columnKey, composer, columnKey, setKey);
         }
         Composables.applyUpdate(columnMaterialized, composer, setModifier);
 
-        TextWeight bold = TextWeight.BOLD;
-        TextAppearance titleStyle = TextAppearance.copy(FontSpec.withWeight(bold, 0L, 2), 0L, DimensionHelper.spValue(26, composer), null, 0, 0, 0L, 16777213);
+        FontWeight bold = FontWeights.BOLD;
+        TextAppearance titleStyle = TextAppearance.copy(FontSpec.withWeight(bold, 0L, 2), 0L, ResponsiveUnits.sp(26, composer), null, 0, 0, 0L, 16777213);
         Modifier2 titleModifier = androidx.compose.foundation.layout.a.n(new HorizontalAlignElement(),
-            0.0F, 0.0F, DimensionHelper.dpValue(4, composer), 0.0F, 11);
-        TextNodes.text(this.title, titleModifier, titleStyle, 0, false, 1, 0, composer, 1769472, 920);
+            0.0F, 0.0F, ResponsiveUnits.dp(4, composer), 0.0F, 11);
+        TextKit.Text(this.title, titleModifier, titleStyle, 0, false, 1, 0, composer, 1769472, 920);
 
         float smallPadding = 10;
-        Spacers.spacer(composer, androidx.compose.foundation.layout.a.e(modifierFactory, DimensionHelper.dpValue(smallPadding, composer)));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.a.e(modifierFactory, ResponsiveUnits.dp(smallPadding, composer)));
 
         // The step is given in seconds and converted to ms, so 10 s becomes 10000.
         long stepMs = this.playbackInfo.seconds * 1000L;
@@ -226,15 +226,15 @@ public final class PlayerControlsOverlay implements TriFunction {
         Arrangement2 iconColor = this.iconColor;
         Messages.seekBar(this.duration, this.startPosition, this.bufferedPosition, contentColor, iconColor, stepMs,
             backwardAction, forwardAction, seekBarAction, this.onSettingsDismiss, playerAction, null, composer, 27648);
-        Spacers.spacer(composer, androidx.compose.foundation.layout.a.e(modifierFactory, DimensionHelper.dpValue(6, composer)));
+        Spacers.spacer(composer, androidx.compose.foundation.layout.a.e(modifierFactory, ResponsiveUnits.dp(6, composer)));
 
         // Buttons row
         Modifier2 rowModifier = androidx.compose.foundation.layout.a.d(modifierFactory, 1.0F);
         VerticalAlignment centerVertically = Variant.CENTER_VERTICALLY;
-        RowMeasure rowPolicy = RowPolicy.rowMeasurePolicy(ArrangementSet.START, centerVertically, composer, 48);
+        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
         int rowKey = composer.compoundKeyHash;
         ApplierNode rowLocals = composer.currentLocals();
-        Modifier2 rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+        Modifier2 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -244,24 +244,24 @@ public final class PlayerControlsOverlay implements TriFunction {
         Composables.applyUpdate(rowPolicy, composer, setAlignment);
         Composables.applyUpdate(rowLocals, composer, setApplier);
         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), rowKey)) {
-            ComposeHelpers.applyCompositeKey(rowKey, composer, rowKey, setKey);
+            SharedHelpers.applyKeyHash(rowKey, composer, rowKey, setKey);
         }
         Composables.applyUpdate(rowMaterialized, composer, setModifier);
 
         // Transport buttons, weighted
         ModifierElement alignElement = new VerticalAlignElement();
         if (!(1.0F > 0.0)) {
-            InlineChecks.illegalArgument("invalid weight; must be greater than zero");
+            Checks.fail("invalid weight; must be greater than zero");
         }
         // Weight 1 with fill lets the transport group take the row's remaining width. A weight
         // must be above zero.
         Modifier2 weightedModifier = alignElement.then(new LayoutWeightElement(1.0F, true));
-        float transportSpacing = DimensionHelper.dpValue(28, composer);
+        float transportSpacing = ResponsiveUnits.dp(28, composer);
         // 28 dp between the transport buttons, which are centred vertically.
-        RowMeasure transportPolicy = RowPolicy.rowMeasurePolicy(new SpacedArrangement(transportSpacing, true, new AlignmentLambda(2, 15)), centerVertically, composer, 48);
+        RowPolicy transportPolicy = RowLayout.measurePolicy(new SpacedArrangement(transportSpacing, true, new AlignmentFunction(2, 15)), centerVertically, composer, 48);
         int transportKey = composer.compoundKeyHash;
         ApplierNode transportLocals = composer.currentLocals();
-        Modifier2 transportMaterialized = ModifierSupport.materialize(composer, weightedModifier);
+        Modifier2 transportMaterialized = ModifierMaterializer.materialize(composer, weightedModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -271,7 +271,7 @@ public final class PlayerControlsOverlay implements TriFunction {
         Composables.applyUpdate(transportPolicy, composer, setAlignment);
         Composables.applyUpdate(transportLocals, composer, setApplier);
         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), transportKey)) {
-            ComposeHelpers.applyCompositeKey(transportKey, composer, transportKey, setKey);
+            SharedHelpers.applyKeyHash(transportKey, composer, transportKey, setKey);
         }
         Composables.applyUpdate(transportMaterialized, composer, setModifier);
 
@@ -320,10 +320,10 @@ public final class PlayerControlsOverlay implements TriFunction {
 
         // Menu buttons
         VerticalAlignElement element = new VerticalAlignElement();
-        RowMeasure menuPolicy = RowPolicy.rowMeasurePolicy(ArrangementSet.spacedBy(DimensionHelper.dpValue(mediumPadding, composer)), centerVertically, composer, 48);
+        RowPolicy menuPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(ResponsiveUnits.dp(mediumPadding, composer)), centerVertically, composer, 48);
         int menuKey = composer.compoundKeyHash;
         ApplierNode menuLocals = composer.currentLocals();
-        Modifier2 menuMaterialized = ModifierSupport.materialize(composer, element);
+        Modifier2 menuMaterialized = ModifierMaterializer.materialize(composer, element);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -333,7 +333,7 @@ public final class PlayerControlsOverlay implements TriFunction {
         Composables.applyUpdate(menuPolicy, composer, setAlignment);
         Composables.applyUpdate(menuLocals, composer, setApplier);
         if (composer.inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), menuKey)) {
-            ComposeHelpers.applyCompositeKey(menuKey, composer, menuKey, setKey);
+            SharedHelpers.applyKeyHash(menuKey, composer, menuKey, setKey);
         }
         Composables.applyUpdate(menuMaterialized, composer, setModifier);
 
@@ -416,13 +416,13 @@ public final class PlayerControlsOverlay implements TriFunction {
             long offset = seekInfo.offset;
             // Negative offsets get the first prefix; zero and positive offsets get the second.
             String seekLabel = ComposeHelpers.concat(offset < 0L ? "\u23ea " : "\u23e9 ", Messages.formatOffset(offset));
-            TextAppearance seekStyle = TextAppearance.copy(FontSpec.withColor(bold, ColorState.WHITE), 0L, DimensionHelper.spValue(20, composer), null, 0, 0, 0L, 16777213);
+            TextAppearance seekStyle = TextAppearance.copy(FontSpec.withColor(bold, ColorValue.WHITE), 0L, ResponsiveUnits.sp(20, composer), null, 0, 0, 0L, 16777213);
             // The label sits 148 dp above the bottom on a 72% black rounded box with a 10 dp
             // radius and 16 by 8 dp padding.
-            TextNodes.text(seekLabel,
-                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(ComposeUtils.clip(androidx.compose.foundation.layout.a.n(boxScope.a(modifierFactory,
-                bottomCenter), 0.0F, 0.0F, 0.0F, DimensionHelper.dpValue(148, composer), 7), RoundedShapes.rounded(DimensionHelper.dpValue(smallPadding, composer))), ColorState.withAlpha(black, 0.72F), ShapeDefaults.RECTANGLE),
-                DimensionHelper.dpValue(16, composer), DimensionHelper.dpValue(8, composer)), seekStyle, 0, false, 0, 0, composer, 0, 1016);
+            TextKit.Text(seekLabel,
+                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.n(boxScope.a(modifierFactory,
+                bottomCenter), 0.0F, 0.0F, 0.0F, ResponsiveUnits.dp(148, composer), 7), RoundedShapes.of(ResponsiveUnits.dp(smallPadding, composer))), ColorValue.withAlpha(black, 0.72F), ShapeDefaults.RECTANGLE),
+                ResponsiveUnits.dp(16, composer), ResponsiveUnits.dp(8, composer)), seekStyle, 0, false, 0, 0, composer, 0, 1016);
             composer.end(false);
         }
 
@@ -437,7 +437,7 @@ public final class PlayerControlsOverlay implements TriFunction {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new UnexpectedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         popupTitle = "Screen Size";
                     } else {
@@ -453,7 +453,7 @@ public final class PlayerControlsOverlay implements TriFunction {
             // which keeps it clear of the control row.
             Messages.popupPanel(popupTitle,
                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.n(boxScope.a(modifierFactory, Variant.BOTTOM_END), 0.0F, 0.0F,
-                DimensionHelper.dpValue(largePadding, composer), DimensionHelper.dpValue(196, composer), 3), "player_popup"),
+                ResponsiveUnits.dp(largePadding, composer), ResponsiveUnits.dp(196, composer), 3), "player_popup"),
                 ComposeUtils.composableLambda(-2019079673, new PopupContent(menuType, this.audioTracks, this.onAudioSelect, menuDismiss,
                 playerAction, this.subtitleTracks, this.onSubtitleSelect, this.episodes, this.selectedEpisode, this.aspectRatios,
                 this.onEpisodeSelect, this.aspectRatio, this.onAspectRatioSelect), composer), composer, 384);

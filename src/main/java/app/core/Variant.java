@@ -31,6 +31,10 @@ public final class Variant implements Transformer, MutationPolicy, DrawCachePara
     public static final VerticalBias MinusOneDimension = new VerticalBias(-1.0f);
     public static final VerticalBias ZeroDimension = new VerticalBias(0.0f);
     public static final VerticalBias OneDimension = new VerticalBias(1.0f);
+    /** Alignment.Start, CenterVertically and BottomEnd under the names PlayerControlsOverlay reads. */
+    public static final HorizontalBias START = MinusOneSize;
+    public static final VerticalBias CENTER_VERTICALLY = ZeroDimension;
+    public static final AlignmentBias BOTTOM_END = BOTTOM_RIGHT;
     public static final Variant TWO = new Variant(2);
     public static final Variant THREE = new Variant(3);
     public static final Variant FOUR = new Variant(4);

@@ -1,12 +1,15 @@
 package app.core;
 
 import kotlin.Unit;
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The player route (player/vod/{type}/{id}?resume=): plays the movie or episode from the resume
  * position through the PlayerViewModel the composition's owner holds, takes the player's keys
- * (VodKeyHandler), shows the title, the next-episode countdown, and Back, which stops playback before leaving. MovieComposables.PlayerControls hands on to it.
+ * (VodKeyHandler), shows the title, the controls overlay while it is shown (PlayerControlsOverlay),
+ * the next-episode countdown, and Back, which stops playback before leaving. MovieComposables.PlayerControls hands on to it.
  */
 public final class VodPlayerScreen {
     private VodPlayerScreen() {
@@ -26,7 +29,8 @@ public final class VodPlayerScreen {
         if (remembered == ComposerImpl.EMPTY) {
             MutableStateHolder menu = Futures.mutableStateOf(null);
             remembered = new Object[] {menu, new VodKeyHandler(player, onBack, new MutableIntState(0), countdownState, menu, overlayState),
-                    new Arrangement2()};
+                    new Arrangement2(), new Arrangement2[] {new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(),
+                    new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2()}};
             composer.updateRememberedValue(remembered);
         }
         VodKeyHandler keys = (VodKeyHandler) ((Object[]) remembered)[1];
@@ -36,6 +40,9 @@ public final class VodPlayerScreen {
         NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.foundation.a.d(
                 androidx.compose.ui.focus.a.b(RouteScreens.tag(modifier, "player_screen"), screenFocus), true, null), keys));
         TextKit.Text(title == null ? "" : title, RouteScreens.tag(null, "player_title"), null, 0, false, 0, 0, composer, 0, 0);
+        if (Boolean.TRUE.equals(overlayState.getValue())) {
+            controls(player, kind, title, (MutableStateHolder) ((Object[]) remembered)[0], (Arrangement2[]) ((Object[]) remembered)[3], composer);
+        }
         NextEpisodeCountdown countdown = (NextEpisodeCountdown) countdownState.getValue();
         if (countdown != null) {
             CountdownComposables.NextEpisodeCountdownContent(countdown, () -> {
@@ -51,5 +58,60 @@ public final class VodPlayerScreen {
             return onBack.invoke();
         }, composer);
         composer.end(true);
+    }
+
+    /**
+     * The first commit's controls overlay over the player's state: the title, the seek bar and
+     * transport buttons, and the subtitle, audio, episode and aspect menus with their options.
+     */
+    static void controls(PlayerViewModel player, MediaKind2 kind, String title, MutableStateHolder menu, Arrangement2[] focus,
+            ComposerImpl composer) {
+        Object state = LiveUiUtils.collectState((kotlinx.coroutines.flow.Flow) player.playbackState, composer).getValue();
+        PlaybackSnapshot playing = state instanceof PlaybackSnapshot ? (PlaybackSnapshot) state : null;
+        List tracks = (List) LiveUiUtils.collectState(player.tracksState, composer).getValue();
+        Object episodes = LiveUiUtils.collectState(player.currentSeries, composer).getValue();
+        Object episode = LiveUiUtils.collectState(player.errorState, composer).getValue();
+        AspectRatio aspect = (AspectRatio) LiveUiUtils.collectState(player.aspectRatio, composer).getValue();
+        ArrayList audio = new ArrayList();
+        ArrayList subtitles = new ArrayList();
+        for (Object track : tracks) {
+            (((TrackOption) track).kind == TrackType.AUDIO ? audio : subtitles).add(track);
+        }
+        PlaybackController engine = (PlaybackController) player.engine;
+        UnaryAction onMenuChange = page -> {
+            menu.setValue(page);
+            return Unit.INSTANCE;
+        };
+        new PlayerControlsOverlay(null, (PageEvent) menu.getValue(), title == null ? "" : title,
+                playing == null || playing.duration == null ? 0L : playing.duration, playing == null ? null : playing.positionMs,
+                playing == null ? 0L : playing.bufferedMs, focus[0], focus[1], ReaderEvent.DEFAULT, ms -> {
+                    player.seekBy(-(Long) ms);
+                    return Unit.INSTANCE;
+                }, () -> Unit.INSTANCE, ms -> {
+                    player.seekBy((Long) ms);
+                    return Unit.INSTANCE;
+                }, () -> {
+                    player.togglePlayPause();
+                    return Unit.INSTANCE;
+                }, ms -> {
+                    engine.seekTo((Long) ms);
+                    return Unit.INSTANCE;
+                }, focus[2], false, playing != null && playing.isPlaying, focus[3], focus[4], focus[5], onMenuChange, focus[6],
+                kind == MediaKind2.EPISODE, focus[7], focus[8], focus[9], menu, audio,
+                (group, track) -> {
+                    engine.selectTrack(TrackType.AUDIO, (Integer) group, (Integer) track);
+                    return Unit.INSTANCE;
+                }, subtitles, (group, track) -> {
+                    engine.selectTrack(TrackType.TEXT, (Integer) group, (Integer) track);
+                    return Unit.INSTANCE;
+                }, episodes instanceof List ? (List) episodes : new ArrayList(), episode instanceof Integer ? (Integer) episode : null,
+                java.util.EnumSet.allOf(AspectRatio.class), id -> {
+                    player.playEpisode((Integer) id, 0L);
+                    return Unit.INSTANCE;
+                }, aspect, ratio -> {
+                    player.aspectRatio.setValue(ratio);
+                    player.preferences.putString("aspect_ratio", ((AspectRatio) ratio).name());
+                    return Unit.INSTANCE;
+                }).invoke(new AnimatedScope() { }, composer, 0);
     }
 }

@@ -40,7 +40,7 @@ public class PlayerRouteTest {
     }
 
     @Test
-    public void playerRoutePlaysTheMovieFromItsResumePositionAndTakesThePlayersKeys() throws Exception {
+    public void playerRoutePlaysTheMovieFromItsResumePositionAndTakesThePlayersControlsAndKeys() throws Exception {
         ProviderServer server = new ProviderServer(0, Paths.get("stubs/provider/provider-data.json"));
         AppComponent component = (AppComponent) ((HahaApp) RuntimeEnvironment.getApplication()).generatedComponent();
         KeyValueStore store = (KeyValueStore) component.keyValueStoreProvider.get();
@@ -75,12 +75,22 @@ public class PlayerRouteTest {
             assertTrue(playing.spec.url.endsWith("/movie/demo/demo/101.mp4"));
             assertTrue(playing.positionMs >= 60_000L);
             await(() -> "First Film".equals(view.root.findByTag("player_title").text()));
+            // The controls overlay: Forward skips 10 s, and the aspect menu's Zoom is kept for the next film.
+            view.root.findByTag("player_forward").click();
+            await(() -> ((PlaybackSnapshot) engine._playbackState.getValue()).positionMs >= 70_000L);
+            view.root.findByTag("player_aspect").click();
+            await(() -> view.root.findByTag("player_popup") != null);
+            assertEquals(java.util.List.of("Zoom"), view.root.findByTag("player_option_2").texts());
+            view.root.findByTag("player_option_2").click();
+            await(() -> view.root.findByTag("player_popup") == null);
+            assertEquals("ZOOM", store.getString("aspect_ratio"));
             // The player's keys reach its handler: pause stops the clock, Back hides the shown controls.
             view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
             await(() -> !((PlaybackSnapshot) engine._playbackState.getValue()).isPlaying);
             PlayerViewModel player = (PlayerViewModel) viewModels.values().iterator().next();
             view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             assertEquals(Boolean.FALSE, player.overlayVisible.getValue());
+            await(() -> view.root.findByTag("player_forward") == null);
         } finally {
             engine.reset();
             server.close();

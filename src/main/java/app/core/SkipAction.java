@@ -1,0 +1,23 @@
+package app.core;
+
+/**
+ * The Rewind (kind 1) and Forward (kind 0) buttons: tell the overlay of the use, then hand the
+ * backward seek 10 s, or -10 s for Forward, which moves the other way.
+ */
+public final class SkipAction implements Action2 {
+    public final int kind;
+    public final Action2 onInteraction;
+    public final UnaryAction seekBackward;
+
+    public SkipAction(int kind, Action2 onInteraction, UnaryAction seekBackward) {
+        this.kind = kind;
+        this.onInteraction = onInteraction;
+        this.seekBackward = seekBackward;
+    }
+
+    @Override
+    public Object invoke() {
+        onInteraction.invoke();
+        return seekBackward.invoke(kind == 1 ? 10_000L : -10_000L);
+    }
+}

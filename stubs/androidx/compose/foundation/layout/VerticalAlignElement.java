@@ -1,0 +1,7 @@
+package androidx.compose.foundation.layout;
+
+import app.core.ModifierElement;
+
+/** Stands in for Compose foundation's VerticalAlignElement (RowScope.align). */
+public final class VerticalAlignElement implements ModifierElement {
+}
