@@ -7,6 +7,8 @@ public final class Alignments {
     public static final BoxAlign TOP_START = TOP_LEFT;
     public static final BoxAlign TOP_END = new BoxAlign(1f, -1f);
     public static final BoxAlign CENTER = new BoxAlign(0f, 0f);
+    public static final BoxAlign CENTER_END = new BoxAlign(1f, 0f);
+    public static final BoxAlign BOTTOM_CENTER = new BoxAlign(0f, 1f);
     public static final BoxAlign BOTTOM_LEFT = new BoxAlign(-1f, 1f);
     public static final BoxAlign BOTTOM_START = BOTTOM_LEFT;
     public static final HorizontalAlign START = new HorizontalAlign(-1f);

@@ -8,6 +8,11 @@ public final class AppColors {
     public static final long v = Colors.Primary;
     public static final long c = Colors.Primary;
     public static final long d = Colors.TextActive;
+    // The live channel row's names for the same colours: its selected fill and border, a favourite's name and plain text.
+    public static final long selectedBackground = u;
+    public static final long highlight = v;
+    public static final long favorite = Colors.SupportText;
+    public static final long text = d;
 
     private AppColors() {
     }

@@ -11,48 +11,30 @@ import java.util.Set;
 import app.core.a41;
 import app.core.a54;
 import app.core.ai1;
-import app.core.au3;
-import app.core.cr;
 import app.core.cx2;
-import app.core.d63;
 import app.core.da2;
 import app.core.e41;
 import app.core.e62;
-import app.core.e63;
 import app.core.f50;
 import app.core.g41;
-import app.core.g50;
-import app.core.gp;
 import app.core.gp1;
-import app.core.hp;
 import app.core.i12;
-import app.core.i60;
 import app.core.i9;
 import app.core.ic3;
 import app.core.j50;
 import app.core.jx0;
 import app.core.ke0;
-import app.core.kn3;
 import app.core.ln1;
-import app.core.ni;
 import app.core.o10;
 import app.core.o11;
 import app.core.ol1;
 import app.core.pn2;
 import app.core.r50;
 import app.core.r9;
-import app.core.s71;
-import app.core.t12;
-import app.core.t62;
 import app.core.vf1;
 import app.core.vq;
-import app.core.w62;
-import app.core.x53;
 import app.core.xa4;
-import app.core.y53;
 import app.core.yp1;
-import app.core.yp3;
-import app.core.ys2;
 import app.core.z31;
 import app.core.zs;
 
@@ -118,7 +100,7 @@ public final class ChannelRowContent extends ln1 implements g41 {
         Object extra = this.extra;
         o11 onRowFocusUp = this.onRowFocusUp;
         o11 onRowFocus = this.onRowFocus;
-        w62 companion = t62.b;
+        Modifier2 companion = ModifierCompanion.INSTANCE;
         List items = this.items;
         Object selectedId = this.selectedId;
         a41 onRowClick = this.onRowClick;
@@ -184,9 +166,9 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         boolean highlighted;
                         // Highlighting needs both the interaction-source state and key navigation;
                         // otherwise highlighted stays false.
-                        if ((Boolean) ol1.o(interactionSource, composer, 6).getValue()) {
+                        if ((Boolean) KeyEvents.o(interactionSource, composer, 6).getValue()) {
                             composer.T(403435871);
-                            highlighted = FocusModifiers.isKeyNavigation(composer);
+                            highlighted = FocusStyles.isFocusIndicatorVisible(composer);
                             composer.q(false);
                         } else {
                             composer.T(-378388650);
@@ -195,14 +177,14 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         }
                         // Full-width outer box with a fixed 50 dp height. It holds the row, the
                         // star and the separator.
-                        w62 rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(companion, 1.0F),
+                        Modifier2 rowModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.d(companion, 1.0F),
                                 Dimens.dp(50, composer));
-                        t12 boxPolicy = cr.d(zs.k, false);
+                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                         int compositeKey = composer.P;
                         pn2 localMap = composer.n();
-                        w62 materialized = xa4.C(composer, rowModifier);
-                        g50.b.getClass();
-                        i60 nodeFactory = f50.b;
+                        Modifier2 materialized = xa4.C(composer, rowModifier);
+                        f50.b.getClass();
+                        LocalDefaultValue nodeFactory = f50.b;
                         composer.X();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -215,13 +197,13 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         e62.u(localMap, composer, setLocalMap);
                         i9 setCompositeKey = f50.f;
                         if (composer.O || !ai1.l(composer.I(), compositeKey)) {
-                            jx0.H(compositeKey, composer, compositeKey, setCompositeKey);
+                            Messages.H(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         i9 setModifier = f50.c;
                         e62.u(materialized, composer, setModifier);
                         float horizontalPadding = Dimens.dp(3, composer);
                         float verticalPadding = Dimens.dp(2, composer);
-                        w62 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c,
+                        Modifier2 paddedModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.c,
                                 horizontalPadding, verticalPadding);
                         // This one radius shapes the background, the border and the click shape,
                         // so their outlines match.
@@ -229,36 +211,36 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         // Highlighted rows and the active channel get the selected background and
                         // a 1 dp highlight border. The background and border conditions must stay
                         // identical.
-                        w62 backgroundModifier = androidx.compose.foundation.a.b(cx2.r(paddedModifier, y53.a(Dimens.dp(cornerRadius, composer))),
-                                !highlighted && (activeId == null || channelId != activeId.intValue()) ? o10.f : AppColors.selectedBackground, ol1.i);
-                        w62 borderModifier;
+                        Modifier2 backgroundModifier = androidx.compose.foundation.a.b(ExecutorConverter.r(paddedModifier, ShapeDefaults.rounded(Dimens.dp(cornerRadius, composer))),
+                                !highlighted && (activeId == null || channelId != activeId.intValue()) ? o10.f : AppColors.selectedBackground, KeyEvents.i);
+                        Modifier2 borderModifier;
                         if (!highlighted && (activeId == null || channelId != activeId.intValue())) {
                             composer.T(198869345);
                             composer.q(false);
                             borderModifier = companion;
                         } else {
                             composer.T(198865854);
-                            borderModifier = r9.f(companion, Dimens.dp(1, composer), AppColors.highlight, y53.a(Dimens.dp(cornerRadius, composer)));
+                            borderModifier = r9.f(companion, Dimens.dp(1, composer), AppColors.highlight, ShapeDefaults.rounded(Dimens.dp(cornerRadius, composer)));
                             composer.q(false);
                         }
                         // Test tags use the position, not the channel id, so a tag follows the
                         // slot when the list reorders.
-                        w62 taggedModifier = androidx.compose.ui.platform.a.a(backgroundModifier.c(borderModifier), "live_channel_row_" + index);
+                        Modifier2 taggedModifier = androidx.compose.ui.platform.a.a(backgroundModifier.c(borderModifier), "live_channel_row_" + index);
                         boolean focusChanged = composer.h(channel) | composer.j(pickerState);
                         Object focusCallback = composer.I();
                         if (focusChanged || focusCallback == empty) {
                             focusCallback = new BoundCallback(1, channel, pickerState);
                             composer.e0(focusCallback);
                         }
-                        w62 focusModifier = ic3.a(taggedModifier, (a41) focusCallback);
+                        Modifier2 focusModifier = ic3.a(taggedModifier, (a41) focusCallback);
                         // Only the row at pickerState.focusedChannel receives onRowFocusUp. The
                         // selected row also receives onRowFocus just below.
                         if (index == pickerState.focusedChannel) {
                             focusModifier = focusModifier.c(androidx.compose.ui.focus.a.b(companion, onRowFocusUp));
                         }
-                        w62 neighborModifier = FocusModifiers.focusNeighborsDefault(selected != null && channelId == selected.intValue()
+                        Modifier2 neighborModifier = FocusStyles.focusNeighbors(selected != null && channelId == selected.intValue()
                                 ? focusModifier.c(androidx.compose.ui.focus.a.b(companion, onRowFocus)) : focusModifier, null, null, this.onRowFocusLeft, null, 11);
-                        x53 shape = y53.a(Dimens.dp(cornerRadius, composer));
+                        CornerShape shape = ShapeDefaults.rounded(Dimens.dp(cornerRadius, composer));
                         boolean clickChanged = composer.h(onRowClick);
                         // Because ^ binds looser than &, this is (flags & 0x70) ^ 0x30. With index
                         // bits 32 it gives 16, and the test falls to (flags & 0x30) == 32, which
@@ -289,14 +271,14 @@ public final class ChannelRowContent extends ln1 implements g41 {
                             rememberedFocusChange = new RowFocusChange(onRowClick, index, 0);
                             composer.e0(rememberedFocusChange);
                         }
-                        w62 clickableModifier = androidx.compose.foundation.layout.a.l(FocusModifiers.tvClickable(neighborModifier, clickAction, shape, 1.0F, false,
+                        Modifier2 clickableModifier = androidx.compose.foundation.layout.a.l(FocusStyles.tvClickable(neighborModifier, clickAction, shape, 1.0F, false,
                                 longClickAction, interactionSource, (a41) rememberedFocusChange, false, false, composer, 1600512, 384),
                                 Dimens.dp(14, composer), 0.0F, 2);
-                        gp centerVertically = zs.u;
-                        e63 rowPolicy = d63.a(ni.a, centerVertically, composer, 48);
+                        VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+                        RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
                         int rowKey = composer.P;
                         pn2 rowLocalMap = composer.n();
-                        w62 rowMaterialized = xa4.C(composer, clickableModifier);
+                        Modifier2 rowMaterialized = xa4.C(composer, clickableModifier);
                         composer.X();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -306,7 +288,7 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         e62.u(rowPolicy, composer, setMeasurePolicy);
                         e62.u(rowLocalMap, composer, setLocalMap);
                         if (composer.O || !ai1.l(composer.I(), rowKey)) {
-                            jx0.H(rowKey, composer, rowKey, setCompositeKey);
+                            Messages.H(rowKey, composer, rowKey, setCompositeKey);
                         }
                         e62.u(rowMaterialized, composer, setModifier);
                         Integer number = channel.number;
@@ -314,33 +296,33 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         String numberLabel;
                         // Rows without a channel number show "---" in the fixed 64 dp number
                         // column.
-                        if (number == null || (numberText = String.valueOf(number.intValue())) == null || (numberLabel = kn3.k0(numberText, 3)) == null) {
+                        if (number == null || (numberText = String.valueOf(number.intValue())) == null || (numberLabel = Strings.k0(numberText, 3)) == null) {
                             numberLabel = "---";
                         }
                         long textColor = AppColors.text;
-                        au3 numberStyle = au3.a(s71.c(null, textColor, 1), 0L, Dimens.sp(18, composer), null, 0, 0, 0L, 16777213);
-                        i12.G(numberLabel,
+                        TextAppearance numberStyle = TextStyle.create(SpanStyles.create(null, textColor, 1), 0L, Dimens.sp(18, composer), null, 0, 0, 0L, 16777213);
+                        FocusDirections.G(numberLabel,
                                 androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.t(companion,
                                 Dimens.dp(64, composer)), "live_channel_number_" + index), numberStyle, 0, false, 1, 0, composer, 1769472,
                                 920);
                         String channelName = channel.name;
                         // Favorites tint the name and show a filled star. The name takes the
                         // remaining width, with 42 dp end padding to clear the 38 dp star box.
-                        au3 nameStyle = au3.a(s71.c(null, contains ? AppColors.favorite : textColor, 1), 0L, Dimens.sp(22, composer), null, 0, 0, 0L,
+                        TextAppearance nameStyle = TextStyle.create(SpanStyles.create(null, contains ? AppColors.favorite : textColor, 1), 0L, Dimens.sp(22, composer), null, 0, 0, 0L,
                                 16777213);
                         if (!(1.0F > 0.0)) {
                             vf1.a("invalid weight; must be greater than zero");
                         }
-                        i12.G(channelName,
+                        FocusDirections.G(channelName,
                                 androidx.compose.foundation.layout.a.n(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F,
                                 Dimens.dp(42, composer), 0.0F, 11), nameStyle, 2, false, 1, 0, composer, 1597440, 936);
                         composer.q(true);
-                        hp centerEnd = zs.p;
+                        BoxAlign centerEnd = Alignments.CENTER_END;
                         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
-                        w62 favoriteAligned = androidx.compose.foundation.layout.a.n(boxScope.a(companion, centerEnd), 0.0F, 0.0F, Dimens.dp(8, composer), 0.0F,
+                        Modifier2 favoriteAligned = androidx.compose.foundation.layout.a.n(boxScope.a(companion, centerEnd), 0.0F, 0.0F, Dimens.dp(8, composer), 0.0F,
                                 11);
                         float favoriteSize = 38;
-                        w62 favoriteModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.t(favoriteAligned,
+                        Modifier2 favoriteModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.t(favoriteAligned,
                                 Dimens.dp(favoriteSize, composer)), Dimens.dp(favoriteSize, composer)), "live_favorite_control_" + index);
                         // The pointer handler restarts when the channel id or its favorite state
                         // changes.
@@ -353,12 +335,11 @@ public final class ChannelRowContent extends ln1 implements g41 {
                             composer.e0(rememberedTap);
                         }
                         PointerInputEventHandler handler = (PointerInputEventHandler) rememberedTap;
-                        ys2 defaultValue = yp3.a;
-                        w62 favoriteInput = favoriteModifier.c(new SuspendPointerInputElement(pointerKey, favoriteKey, handler, 4));
-                        t12 iconPolicy = cr.d(zs.o, false);
+                        Modifier2 favoriteInput = favoriteModifier.c(new SuspendPointerInputElement(pointerKey, favoriteKey, handler, 4));
+                        BoxPolicy iconPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
                         int iconKey = composer.P;
                         pn2 iconLocalMap = composer.n();
-                        w62 iconMaterialized = xa4.C(composer, favoriteInput);
+                        Modifier2 iconMaterialized = xa4.C(composer, favoriteInput);
                         composer.X();
                         if (composer.O) {
                             composer.m(nodeFactory);
@@ -368,16 +349,16 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         e62.u(iconPolicy, composer, setMeasurePolicy);
                         e62.u(iconLocalMap, composer, setLocalMap);
                         if (composer.O || !ai1.l(composer.I(), iconKey)) {
-                            jx0.H(iconKey, composer, iconKey, setCompositeKey);
+                            Messages.H(iconKey, composer, iconKey, setCompositeKey);
                         }
                         e62.u(iconMaterialized, composer, setModifier);
-                        i12.G(contains ? "★" : "☆", null,
-                                au3.a(s71.c(null, contains ? AppColors.highlight : textColor, 1), 0L, Dimens.sp(23, composer), null, 0, 0, 0L,
+                        FocusDirections.G(contains ? "★" : "☆", null,
+                                TextStyle.create(SpanStyles.create(null, contains ? AppColors.highlight : textColor, 1), 0L, Dimens.sp(23, composer), null, 0, 0, 0L,
                                 16777213), 0, false, 0, 0, composer, 0, 1018);
                         composer.q(true);
                         // The separator sits in the outer box, not the row, so the row padding
                         // doesn't shift it.
-                        LiveUiUtils.horizontalSeparator(boxScope.a(companion, zs.r), composer, 0);
+                        LiveUiUtils.horizontalSeparator(boxScope.a(companion, Alignments.BOTTOM_CENTER), composer, 0);
                         composer.q(true);
                         composer.q(false);
                     } else {
@@ -413,7 +394,7 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         String title = item.getTitle();
                         String subtitle = item.getSubtitle();
                         Double rating = item.getRating();
-                        w62 cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.t(companion,
+                        Modifier2 cardModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.a.t(companion,
                                 Dimens.dp(156, composer)), Dimens.dp(252, composer)), "library_item_" + item.getId());
                         // Grid edges: the first column (index % 6 == 0) links to onRowFocus, the
                         // top row (index < 6) to onRowFocusLeft, and the last row and last item
@@ -421,8 +402,8 @@ public final class ChannelRowContent extends ln1 implements g41 {
                         o11 leftNeighbor = index % 6 != 0 ? null : onRowFocus;
                         // Card 0 also attaches onRowFocusUp, and the tracker's focused index
                         // attaches extra, so focus can return to that card.
-                        w62 focusModifier = FocusModifiers.focusNeighbors(cardModifier, index < 6 ? this.onRowFocusLeft : null, index >= lastRowStart ? o11.c : null, leftNeighbor,
-                                index == vq.O(listState.items) ? o11.c : null)
+                        Modifier2 focusModifier = FocusStyles.focusNeighbors(cardModifier, index < 6 ? this.onRowFocusLeft : null, index >= lastRowStart ? o11.c : null, leftNeighbor,
+                                index == vq.O(listState.items) ? o11.c : null, 0)
                                 .c(index == 0 ? androidx.compose.ui.focus.a.b(companion, onRowFocusUp) : companion)
                                 .c(index == focusTracker.focusedIndex() ? androidx.compose.ui.focus.a.b(companion, (o11) extra) : companion);
                         boolean focusChanged = composer.h(onRowClick) | composer.j(item);
@@ -431,7 +412,7 @@ public final class ChannelRowContent extends ln1 implements g41 {
                             focusCallback = new BoundCallback(3, onRowClick, item);
                             composer.e0(focusCallback);
                         }
-                        w62 itemModifier = androidx.compose.ui.focus.a.c(focusModifier, (a41) focusCallback);
+                        Modifier2 itemModifier = androidx.compose.ui.focus.a.c(focusModifier, (a41) focusCallback);
                         // Rebuilt when the tracker, index, item, onRowFocusRight or the state
                         // callback changes.
                         boolean clickChanged = composer.h(focusTracker) | ((flags & 0x70 ^ 0x30) > 32 && composer.f(index) || (flags & 0x30) == 32)

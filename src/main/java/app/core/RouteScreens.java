@@ -94,12 +94,19 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(true);
+        Object tracker = composer.rememberedValue();
+        if (tracker == ComposerImpl.EMPTY) {
+            tracker = new FocusTracker();
+            composer.updateRememberedValue(tracker);
+        }
+        // The items are the first commit's six-column grid: ChannelRowContent draws each card.
+        ChannelRowContent grid = new ChannelRowContent(state.d, new ListState(state.d), new Arrangement2(), new Arrangement2(),
+                new Arrangement2(), new Arrangement2(), item -> Unit.INSTANCE, (FocusTracker) tracker,
+                item -> (item instanceof SeriesItem ? onSeries : onMovie).a(((QueryEvent) item).getId()), index -> Unit.INSTANCE);
         NodeUpdates.startNode(composer, null, tag(null, "library_items"));
-        for (Object entry : state.d) {
-            QueryEvent item = (QueryEvent) entry;
-            a41 open = item instanceof SeriesItem ? onSeries : onMovie;
-            composer.startMovableGroup(-3, item);
-            button(item.getTitle(), "library_item_" + item.getId(), () -> open.a(item.getId()), composer);
+        for (int i = 0; i < state.d.size(); i++) {
+            composer.startMovableGroup(-3, state.d.get(i));
+            grid.k(gp1.INSTANCE, i, composer, 0);
             composer.end(false);
         }
         composer.end(true);

@@ -97,6 +97,11 @@ public class ScreenJobsTest {
         throw new AssertionError("never came:\n" + view.root.dump());
     }
 
+    /** The library cards' titles: each card also shows its rating. */
+    private List<String> titles() {
+        return view.root.findByTag("library_items").texts().stream().filter(t -> !t.startsWith("★ ")).collect(java.util.stream.Collectors.toList());
+    }
+
     private boolean shows(String tag) {
         return view.root.findByTag(tag) != null;
     }
@@ -110,11 +115,11 @@ public class ScreenJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         await(() -> shows("library_category_10") && view.root.findByTag("library_category_10").click());
-        await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film", "Second Film")));
+        await(() -> titles().equals(List.of("First Film", "Second Film")));
         view.root.findByTag("library_sort_YEAR").click();
-        await(() -> view.root.findByTag("library_items").texts().equals(List.of("Second Film", "First Film")));
+        await(() -> titles().equals(List.of("Second Film", "First Film")));
         type("library_search", "first");
-        await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film")));
+        await(() -> titles().equals(List.of("First Film")));
         view.root.findByTag("library_item_101").click();
         assertEquals(List.of("movie/101"), opened);
     }
