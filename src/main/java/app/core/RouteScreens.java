@@ -215,45 +215,10 @@ public final class RouteScreens {
         composer.end(true);
     }
 
-    /**
-     * The movie and episode player: starts the item at resumeMs with the account's stored server
-     * (VodPlaybackLambda), shows its title and any error, and offers play/pause, 10 s seeks and
-     * Back, which stops playback before leaving.
-     */
+    /** The movie and episode player route (the app's own, in VodPlayerScreen). */
     public static void playerControls(MediaKind2 type, int contentId, long resumeMs, Action2 onBack, Modifier2 modifier,
             Object unused, ComposerImpl composer, int changed) {
-        PlayerViewModel player = (PlayerViewModel) viewModel(PlayerViewModel.class, composer);
-        Effects.launchedEffect2(type, contentId, (Function2) (scope, continuation) -> {
-            ServerConfig server = player.sessionProvider.loadCredentials();
-            return server == null ? Unit.INSTANCE
-                    : new VodPlaybackLambda(type, player, contentId, server, resumeMs).invoke((kotlin.coroutines.Continuation) continuation);
-        }, composer);
-        Object title = LiveUiUtils.collectState(player.titleState, composer).getValue();
-        Object error = LiveUiUtils.collectState(player.errorState, composer).getValue();
-        NodeUpdates.startNode(composer, null, tag(modifier, "player_screen"));
-        if (title != null) {
-            TextKit.Text(title, tag(null, "player_title"), null, 0, false, 0, 0, composer, 0, 0);
-        }
-        if (error instanceof String) {
-            TextKit.Text(error, tag(null, "player_error"), null, 0, false, 0, 0, composer, 0, 0);
-        }
-        button("-10s", "player_rewind", () -> {
-            player.seekBy(-10_000L);
-            return Unit.INSTANCE;
-        }, composer);
-        button("Play / Pause", "player_play_pause", () -> {
-            player.togglePlayPause();
-            return Unit.INSTANCE;
-        }, composer);
-        button("+10s", "player_forward", () -> {
-            player.seekBy(10_000L);
-            return Unit.INSTANCE;
-        }, composer);
-        button("Back", "player_back", () -> {
-            player.stopPlayback();
-            return onBack.invoke();
-        }, composer);
-        composer.end(true);
+        VodPlayerScreen.playerScreen(type, contentId, resumeMs, onBack, modifier, composer);
     }
 
     /** The splash: decides once whether a login is saved, and hands that to onDecided (home, else login). */
