@@ -44,4 +44,55 @@ public final class MediaTypes {
         TextKit.Text(second, null, null, 0, false, 1, 0, composer, 0, 0);
         composer.end(true);
     }
+
+    /** A settings card: a tagged panel node whose content is one of SettingsSectionContent's bodies or the rows given. */
+    static void card(String tag, kotlin.jvm.functions.Function3 body, ComposerImpl composer) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, tag));
+        body.invoke(BoxScope.INSTANCE, composer, 0);
+        composer.end(true);
+    }
+
+    /** The account summary: who is signed in, the account's status and the days left. */
+    public static void SummaryCard(Account account, Integer expiryDaysLeft, String accountIdentifier, Modifier2 modifier, ComposerImpl composer, int changed) {
+        card("settings_summary", (scope, c, flags) -> {
+            sectionTitle("ACCOUNT", composer, 6);
+            infoRow("Account", account != null ? account.username : "\u2014", composer, 6);
+            infoRow("Status", account == null || account.status == null ? "\u2014" : account.status.name(), composer, 6);
+            infoRow("Days left", expiryDaysLeft == null ? "\u2014" : String.valueOf(expiryDaysLeft), composer, 6);
+            infoRow("Account ID", accountIdentifier == null ? "\u2014" : accountIdentifier, composer, 6);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void ConnectionCard(ConnectionStatus status, Modifier2 modifier, ComposerImpl composer, int changed) {
+        card("settings_connection", new SettingsSectionContent(5, status), composer);
+    }
+
+    public static void ConfigCard(ConfigValues values, Modifier2 modifier, ComposerImpl composer, int changed) {
+        card("settings_support", new SettingsSectionContent(6, values), composer);
+    }
+
+    public static void PlaybackCard(PlaybackStats stats, Modifier2 modifier, ComposerImpl composer, int changed) {
+        card("settings_playback", new SettingsSectionContent(7, stats), composer);
+    }
+
+    /** The stored crash: its first line and where the full report lies. */
+    public static void CrashReportCard(String crash, String path, ComposerImpl composer, int changed) {
+        card("settings_crash", (scope, c, flags) -> {
+            sectionTitle("CRASH REPORT", composer, 6);
+            infoRow("Last crash", crash.split("\n", 2)[0], composer, 6);
+            infoRow("File", path == null ? "\u2014" : path, composer, 6);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
+
+    /** One settings action: its label and status; a click runs it while it is enabled. */
+    public static void ActionRow(String label, ActionIcon icon, String status, boolean enabled, Action2 onClick, Modifier2 modifier, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(modifier, enabled ? onClick : null, null, 1f, enabled, null, null, null, false, false, composer, 0, 0));
+        TextKit.Text(label, null, null, 0, false, 1, 0, composer, 0, 0);
+        if (status != null) {
+            TextKit.Text(status, null, null, 0, false, 1, 0, composer, 0, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -32,4 +32,9 @@ public class e62 {
     public void f(w33 builder, Object value) {
         throw new UnsupportedOperationException();
     }
+
+    /** The app's label of a decode mode as the settings row shows it: "Auto", "Hardware", "Software". */
+    public static String l(DecodeMode mode) {
+        return mode.name().charAt(0) + mode.name().substring(1).toLowerCase(java.util.Locale.ROOT);
+    }
 }

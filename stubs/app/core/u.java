@@ -56,14 +56,15 @@ public abstract class u extends ComposeContainer {
         }
     }
 
-    /** The Android locals this host provides: context, configuration, view and density. */
+    /** The Android locals this host provides: context, configuration, view, density and clipboard. */
     private LocalMap hostLocals() {
         Configuration configuration = getResources().getConfiguration();
         float density = getResources().getDisplayMetrics().density;
         return AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())
                 .plus(AndroidCompositionLocals_androidKt.a.provides(configuration))
                 .plus(AndroidCompositionLocals_androidKt.LocalView.provides(this))
-                .plus(LocalErrors.LocalDensity.provides(new DensityScope(new BaseDensity(density, configuration.fontScale))));
+                .plus(LocalErrors.LocalDensity.provides(new DensityScope(new BaseDensity(density, configuration.fontScale))))
+                .plus(LocalErrors.clipboard.provides(new ClipboardAccess(getContext())));
     }
 
     @Override

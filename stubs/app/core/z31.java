@@ -3,7 +3,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 
-public interface z31 extends Function0 {
+public interface z31 extends Action2 {
     Object b();
 
     @Override

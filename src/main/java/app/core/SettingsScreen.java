@@ -87,7 +87,7 @@ public final class SettingsScreen implements f41 {
             Object focusMapValue = composer.I();
             if (focusMapChanged || focusMapValue == empty) {
                 Iterable iterable = list;
-                ArrayList pairs = new ArrayList(ListHelpers.sizeOrDefault(iterable, 10));
+                ArrayList pairs = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 int index = 0;
                 for (Object item : iterable) {
                     int nextIndex = index + 1;
@@ -124,11 +124,11 @@ public final class SettingsScreen implements f41 {
             }
             ke0.i(str, composer, (e41) noticeEffect);
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a.m(androidx.compose.foundation.layout.a.c, DpHelper.dp(42, composer), DpHelper.dp(49, composer), DpHelper.dp(42, composer), DpHelper.dp(42, composer));
-            a20 columnPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.top, Variant.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Variant.MinusOneSize, composer, 0);
             int keyHash = composer.P;
             pn2 locals = composer.n();
             Modifier2 materialized = ComposedModifiers.materialize(composer, paddedModifier);
-            ComposeNodeCompanion.INSTANCE.getClass();
+            ComposeNodeHelpers.CONSTRUCTOR.getClass();
             LocalDefaultValue localDefaultValue = f50.b;
             // The same emit sequence repeats for each layout node below: measure policy, locals,
             // key hash, then the materialized modifier; keep the steps in this order in every
@@ -141,7 +141,7 @@ public final class SettingsScreen implements f41 {
             }
             e62.u(columnPolicy, composer, f50.e);
             e62.u(locals, composer, f50.d);
-            NodeUpdater nodeUpdater = f50.f;
+            i9 nodeUpdater = f50.f;
             // The key hash is written only when composer.O is set or the stored value differs from
             // keyHash.
             if (composer.O || !ai1.l(composer.I(), Integer.valueOf(keyHash))) {
@@ -151,7 +151,7 @@ public final class SettingsScreen implements f41 {
             ModifierCompanion modifierIndex = ModifierCompanion.INSTANCE;
             UiHelpers.CaptionText("Settings", androidx.compose.foundation.layout.a.n(modifierIndex, 0.0f, 0.0f, 0.0f, DpHelper.dp(22, composer), 7), composer, 6);
             Modifier2 fullWidth = androidx.compose.foundation.layout.a.d(modifierIndex, 1.0f);
-            e63 rowPolicy = RowLayouts.rowPolicy(Arrangements.spaced(DpHelper.dp(32, composer)), Variant.MinusOneSize, composer, 0);
+            RowPolicy rowPolicy = Rows.policy(Arrangements.spaced(DpHelper.dp(32, composer)), Variant.MinusOneSize, composer, 0);
             int rowKeyHash = composer.P;
             pn2 rowLocals = composer.n();
             Modifier2 rowModifier = ComposedModifiers.materialize(composer, fullWidth);
@@ -169,7 +169,7 @@ public final class SettingsScreen implements f41 {
             e62.u(rowModifier, composer, f50.c);
             // The status column is fixed at 500 dp; the actions column sits 32 dp to its right.
             Modifier2 leftWidth = androidx.compose.foundation.layout.a.t(modifierIndex, DpHelper.dp(500, composer));
-            a20 leftPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.spaced(DpHelper.dp(18, composer)), Variant.start, composer, 0);
+            ColumnMeasurePolicy leftPolicy = ColumnPolicies.create(Arrangements.spaced(DpHelper.dp(18, composer)), Variant.MinusOneSize, composer, 0);
             int leftKeyHash = composer.P;
             pn2 leftLocals = composer.n();
             Modifier2 leftModifier = ComposedModifiers.materialize(composer, leftWidth);
@@ -223,7 +223,7 @@ public final class SettingsScreen implements f41 {
             // left column here, then the actions column, the row and the outer column.
             composer.q(true);
             Modifier2 scrollModifier = i62.B(androidx.compose.foundation.layout.a.d(modifierIndex, 1.0f), i62.x(composer));
-            a20 actionsPolicy = ColumnMeasurePolicies.columnPolicy(Arrangements.spaced(DpHelper.dp(14, composer)), Variant.start, composer, 0);
+            ColumnMeasurePolicy actionsPolicy = ColumnPolicies.create(Arrangements.spaced(DpHelper.dp(14, composer)), Variant.MinusOneSize, composer, 0);
             int actionsKeyHash = composer.P;
             pn2 actionsLocals = composer.n();
             Modifier2 actionsModifier = ComposedModifiers.materialize(composer, scrollModifier);
@@ -410,24 +410,24 @@ public final class SettingsScreen implements f41 {
                     clickValue = new ClipboardCopyAction(actionType, refreshClick, refetchClick, connectionTestClick, clearImageCacheClick, seekStepClick, decodeModeClick, settingsUiState, clearCrashReportClick, checkUpdatesClick, logoutClick, hostClipboardManager, copyCrashReportClick);
                     composer.e0(clickValue);
                 }
-                z31 onClick = (z31) clickValue;
+                Action2 onClick = (Action2) clickValue;
                 // Locale.ROOT keeps the test tag the same on every device locale, e.g.
                 // "settings_action_log_out" for a LOG_OUT constant.
                 Modifier2 modifierFocusAction = androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifierIndex, 1.0f), "settings_action_" + actionType.name().toLowerCase(Locale.ROOT)), (Arrangement2) MapHelpers.getValue(actionType, map));
                 // Focus moves to the neighbouring actions, falling back to the default requester at the ends
-                ActionType previous = (ActionType) h10.E0(position - 1, list);
+                ActionType previous = (ActionType) CollectionUtils.getOrNull(position - 1, list);
                 Arrangement2 previousFocus;
                 if (previous == null || (previousFocus = (Arrangement2) MapHelpers.getValue(previous, map)) == null) {
                     previousFocus = Arrangement2.DEFAULT;
                 }
                 // For the last row nextPosition equals the list size, so the lookup finds no item
                 // and the default requester is used.
-                ActionType next = (ActionType) h10.E0(nextPosition, list);
+                ActionType next = (ActionType) CollectionUtils.getOrNull(nextPosition, list);
                 Arrangement2 nextFocus;
                 if (next == null || (nextFocus = (Arrangement2) MapHelpers.getValue(next, map)) == null) {
                     nextFocus = Arrangement2.DEFAULT;
                 }
-                MediaTypes.ActionRow(label, actionIcon, str3, enabled, onClick, d80.v(modifierFocusAction, previousFocus, nextFocus, sidebarTransitionPair.sidebar, null, 8), composer, 0);
+                MediaTypes.ActionRow(label, actionIcon, str3, enabled, onClick, FocusSupport.focusOrder(modifierFocusAction, previousFocus, nextFocus, sidebarTransitionPair.sidebarEnter, null, 8), composer, 0);
                 position = nextPosition;
             }
             composer.q(false);
@@ -437,8 +437,8 @@ public final class SettingsScreen implements f41 {
                 composer.T(-1024233270);
             } else {
                 composer.T(-1024233269);
-                FormatSupport.spacer(4, composer, modifierIndex, composer);
-                FocusDirections.Label(str, androidx.compose.ui.platform.a.a(modifierIndex, "settings_notice"), TextStyleConfig.copyWith(BrushFactory.textStyle(null, FontCatalog.body, 1), 0L, DpHelper.sp(20, composer), null, 0, 0, 0L, 16777213), 0, false, 0, 0, composer, 48, 1016);
+                Spacers.vertical(4, composer, modifierIndex, composer);
+                FocusDirections.text(str, androidx.compose.ui.platform.a.a(modifierIndex, "settings_notice"), TextStyle.create(SpanStyles.styled(null, ColorPalette.TEXT_PRIMARY, 1), 0L, DpHelper.sp(20, composer), null, 0, 0, 0L, 16777213), 0, false, 0, 0, composer, 48, 1016);
             }
             composer.q(false);
             composer.q(true);

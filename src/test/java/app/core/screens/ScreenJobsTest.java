@@ -243,4 +243,32 @@ public class ScreenJobsTest {
         await(() -> opened.equals(List.of("home")));
         assertEquals("demo", stored.get("username"));
     }
+    /** Settings over its view model: the stored account shows, and clearing the image cache runs and says so. */
+    @Test
+    public void settingsShowTheStoredAccountAndClearTheImageCache() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Dispatchers dispatchers = new Dispatchers();
+        PreferenceStore config = new PreferenceStore(dispatchers);
+        HostCache hosts = new HostCache(config, store, new Clock(), new Logger2(app));
+        PlaylistRepository accounts = new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
+                new HostCredentialsLoader(store, new NameHolder()), new NameHolder(), catalog, new Clock(), dispatchers);
+        ProviderFixture.await((s, c) -> accounts.login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+        EpgFetcher images = new EpgFetcher(new ImageLoaderBuilder(app).build(), dispatchers);
+        InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(config)),
+                new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
+        HomeViewModel settings = new HomeViewModel(accounts, images, images, new EpgRepository(new HttpClient(new HttpClientBuilder()),
+                new HostCredentialsLoader(store, new NameHolder()), new EpgDao(database), new ImageDao(), dispatchers), null, new ThemeManager(), updates,
+                new RemoteConfigFetcher(config), store, new CrashReporter(app),
+                new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(config)), dispatchers, new Clock(), hosts);
+        kotlin.jvm.functions.Function1<Integer, z31> action = code -> () -> new SettingsActionCoroutine(0, settings, HomeViewModel.class, "action", "action()V", 0, 0, code).invoke();
+        show((composer, changed) -> {
+            SettingsUiState state = (SettingsUiState) LiveUiUtils.collectState(settings.uiState, (ComposerImpl) composer).getValue();
+            new SettingsScreen(state, action.invoke(14), action.invoke(13), action.invoke(10), action.invoke(11), action.invoke(12), null, action.invoke(15),
+                    action.invoke(0), action.invoke(1), action.invoke(6), action.invoke(4)).i(new SidebarTransitionPair(new Arrangement2(), new Arrangement2()), composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("settings_summary") && view.root.findByTag("settings_summary").texts().contains("demo"));
+        view.root.findByTag("settings_action_clear_image_cache").click();
+        await(() -> shows("settings_notice") && view.root.findByTag("settings_notice").texts().equals(List.of("Image cache cleared")));
+    }
 }
