@@ -310,7 +310,7 @@ public final class SettingsSectionContent implements Function3 {
                 String codec = stats.codec;
                 // "video/avc" becomes "avc". The parts are joined with two spaces, and a blank
                 // result shows as an em dash.
-                String joinToString$default = Collections2.joinToString$default(ArrayUtilsKt.asList(new String[]{resolution, fps, codec == null ? null : Strings.removePrefix(codec, "video/")}), "  ", null, null, null, 62);
+                String joinToString$default = Collections2.joinToString$default(CollectionUtils.listOfNotNull(new String[]{resolution, fps, codec == null ? null : Strings.removePrefix(codec, "video/")}), "  ", null, null, null, 62);
                 MediaTypes.infoRow("Video", Strings.isNullOrBlank(joinToString$default) ? "—" : joinToString$default, composer4, 6);
                 String decoderName = stats.decoderName;
                 // Names starting with "c2.android." or "OMX.google." are tagged software, and

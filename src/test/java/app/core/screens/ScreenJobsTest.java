@@ -268,6 +268,8 @@ public class ScreenJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         await(() -> shows("settings_summary") && view.root.findByTag("settings_summary").texts().contains("demo"));
+        // Nothing played yet: the last playback's video line is blank, so it shows a dash.
+        assertEquals(List.of("Video", "\u2014"), view.root.findByTag("info_Video").texts());
         view.root.findByTag("settings_action_clear_image_cache").click();
         await(() -> shows("settings_notice") && view.root.findByTag("settings_notice").texts().equals(List.of("Image cache cleared")));
     }
