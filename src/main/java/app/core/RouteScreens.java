@@ -197,14 +197,20 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(true);
+        // The channels are the first commit's live rows: ChannelRowContent draws each; a click picks its index, then plays it.
+        int[] picked = {0};
+        ChannelRowContent rows = new ChannelRowContent(state.channels, (Integer) null, new Arrangement2(), () -> Unit.INSTANCE, state,
+                new Arrangement2(), index -> {
+                    picked[0] = (Integer) index;
+                    return Unit.INSTANCE;
+                }, () -> {
+                    live.playChannel((SearchResult) state.channels.get(picked[0]));
+                    return Unit.INSTANCE;
+                }, index -> Unit.INSTANCE, new Arrangement2());
         NodeUpdates.startNode(composer, null, tag(null, "live_channel_list"));
-        for (Object entry : state.channels) {
-            SearchResult channel = (SearchResult) entry;
-            composer.startMovableGroup(-5, channel.id);
-            button(channel.name, "live_channel_" + channel.id, () -> {
-                live.playChannel(channel);
-                return Unit.INSTANCE;
-            }, composer);
+        for (int i = 0; i < state.channels.size(); i++) {
+            composer.startMovableGroup(-5, ((SearchResult) state.channels.get(i)).id);
+            rows.k(gp1.INSTANCE, i, composer, 0);
             composer.end(false);
         }
         composer.end(true);

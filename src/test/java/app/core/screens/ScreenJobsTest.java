@@ -159,8 +159,8 @@ public class ScreenJobsTest {
         await(() -> shows("live_group_2"));
         assertEquals(List.of("▸ Favorite", "News", "Sports"), view.root.findByTag("live_group_list").texts());
         view.root.findByTag("live_group_2").click();
-        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("Sports One")));
-        view.root.findByTag("live_channel_21").click();
+        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("  3", "Sports One", "☆")));
+        view.root.findByTag("live_channel_row_0").click();
         await(() -> shows("live_now_playing"));
         assertEquals(Integer.valueOf(21), ((PickerState) live.uiStateFlow.getValue()).activeId);
         engine.reset();
