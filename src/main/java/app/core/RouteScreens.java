@@ -94,12 +94,19 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(true);
+        Object tracker = composer.rememberedValue();
+        if (tracker == ComposerImpl.EMPTY) {
+            tracker = new FocusTracker();
+            composer.updateRememberedValue(tracker);
+        }
+        // The items are the first commit's six-column grid: ChannelRowContent draws each card.
+        ChannelRowContent grid = new ChannelRowContent(state.d, new ListState(state.d), new Arrangement2(), new Arrangement2(),
+                new Arrangement2(), new Arrangement2(), item -> Unit.INSTANCE, (FocusTracker) tracker,
+                item -> (item instanceof SeriesItem ? onSeries : onMovie).a(((QueryEvent) item).getId()), index -> Unit.INSTANCE);
         NodeUpdates.startNode(composer, null, tag(null, "library_items"));
-        for (Object entry : state.d) {
-            QueryEvent item = (QueryEvent) entry;
-            a41 open = item instanceof SeriesItem ? onSeries : onMovie;
-            composer.startMovableGroup(-3, item);
-            button(item.getTitle(), "library_item_" + item.getId(), () -> open.a(item.getId()), composer);
+        for (int i = 0; i < state.d.size(); i++) {
+            composer.startMovableGroup(-3, state.d.get(i));
+            grid.k(gp1.INSTANCE, i, composer, 0);
             composer.end(false);
         }
         composer.end(true);
@@ -190,14 +197,20 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(true);
+        // The channels are the first commit's live rows: ChannelRowContent draws each; a click picks its index, then plays it.
+        int[] picked = {0};
+        ChannelRowContent rows = new ChannelRowContent(state.channels, (Integer) null, new Arrangement2(), () -> Unit.INSTANCE, state,
+                new Arrangement2(), index -> {
+                    picked[0] = (Integer) index;
+                    return Unit.INSTANCE;
+                }, () -> {
+                    live.playChannel((SearchResult) state.channels.get(picked[0]));
+                    return Unit.INSTANCE;
+                }, index -> Unit.INSTANCE, new Arrangement2());
         NodeUpdates.startNode(composer, null, tag(null, "live_channel_list"));
-        for (Object entry : state.channels) {
-            SearchResult channel = (SearchResult) entry;
-            composer.startMovableGroup(-5, channel.id);
-            button(channel.name, "live_channel_" + channel.id, () -> {
-                live.playChannel(channel);
-                return Unit.INSTANCE;
-            }, composer);
+        for (int i = 0; i < state.channels.size(); i++) {
+            composer.startMovableGroup(-5, ((SearchResult) state.channels.get(i)).id);
+            rows.k(gp1.INSTANCE, i, composer, 0);
             composer.end(false);
         }
         composer.end(true);
