@@ -63,8 +63,8 @@ class FadeCoroutine private constructor(
                 try {
                     // The press point is reported before any movement, so a press alone already
                     // reports a position.
-                    emitSeekPosition(pointerScope, time!!, duration!!, Float.intBitsToFloat((down.c shr 32).toInt()))
-                    ko0.d(pointerScope, down.a, PointerCallback(pointerScope, time, duration, 3))
+                    emitSeekPosition(pointerScope, time!!, duration!!, Float.fromBits((down.c shr 32).toInt()))
+                    ko0.d(pointerScope, down.a, NavGraphLambda(pointerScope, time, duration, 3))
                 } finally {
                     dragging.value = false
                     owner.invoke(false)
