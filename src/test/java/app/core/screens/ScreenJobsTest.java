@@ -97,6 +97,11 @@ public class ScreenJobsTest {
         throw new AssertionError("never came:\n" + view.root.dump());
     }
 
+    /** The library cards' titles: each card also shows its rating. */
+    private List<String> titles() {
+        return view.root.findByTag("library_items").texts().stream().filter(t -> !t.startsWith("★ ")).collect(java.util.stream.Collectors.toList());
+    }
+
     private boolean shows(String tag) {
         return view.root.findByTag(tag) != null;
     }
@@ -110,11 +115,11 @@ public class ScreenJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         await(() -> shows("library_category_10") && view.root.findByTag("library_category_10").click());
-        await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film", "Second Film")));
+        await(() -> titles().equals(List.of("First Film", "Second Film")));
         view.root.findByTag("library_sort_YEAR").click();
-        await(() -> view.root.findByTag("library_items").texts().equals(List.of("Second Film", "First Film")));
+        await(() -> titles().equals(List.of("Second Film", "First Film")));
         type("library_search", "first");
-        await(() -> view.root.findByTag("library_items").texts().equals(List.of("First Film")));
+        await(() -> titles().equals(List.of("First Film")));
         view.root.findByTag("library_item_101").click();
         assertEquals(List.of("movie/101"), opened);
     }
@@ -154,8 +159,8 @@ public class ScreenJobsTest {
         await(() -> shows("live_group_2"));
         assertEquals(List.of("▸ Favorite", "News", "Sports"), view.root.findByTag("live_group_list").texts());
         view.root.findByTag("live_group_2").click();
-        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("Sports One")));
-        view.root.findByTag("live_channel_21").click();
+        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("  3", "Sports One", "☆")));
+        view.root.findByTag("live_channel_row_0").click();
         await(() -> shows("live_now_playing"));
         assertEquals(Integer.valueOf(21), ((PickerState) live.uiStateFlow.getValue()).activeId);
         engine.reset();
@@ -242,5 +247,35 @@ public class ScreenJobsTest {
         view.root.findByTag("login_submit").click();
         await(() -> opened.equals(List.of("home")));
         assertEquals("demo", stored.get("username"));
+    }
+    /** Settings over its view model: the stored account shows, and clearing the image cache runs and says so. */
+    @Test
+    public void settingsShowTheStoredAccountAndClearTheImageCache() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Dispatchers dispatchers = new Dispatchers();
+        PreferenceStore config = new PreferenceStore(dispatchers);
+        HostCache hosts = new HostCache(config, store, new Clock(), new Logger2(app));
+        PlaylistRepository accounts = new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
+                new HostCredentialsLoader(store, new NameHolder()), new NameHolder(), catalog, new Clock(), dispatchers);
+        ProviderFixture.await((s, c) -> accounts.login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+        EpgFetcher images = new EpgFetcher(new ImageLoaderBuilder(app).build(), dispatchers);
+        InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(config)),
+                new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
+        HomeViewModel settings = new HomeViewModel(accounts, images, images, new EpgRepository(new HttpClient(new HttpClientBuilder()),
+                new HostCredentialsLoader(store, new NameHolder()), new EpgDao(database), new ImageDao(), dispatchers), null, new ThemeManager(), updates,
+                new RemoteConfigFetcher(config), store, new CrashReporter(app),
+                new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(config)), dispatchers, new Clock(), hosts);
+        kotlin.jvm.functions.Function1<Integer, z31> action = code -> () -> new SettingsActionCoroutine(0, settings, HomeViewModel.class, "action", "action()V", 0, 0, code).invoke();
+        show((composer, changed) -> {
+            SettingsUiState state = (SettingsUiState) LiveUiUtils.collectState(settings.uiState, (ComposerImpl) composer).getValue();
+            new SettingsScreen(state, action.invoke(14), action.invoke(13), action.invoke(10), action.invoke(11), action.invoke(12), null, action.invoke(15),
+                    action.invoke(0), action.invoke(1), action.invoke(6), action.invoke(4)).i(new SidebarTransitionPair(new Arrangement2(), new Arrangement2()), composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("settings_summary") && view.root.findByTag("settings_summary").texts().contains("demo"));
+        // Nothing played yet: the last playback's video line is blank, so it shows a dash.
+        assertEquals(List.of("Video", "\u2014"), view.root.findByTag("info_Video").texts());
+        view.root.findByTag("settings_action_clear_image_cache").click();
+        await(() -> shows("settings_notice") && view.root.findByTag("settings_notice").texts().equals(List.of("Image cache cleared")));
     }
 }
