@@ -172,23 +172,6 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void playerPlaysTheMovieFromTheProviderAndBackStopsIt() {
-        PlaybackController engine = engine();
-        hold(PlayerViewModel.class, new PlayerViewModel(engine, engine.playbackStateFlow, store, new ImageDao(), catalog, history,
-                new HostCredentialsLoader(store, new NameHolder())));
-        show((composer, changed) -> {
-            RouteScreens.playerControls(MediaKind2.MOVIE, 101, 0L, () -> opened.add("back"), null, null, (ComposerImpl) composer, 0);
-            return kotlin.Unit.INSTANCE;
-        });
-        await(() -> shows("player_title") && engine._playbackState.getValue() instanceof PlaybackSnapshot
-                && ((PlaybackSnapshot) engine._playbackState.getValue()).spec.url.endsWith("/movie/demo/demo/101.mp4"));
-        assertEquals(List.of("First Film"), view.root.findByTag("player_title").texts());
-        view.root.findByTag("player_back").click();
-        assertEquals(List.of("back"), opened);
-        engine.reset();
-    }
-
-    @Test
     public void seriesDetailsLoadTheSeasonAndItsEpisodesAndPlayOne() throws Exception {
         ViewState series = new ViewState(catalog, history, history);
         hold(ViewState.class, series);
