@@ -39,4 +39,11 @@ public final class DatabaseScope {
     public static void listScreen(ContentType type, a41 onMovie, a41 onSeries, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.listScreen(type, onMovie, onSeries, modifier, unused, composer, changed);
     }
+
+    /** The app's section for a continue-watching entry (DispatchFunction2 kind 3): a clickable node; what it shows of the Rank is unknowable. */
+    public static void Section(Rank rank, Action2 onClick, Modifier2 modifier, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(RouteScreens.tag(modifier, "section"), onClick, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
+        composer.end(true);
+    }
 }

@@ -95,4 +95,10 @@ public final class MediaTypes {
         }
         composer.end(true);
     }
+
+    /** The app's content of one kind (DispatchFunction2 kind 6): a node tagged with the kind; the scroll controller's and setup's roles are unknowable. */
+    public static void Content(ScrollController scroll, ContentSource source, ClientSetup setup, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, RouteScreens.tag(null, "content_" + source.type));
+        composer.end(true);
+    }
 }

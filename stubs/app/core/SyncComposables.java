@@ -9,4 +9,21 @@ public final class SyncComposables {
     public static Object getExtra(LoadRequest request, ExtraKey key) {
         return key.defaultValue;
     }
+
+    /**
+     * The app's catalogue sync screen: the view model's progress (fetched out of total collections) and its error;
+     * onDone runs once the phase is Done. Without a view model it takes the composition owner's.
+     */
+    public static void Sync(Action2 onDone, Modifier2 modifier, CatalogueSyncViewModel sync, ComposerImpl composer, int changed) {
+        CatalogueSyncViewModel model = sync != null ? sync : (CatalogueSyncViewModel) RouteScreens.viewModel(CatalogueSyncViewModel.class, composer);
+        LoginUiState state = (LoginUiState) LiveUiUtils.collectState(model.getUiStateFlow(), composer).getValue();
+        Effects.launchedEffect(state.phase, composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
+                state.phase == LoginPhase.Done ? onDone.invoke() : kotlin.Unit.INSTANCE);
+        NodeUpdates.startNode(composer, null, RouteScreens.tag(modifier, "sync_screen"));
+        TextKit.Text(state.fetchedCollections + " / " + state.totalCollections, RouteScreens.tag(null, "sync_progress"), null, 0, false, 0, 0, composer, 0, 0);
+        if (state.error != null) {
+            TextKit.Text(RouteScreens.loginMessage(state.error), RouteScreens.tag(null, "sync_error"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        composer.end(true);
+    }
 }

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.security.KeyPairGeneratorSpec;
 import android.util.Base64;
 
+import com.ralvavio.iptv.MainActivity;
 import com.ralvavio.iptv.core.security.NativeIntegrity;
 
 import java.io.File;
@@ -175,7 +176,8 @@ public final class DispatchTask implements Action2 {
                     ((FocusTarget) obj).requestFocus();
                     return unit;
                 case 11:
-                    Activity activity = (Activity) obj;
+                    Activity activity = (MainActivity) obj;
+                    int i = MainActivity.$stable;
                     activity.finish();
                     return unit;
                 case 12:

@@ -90,4 +90,12 @@ public final class FocusDirections {
             int minLines, ComposerImpl composer, int changed, int defaults) {
         text(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults);
     }
+
+    /** A row for a Measure (DispatchFunction2 kind 1): its value, clickable; what else the row shows is unknowable from its callers. */
+    public static void ItemRow(Measure measure, Action2 onClick, Modifier2 modifier, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(RouteScreens.tag(modifier, "item_row"), onClick, null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
+        TextKit.Text(String.valueOf(measure.getValue()), null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
 }

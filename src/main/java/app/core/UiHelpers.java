@@ -27,4 +27,9 @@ public final class UiHelpers {
     public static void setViewTreeLifecycleOwner(android.view.View view, LifecycleHost owner) {
         view.setTag(com.mitvpro.future.R.id.view_tree_lifecycle_owner, owner);
     }
+
+    /** The caption overload that DispatchFunction2 kind 8 restarts; the setup's role in it is unknowable, so the text alone shows. */
+    public static void CaptionText(String text, Modifier2 modifier, ClientSetup setup, ComposerImpl composer, int changed) {
+        CaptionText(text, modifier, composer, changed);
+    }
 }

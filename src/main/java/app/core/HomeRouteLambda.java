@@ -1,0 +1,54 @@
+package app.core;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The "home" route: the sidebar, whose entries open their routes and whose Refresh asks the app's
+ * view model for a refresh, beside the home rows of MovieListViewModel (movies in SectionContent
+ * branch 0, series in branch 1), whose cards open their details.
+ */
+public final class HomeRouteLambda implements Function4 {
+    public final NavigationHost navigation;
+    public final PlaybackStateHolder app;
+    public final Action2 exit;
+
+    public HomeRouteLambda(NavigationHost navigation, PlaybackStateHolder app, Action2 exit) {
+        this.navigation = navigation;
+        this.app = app;
+        this.exit = exit;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        Object router = composer.rememberedValue();
+        if (router == ComposerImpl.EMPTY) {
+            router = new NavigationRouter(() -> {
+                app.requestRefresh();
+                return Unit.INSTANCE;
+            }, new NavCallback(navigation, 0));
+            composer.updateRememberedValue(router);
+        }
+        ViewModelOwner owner = ViewModelOwners.current(composer);
+        CreationExtrasRef extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
+        MovieListViewModel home = (MovieListViewModel) Composables.viewModel(MovieListViewModel.class, owner,
+                KeyEvents.defaultFactoryFor(owner, composer), extras, composer);
+        MutableStateHolder state = LiveUiUtils.collectState(home.uiState, composer);
+        ListsSnapshot lists = (ListsSnapshot) state.getValue();
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "home"));
+        SidebarKt.Sidebar((NavigationRouter) router, null, null, null, lists.recentWatchCount, (UiComposer) composer, 0, 4);
+        rows(lists.continueWatching, new NavCallback(navigation, 2), 0, composer);
+        rows(lists.favorites, new NavCallback(navigation, 1), 1, composer);
+        composer.end(true);
+        return Unit.INSTANCE;
+    }
+
+    private static void rows(List items, NavCallback open, int branch, ComposerImpl composer) {
+        composer.startReplaceGroup(branch);
+        new SectionContent(open, new RowHandle(false), new RowHandle(false), Futures.mutableStateOf(items), branch).invoke(null, composer, 0);
+        composer.end(false);
+    }
+}
