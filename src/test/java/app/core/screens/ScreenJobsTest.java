@@ -261,4 +261,14 @@ public class ScreenJobsTest {
         view.root.findByTag("settings_action_clear_image_cache").click();
         await(() -> shows("settings_notice") && view.root.findByTag("settings_notice").texts().equals(List.of("Image cache cleared")));
     }
+
+    /** The catalogue sync screen, as DispatchFunction2 kind 5 restarts it: the progress counts up to every type, then onDone runs. */
+    @Test
+    public void syncShowsItsProgressAndGoesOnWhenDone() {
+        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        CatalogueSyncViewModel sync = new CatalogueSyncViewModel(store, hosts, catalog, new EpgCache(org.robolectric.RuntimeEnvironment.getApplication(), store), new Dispatchers());
+        show(new DispatchFunction2(null, sync, (Action2) () -> opened.add("done"), 5));
+        await(() -> opened.equals(List.of("done")));
+        assertEquals(List.of("3 / 3"), view.root.findByTag("sync_progress").texts());
+    }
 }
