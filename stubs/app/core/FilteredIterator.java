@@ -5,11 +5,15 @@ package app.core;
 import java.util.Iterator;
 import kotlin.sequences.SequencesKt;
 
-public final class FilteredIterator implements Iterator {
+public class FilteredIterator implements Iterator {
     private final Iterator accepted;
 
     public FilteredIterator(Iterator source, Predicate2 predicate) {
-        this.accepted = SequencesKt.filter(SequencesKt.asSequence(source), predicate::apply).iterator();
+        this(SequencesKt.filter(SequencesKt.asSequence(source), predicate::apply).iterator());
+    }
+
+    protected FilteredIterator(Iterator accepted) {
+        this.accepted = accepted;
     }
 
     @Override

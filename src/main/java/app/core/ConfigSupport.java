@@ -279,7 +279,7 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
     }
 
     public List createExecutorList(Executor executor) {
-        return Collections.singletonList(new ExecutorCallAdapterFactory(executor));
+        return Collections.singletonList(new CallbackExecutorFactory(executor));
     }
 
     @Override

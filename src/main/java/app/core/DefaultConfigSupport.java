@@ -13,7 +13,7 @@ public final class DefaultConfigSupport extends ConfigSupport {
 
     @Override
     public final List createExecutorList(Executor executor) {
-        return Arrays.asList(new CallAdapterFactory2[]{new BasicCallAdapterFactory(), new ExecutorCallAdapterFactory(executor)});
+        return Arrays.asList(new CallAdapterFactory2[]{new BasicCallAdapterFactory(), new CallbackExecutorFactory(executor)});
     }
 
     public DefaultConfigSupport(int i) {
