@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner: the owner the composition provides, or null.
+// Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner: the owner the composition provides, else the view tree's, or null.
 package app.core;
 
 public final class ViewModelOwners {
@@ -7,7 +7,13 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
+    /** As LocalViewModelStoreOwner.current: the provided owner, else the one tagged on the composing view or a parent. */
     public static ViewModelOwner current(ComposerImpl composer) {
-        return (ViewModelOwner) composer.consume(LocalOwner);
+        Object owner = composer.consume(LocalOwner);
+        if (owner == null) {
+            owner = ViewTreeViewModelOwner.findViewTreeViewModelStoreOwner(
+                    (android.view.View) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView));
+        }
+        return (ViewModelOwner) owner;
     }
 }

@@ -4,12 +4,14 @@ import com.ralvavio.iptv.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * The content MainActivity sets behind the integrity gate: the navigation host, the app's view
  * model (PlaybackStateHolder, whose refresh the sidebar's Refresh entry asks for) and the exit
  * action that finishes the activity, handed to the theme and scaffold wrapper (DispatchFunction2
- * kind 0), whose ScreenContent draws the app background around the routes of NavGraphLambda.
+ * kind 0), whose ScreenContent draws the app background around the routes of NavGraphLambda. A
+ * stored account that has expired leads to the expired route.
  */
 public final class AppContent implements Function2 {
     public final MainActivity activity;
@@ -45,6 +47,22 @@ public final class AppContent implements Function2 {
             exit = new DispatchTask(11, activity);
             composer.updateRememberedValue(exit);
         }
+        // A stored account that has expired sends the app to the expired route, with nothing to go back to.
+        PlaylistRepository session = ((PlaybackController3) app.owner).session;
+        Object accounts = composer.rememberedValue();
+        if (accounts == ComposerImpl.EMPTY) {
+            accounts = session.observePlaylists();
+            composer.updateRememberedValue(accounts);
+        }
+        AccountInfo account = (AccountInfo) LiveUiUtils.collectStateWithInitial((Flow) accounts, null, composer).getValue();
+        boolean expired = account != null && session.isExpired(AccountStatus.valueOf(account.status), account.expDate);
+        NavigationHost navigation = (NavigationHost) host;
+        Effects.launchedEffect(expired, composer, (Function2) (scope, continuation) -> {
+            if (expired) {
+                navigation.navigate("expired", new NavigationAction(navigation, 13)::invoke);
+            }
+            return Unit.INSTANCE;
+        });
         new DispatchFunction2(host, app, exit, 0).invoke(composer, 0);
         return Unit.INSTANCE;
     }

@@ -21,6 +21,9 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
                     (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get(),
                     (HostCredentialsLoader) component.credentialsLoaderProvider.get());
         }
+        if (modelClass == PlaybackStateHolder.class) {
+            return new PlaybackStateHolder((ProgressLoader) component.playbackController3Provider.get(), (Clock) component.converterClockProvider.get());
+        }
         CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
         WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
         if (modelClass == DetailsViewModel.class) {

@@ -1,12 +1,33 @@
 package app.core
 
-/** Provider 34: the host side, the account session, the response cache and the dispatchers, held together. */
+import kotlinx.coroutines.runBlocking
+
+/**
+ * Provider 34: the host side, the account session, the response cache and the dispatchers, held
+ * together; it is the loader of the app's view model (PlaybackStateHolder), whose refresh, asked
+ * for by the sidebar's Refresh entry, downloads the signed-in account's catalogue again, one
+ * stream type a step.
+ */
 class PlaybackController3(
     @JvmField val hosts: HostSource,
     @JvmField val session: PlaylistRepository,
     @JvmField val responseCache: ResponseCacheInterceptor,
     @JvmField val dispatchers: Dispatchers,
-)
+) : ProgressLoader {
+    override val totalMs: Int get() = StreamType.entries.size
+
+    /** Syncs each stream type in turn, reporting (done, total); the first failure ends the load. */
+    override fun load(onProgress: (Int, Int) -> Unit): LoadOutcome = runBlocking {
+        StreamType.entries.forEachIndexed { done, type ->
+            val result = session.catalog.syncStreams(type)
+            if (result is SyncFailure) return@runBlocking LoadFailure(IllegalStateException("Catalogue refresh failed: ${result.error}"))
+            onProgress(done + 1, totalMs)
+        }
+        UpdateLoaded
+    }
+
+    override fun resume(onProgress: (Int, Int) -> Unit): LoadOutcome? = load(onProgress)
+}
 
 /** Where the active host comes from: the attested host cache and the name in use. */
 class HostSource(@JvmField val hostCache: HostCache, @JvmField val active: NameHolder, @JvmField val dispatchers: Dispatchers)

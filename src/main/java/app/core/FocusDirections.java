@@ -62,7 +62,8 @@ public final class FocusDirections {
         for (int index = 0; index < items.size(); index++) {
             Object item = items.get(index);
             composer.startReplaceGroup(index);
-            String title = item instanceof QueryEvent ? ((QueryEvent) item).getTitle() : String.valueOf(item);
+            String title = item instanceof QueryEvent ? ((QueryEvent) item).getTitle() : item instanceof VodStream ? ((VodStream) item).name
+                    : item instanceof Series ? ((Series) item).name : String.valueOf(item);
             posterCard(title, tag + "_" + index, () -> onClick.invoke(item), composer);
             composer.end(false);
         }

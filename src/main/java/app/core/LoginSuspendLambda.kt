@@ -153,7 +153,7 @@ class PlaylistRepository(
         if (info == null || info.auth != 1) return ParsedLoginError(InvalidCredentialsError)
         val status = ConfigSupport.parseStatus(info.status)
         val expiry = info.expDate
-        if (status == AccountStatus.EXPIRED || (expiry != null && expiry * 1000 <= System.currentTimeMillis())) {
+        if (isExpired(status, expiry)) {
             return ParsedLoginError(AccountExpiredError(expiry))
         }
         if (status == AccountStatus.BANNED || status == AccountStatus.DISABLED) return ParsedLoginError(InvalidCredentialsError)
@@ -174,6 +174,10 @@ class PlaylistRepository(
             ),
         )
     }
+
+    /** An account is expired when its status says so or its expiry (epoch seconds) has passed. */
+    fun isExpired(status: AccountStatus, expiry: Long?): Boolean =
+        status == AccountStatus.EXPIRED || (expiry != null && expiry * 1000 <= clock.now())
 
     /** A request that failed: the network, or the service. */
     fun mapError(error: Throwable): LoginError = if (error is IOException) NetworkUnavailableError else ServiceUnavailableError

@@ -1,0 +1,86 @@
+package app.core.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import app.core.*;
+import app.core.network.ProviderFixture;
+import com.ralvavio.iptv.MainActivity;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * AppContent, the content MainActivity sets behind its integrity gate, composed in the activity's
+ * own host (the gate stays closed: the activity shows the failed content first), with an account
+ * signed in against the provider stand-in by the app's own session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppContentTest {
+    private ProviderFixture fixture;
+    private MainActivity activity;
+    private AppComponent component;
+    private MainComposeView view;
+
+    @Before
+    public void signIn() throws Exception {
+        fixture = new ProviderFixture();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        component = (AppComponent) ((GeneratedComponentOwner) activity.getApplication()).generatedComponent();
+        PlaylistRepository session = (PlaylistRepository) component.playlistRepositoryProvider.get();
+        ProviderFixture.await((s, c) -> session.login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+    }
+
+    @After
+    public void stop() {
+        fixture.close();
+    }
+
+    private void show() {
+        MainComposeView gate = (MainComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(gate.dump().contains("failed its integrity check"));
+        ComposeHost.setComposeContent(activity, new ComposableLambda(-2022488405, new AppContent(activity, 0), true));
+        view = (MainComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    private void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        throw new AssertionError("never came:\n" + view.dump());
+    }
+
+    /** The splash finds the stored login and opens home; the sidebar's Refresh downloads the catalogue that home then lists. */
+    @Test
+    public void storedLoginOpensHomeAndRefreshFillsIt() {
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertEquals(null, view.root.findByTag("movie_recommendations_0"));
+        assertTrue(view.root.findByTag("sidebar_refresh").click());
+        await(() -> view.root.findByTag("series_recommendations_0") != null);
+        assertEquals(java.util.List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
+        assertEquals(java.util.List.of("First Show"), view.root.findByTag("series_recommendations").texts());
+    }
+
+    /** A stored account that has since expired lands on the expired screen, which offers sign-in again. */
+    @Test
+    public void expiredAccountLandsOnTheExpiredRoute() {
+        BaseDatabase database = (BaseDatabase) component.databaseProvider.get();
+        ContentDao accounts = ((com.ralvavio.iptv.core.database.AppDatabase) database).accountDao();
+        new LambdaDispatcher(0, accounts, new AccountInfo(1, "demo", "EXPIRED", 1600000000L, false, 2, 0, null, null, 0L))
+                .invoke(database.connection());
+        show();
+        await(() -> view.root.texts().contains("Account expired"));
+        assertTrue(view.root.findByTag("expired_sign_in") != null);
+    }
+}
