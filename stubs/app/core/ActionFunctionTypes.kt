@@ -1,4 +1,4 @@
-// Stand-in for the Compose animation and text-input types ActionFunction's and ValueFunction's merged lambdas name: a spring run frame by frame (SpringState, SpringSpec1D), AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService, PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue), and the fling helpers (FloatUtils, FlingModel).
+// Stand-in for the Compose animation and text-input types ActionFunction's and ValueFunction's merged lambdas name: a spring run frame by frame (SpringState, SpringSpec1D), AnimationScope (TransformContext) and its converter, Animatable (ActionState) and AnimationState (StateHolder4), TextInputService, PlatformTextInputService (Transaction), TextInputSession (ActiveHandle), InfiniteTransition's frame state (AnimationGroup, AnimationItem, AnimationValue; its animation spec under the name AnimationScope), and the fling helpers (FloatUtils, FlingModel).
 package app.core
 
 import androidx.compose.foundation.gestures.ScrollScope
@@ -67,6 +67,10 @@ class ActiveHandle(@JvmField val service: TextInputService, @JvmField val platfo
 
 /** A target-based animation: its start value, its value at a play time, its length. */
 class AnimationValue(@JvmField val initialValue: Any?, @JvmField val targetValue: Any?, @JvmField val durationNanos: Long) {
+    /** TargetBasedAnimation(spec, converter, initial, target, velocity): the spec gives the length. */
+    constructor(spec: AnimationScope, converter: Any?, initialValue: Any?, targetValue: Any?, initialVelocity: Any?) :
+        this(initialValue, targetValue, spec.durationMillis * 1_000_000L)
+
     /** Linear between the start and target floats; the target once the time is up. */
     fun valueAt(playTimeNanos: Long): Any? {
         if (playTimeNanos >= durationNanos || initialValue !is Float || targetValue !is Float) return targetValue
@@ -84,7 +88,13 @@ class AnimationItem(@JvmField val holder: AnimationGroup, @JvmField var animatio
     @JvmField var started = true
     @JvmField var finished = false
     @JvmField var offset = 0L
+    /** The values the animation was last built between. */
+    @JvmField var from: Any? = animation.initialValue
+    @JvmField var to: Any? = animation.targetValue
 }
+
+/** The animation spec an infinite transition's item is built with (its length). */
+interface AnimationScope : androidx.compose.animation.core.AnimationSpec<Float>
 
 object FloatUtils {
     /** A scroll amount too small to move anything (under half a pixel). */

@@ -6,4 +6,9 @@ import java.util.Map;
 
 public class NodeConfig implements ListenerHandle {
     public final Map properties = new LinkedHashMap();
+
+    @Override
+    public void put(Object key, Object value) {
+        properties.put(key instanceof SemanticsKeys.Key ? ((SemanticsKeys.Key) key).name : key, value);
+    }
 }

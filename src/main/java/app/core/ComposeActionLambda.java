@@ -36,9 +36,9 @@ public final class ComposeActionLambda extends LambdaBase implements Action2 {
                     animationItem.from = f;
                     animationItem.to = f2;
                     animationItem.animation = new AnimationValue((AnimationScope) this.arg3, Easings.LINEAR, f, f2, null);
-                    animationItem.runState.isRunning.setValue(Boolean.TRUE);
-                    animationItem.completed = false;
-                    animationItem.pending = true;
+                    animationItem.holder.running.setValue(Boolean.TRUE);
+                    animationItem.finished = false;
+                    animationItem.started = true;
                 }
                 return Unit.INSTANCE;
         }

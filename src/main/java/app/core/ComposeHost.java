@@ -14,6 +14,17 @@ public abstract class ComposeHost {
         defaultLayoutParams = new ViewGroup.LayoutParams(-2, -2);
     }
 
+    /** The parameters the host's last composition handed over (ComposeActionLambda kind 0). */
+    public Action2 action;
+    public HostContext context;
+    public HostScope scope;
+
+    public final void attach(Action2 action, HostContext context, HostScope scope) {
+        this.action = action;
+        this.context = context;
+        this.scope = scope;
+    }
+
     public static void setComposeContent(final MainActivity mainActivity, final ComposeContent content) {
         // Only the first child of the content frame is checked for reuse.
         final View rootView = ((ViewGroup)mainActivity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);

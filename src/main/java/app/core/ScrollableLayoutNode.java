@@ -5,14 +5,14 @@ package app.core;
  */
 public final class ScrollableLayoutNode extends BaseDrawer implements GestureListener {
     public TextLayoutSpec measurer;
-    public Axis orientation;
+    public Orientation orientation;
     public boolean reverseScroll;
     public AxisRange scrollAxisRange;
     public final ScrollAction scrollHandler;
     public ScrollAction scrollAction;
     public Action2 scope;
 
-    public ScrollableLayoutNode(Action2 action2, TextLayoutSpec layoutSpec, Axis axis, boolean z) {
+    public ScrollableLayoutNode(Action2 action2, TextLayoutSpec layoutSpec, Orientation axis, boolean z) {
         this.scope = action2;
         this.measurer = layoutSpec;
         this.orientation = axis;
@@ -39,11 +39,11 @@ public final class ScrollableLayoutNode extends BaseDrawer implements GestureLis
     }
 
     @Override
-    public final void attachListener(PropertyReceiver receiver) {
-        SemanticsPropertyKeys.focusable.set(receiver, Boolean.TRUE);
-        receiver.put(SemanticsPropertyKeys.scrollBy, this.scrollHandler);
+    public final void attachListener(ListenerHandle receiver) {
+        SemanticsKeys.TRAVERSAL_GROUP.set(receiver, Boolean.TRUE);
+        receiver.put(SemanticsKeys.INDEX_FOR_KEY, this.scrollHandler);
         // Only one range key is set: vertical for Axis.Vertical, horizontal for every other axis.
-        if (this.orientation == Axis.Vertical) {
+        if (this.orientation == Orientation.Vertical) {
             AxisRange scrollAxisRange = this.scrollAxisRange;
             if (scrollAxisRange == null) {
                 // The range comes from initScrollState. Reaching this branch means it was never
@@ -51,25 +51,25 @@ public final class ScrollableLayoutNode extends BaseDrawer implements GestureLis
                 RuntimeChecks.throwUninitialized("scrollAxisRange");
                 throw null;
             }
-            SemanticsPropertyKeys.verticalScrollRange.set(receiver, scrollAxisRange);
+            SemanticsKeys.VERTICAL_SCROLL.set(receiver, scrollAxisRange);
         } else {
             AxisRange scrollAxisRange2 = this.scrollAxisRange;
             if (scrollAxisRange2 == null) {
                 RuntimeChecks.throwUninitialized("scrollAxisRange");
                 throw null;
             }
-            SemanticsPropertyKeys.horizontalScrollRange.set(receiver, scrollAxisRange2);
+            SemanticsKeys.HORIZONTAL_SCROLL.set(receiver, scrollAxisRange2);
         }
         ScrollAction indexAction = this.scrollAction;
         // scrollToIndex is published only when reverseScroll was true at the last initScrollState
         // call.
         if (indexAction != null) {
-            receiver.put(SemanticActionKeys.scrollToIndex, new ActionWrapper(null, indexAction));
+            receiver.put(NodeActions.SCROLL_TO_INDEX, new SemanticAction(null, indexAction));
         }
         ScrollLambda offsetScroller = new ScrollLambda(this, 0);
-        receiver.put(SemanticActionKeys.scrollByOffset, new ActionWrapper(null, new ActionLambda(1, offsetScroller)));
-        Measured measured = this.measurer.getFontFamily();
-        SemanticsPropertyKeys.measurement.set(receiver, measured);
+        receiver.put(NodeActions.SCROLL_VIEWPORT_LENGTH, new SemanticAction(null, new ScrollLambda(offsetScroller, 3)));
+        FontSpec measured = this.measurer.getFontFamily();
+        SemanticsKeys.COLLECTION_INFO.set(receiver, measured);
     }
 
     public final void initScrollState() {
