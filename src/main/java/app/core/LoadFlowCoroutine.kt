@@ -14,12 +14,12 @@ private class LoadFlowCoroutine(
             val started = current
             // Only a pending state starts a run; any other result is dropped and the resolver is
             // polled again.
-            if (started !is PendingState) continue
+            if (started !is PendingLoadState) continue
             viewModel.onPending(started)
             try {
                 // Hands every success state to the collector until an error or empty state ends the run.
                 val collectStates: suspend ((SuccessState) -> Unit) -> Unit = { collector ->
-                    while (current !is ErrorState && current !is EmptyState) {
+                    while (current !is ErrorState && current !is EmptyLoadState) {
                         (current as? SuccessState)?.let(collector)
                         current = viewModel.resolver?.load()
                     }
@@ -34,7 +34,7 @@ private class LoadFlowCoroutine(
                 val finished = current
                 if (finished is ErrorState) {
                     viewModel.onError(finished)
-                } else if (finished is EmptyState) {
+                } else if (finished is EmptyLoadState) {
                     viewModel.onCancelled()
                 }
             } catch (e: CancellationException) {
