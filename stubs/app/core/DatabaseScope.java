@@ -46,4 +46,15 @@ public final class DatabaseScope {
                 false, false, composer, 0, 0));
         composer.end(true);
     }
+
+    /**
+     * The app's progress bar (ProgressBarLambda restarts it): a tagged node. No caller shows what the state, the
+     * callbacks, the colours or the shape hold or do, so none is used.
+     */
+    public static void ProgressBarContent(ProgressState state, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSeekFinished,
+            kotlin.jvm.functions.Function1 labelFormatter, Modifier2 modifier, Action2 trackContent, Action2 thumbContent, ProgressColors colors,
+            ProgressShape shape, boolean enabled, Action2 startSlot, Action2 endSlot, Action2 topSlot, Action2 bottomSlot, Composer composer, int changed) {
+        NodeUpdates.startNode(composer, null, RouteScreens.tag(modifier, "progress_bar"));
+        composer.end(true);
+    }
 }

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The shape DatabaseScope.ProgressBarContent takes (ProgressBarLambda restarts it); no file reads anything of it, so it holds nothing. */
+public final class ProgressShape {
+}
