@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.enums.EnumEntries;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -46,7 +48,7 @@ public final class ComposeOptionLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
-                EnumEntryList entries = (EnumEntryList) options;
+                EnumEntries entries = (EnumEntries) options;
                 Function1 onAspectSelected = (Function1) callback;
                 int intValue = (Integer) obj;
                 boolean booleanValue = (Boolean) obj2;
@@ -67,7 +69,7 @@ public final class ComposeOptionLambda implements Function4 {
                 // The body runs unless the masked flags equal 146, meaning the inputs are reported
                 // unchanged; skipToGroupEnd then keeps the previous output.
                 if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-                    final AspectRatio aspectRatio = (AspectRatio) ((EnumEntryArrayList) entries).get(intValue);
+                    final AspectRatio aspectRatio = (AspectRatio) entries.get(intValue);
                     String label = aspectRatio.label;
                     boolean isSelected = intValue == selectedIndex;
                     // The click handler is rebuilt only when the callback instance or the ratio's
@@ -82,7 +84,7 @@ public final class ComposeOptionLambda implements Function4 {
                     Function0 onClick = (Function0) rememberedValue;
                     // The test tag uses the enum constant's name, not the list index.
                     String tag = "aspect_option_" + aspectRatio.name();
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag);
+                    Modifier2 modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag);
 
                     // The shift moves the boolean's change bits (4-6) to bits 10-12, the slot of
                     // CheckableOption's fourth argument; the index bits fall outside the 7168
@@ -114,16 +116,16 @@ public final class ComposeOptionLambda implements Function4 {
                 }
 
                 if (composer1.shouldExecute(changed2 & 1, (changed2 & 0x93) != 0x92)) {
-                    final TrackInfo track = (TrackInfo) tracks.get(idx);
+                    final TrackOption track = (TrackOption) tracks.get(idx);
                     String label = track.label;
                     // A track without a label is named from "Track " and its 1-based index.
                     String name = label == null ? Messages.concat("Track ", idx + 1) : label;
-                    String detail = track.detail;
+                    String detail = track.language;
                     // A detail is shown after a bullet; a null detail gives no description.
                     String desc = detail != null ? "\u2022 ".concat(detail) : null;
                     boolean isCurrent = idx == selectedIndex;
                     String tag = "audio_option_" + idx;
-                    Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag);
+                    Modifier2 modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag);
 
                     // The click handler is rebuilt when the callback or the track instance
                     // changes.
@@ -173,7 +175,7 @@ public final class ComposeOptionLambda implements Function4 {
                 }
 
                 if (composer.shouldExecute(changed & 1, (changed & 0x93) != 0x92)) {
-                    TrackInfo track = (TrackInfo) options.get(index);
+                    TrackOption track = (TrackOption) options.get(index);
                     // A null entry or a track without a label is shown as "Off"; the null track is
                     // still passed to TrackClick.
                     String label = (track != null && track.label != null) ? track.label : "Off";
@@ -187,7 +189,7 @@ public final class ComposeOptionLambda implements Function4 {
                     }
                     Function0 onClick = (Function0) lambda;
                     String tag = "subtitle_option_" + index;
-                    final Modifier modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag);
+                    final Modifier2 modifier = androidx.compose.ui.platform.a.a(ModifierCompanion.INSTANCE, tag);
 
                     UiHelpers.CheckableOption(
                             this.scope,

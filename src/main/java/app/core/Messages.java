@@ -15,6 +15,11 @@ public abstract class Messages {
         return playTimeNanos >= animation.durationNanos;
     }
 
+    /** The string followed by the number, as Kotlin's string template builds it. */
+    public static String concat(String str, int i) {
+        return str + i;
+    }
+
     public static String appendIntAndString(StringBuilder sb, int i, String str) {
         sb.append(i);
         sb.append(str);

@@ -32,4 +32,21 @@ public final class UiHelpers {
     public static void CaptionText(String text, Modifier2 modifier, ClientSetup setup, ComposerImpl composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
+
+    /**
+     * One row of an option list: its label, marked when it is the chosen option, and its description under it when there
+     * is one; clicking it runs onClick.
+     */
+    public static void CheckableOption(OptionScope scope, String label, boolean selected, boolean focused,
+            kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, String description, ComposerImpl composer, int changed,
+            int defaults) {
+        Modifier2 m = modifier == null ? BaseModifier.INSTANCE : modifier;
+        NodeUpdates.startNode(composer, Columns.policy(null, Alignments.START, composer, 0),
+                m.then(new androidx.compose.foundation.CombinedClickableElement(null, onClick, null)));
+        TextKit.Text((selected ? "\u2713 " : "") + label, null, null, 0, false, 1, 0, composer, 0, 0);
+        if (description != null) {
+            TextKit.Text(description, null, null, 0, false, 1, 0, composer, 0, 0);
+        }
+        composer.end(true);
+    }
 }
