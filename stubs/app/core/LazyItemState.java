@@ -10,6 +10,15 @@ public class LazyItemState {
         return layoutInfo;
     }
 
+    /**
+     * scroll(priority, block): runs the scroll block in a scroll scope. The stand-in grid composes
+     * every item and keeps no scroll offset, so a scrollBy consumes nothing.
+     */
+    public Object execute(Object priority, Object block, kotlin.coroutines.Continuation continuation) {
+        androidx.compose.foundation.gestures.ScrollScope scope = pixels -> 0f;
+        return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+    }
+
     /** LazyGridScrollPosition: the first visible item's index (firstVisibleIndex and indexState name one holder). */
     public static final class ScrollPosition {
         public final Index firstVisibleIndex = new Index();

@@ -5,10 +5,10 @@ import app.core.na0;
 
 public final class ResumableContinuation extends na0 {
     public int label;
-    public final SuspendingCall owner;
+    public final SuspendCallOwner owner;
     public Object result;
 
-    public ResumableContinuation(SuspendingCall owner, Continuation completion) {
+    public ResumableContinuation(SuspendCallOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
