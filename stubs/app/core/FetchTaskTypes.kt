@@ -66,6 +66,8 @@ interface PlaybackListener {
     fun onErrorEvent(eventTime: PlaybackEventTime, error: ErrorEvent) {}
     fun onVideoSizeChanged(eventTime: PlaybackEventTime, size: VideoSize) {}
     fun onRenderedFirstFrame(eventTime: PlaybackEventTime, output: Any?) {}
+    /** onPositionDiscontinuity: the reason, then the positions before and after. */
+    fun configure(reason: Int, eventTime: PlaybackEventTime, oldPosition: TrackSampleInfo, newPosition: TrackSampleInfo) {}
     fun onEvents(player: cq2, events: PlayerEvents) {}
 }
 

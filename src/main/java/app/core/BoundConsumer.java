@@ -5,20 +5,20 @@ package app.core;
  * the Node/Params/Sink constructor. apply() only works on one built with the EventKey constructor.
  * Calling the other method fails its casts with ClassCastException.
  */
-public final class BoundConsumer implements Action, Acceptor {
+public final class BoundConsumer implements Action, ListenerConsumer {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int fourth;
 
-    public BoundConsumer(Node node, Params params, Sink sink, int i) {
+    public BoundConsumer(SourceEventSender node, LoadInfo params, LoadData sink, int i) {
         this.first = node;
         this.second = params;
         this.third = sink;
         this.fourth = i;
     }
 
-    public BoundConsumer(int i, EventKey eventKey, TrackSampleInfo sampleInfo, TrackSampleInfo sampleInfo2) {
+    public BoundConsumer(int i, PlaybackEventTime eventKey, TrackSampleInfo sampleInfo, TrackSampleInfo sampleInfo2) {
         this.first = eventKey;
         this.fourth = i;
         this.second = sampleInfo;
@@ -27,18 +27,18 @@ public final class BoundConsumer implements Action, Acceptor {
 
     @Override // app.core.Acceptor
     public final void accept(Object obj) {
-        Node this_with = (Node) this.first;
-        Params config = (Params) this.second;
-        Sink bus = (Sink) this.third;
-        ((EventListener4) obj).onEvent(this_with.key, this_with.value, config, bus, this.fourth);
+        SourceEventSender this_with = (SourceEventSender) this.first;
+        LoadInfo config = (LoadInfo) this.second;
+        LoadData bus = (LoadData) this.third;
+        ((EventListener4) obj).onProgress(this_with.windowIndex, this_with.periodKey, config, bus, this.fourth);
     }
 
     @Override // app.core.Action
     public final void apply(Object obj) {
-        EventKey trackSelectionArray = (EventKey) this.first;
+        PlaybackEventTime trackSelectionArray = (PlaybackEventTime) this.first;
         TrackSampleInfo sampleStream = (TrackSampleInfo) this.second;
         TrackSampleInfo positionUs = (TrackSampleInfo) this.third;
-        MediaEventReceiver mediaSource = (MediaEventReceiver) obj;
+        PlaybackListener mediaSource = (PlaybackListener) obj;
         // The int goes first here, although the EventKey constructor takes it first and stores it
         // last.
         mediaSource.configure(this.fourth, trackSelectionArray, sampleStream, positionUs);

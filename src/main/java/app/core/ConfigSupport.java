@@ -282,6 +282,10 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
         return Collections.singletonList(new CallbackExecutorFactory(executor));
     }
 
+    public List createStartupTasks() {
+        return Collections.emptyList();
+    }
+
     @Override
     public void arrange(Density runDirection, int i, int[] iArr, LayoutDirection2 layoutDirection, int[] iArr2) {
         // Mode 7 always aligns to the start, whatever the layout direction.

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 public final class DefaultConfigSupport extends ConfigSupport {
     @Override
     public final List createStartupTasks() {
-        return Collections.singletonList(new CallAdapterFactory(1));
+        return Collections.singletonList(new BuiltInConverterFactory(1));
     }
 
     @Override
