@@ -27,6 +27,11 @@ public final class MediaTypes {
         InfoRows.d(title, composer, changed);
     }
 
+    /** BiConsumerOp's other mode: the text under the given test tag. */
+    public static void showTagged(String tag, String text, ComposerImpl composer, int changed) {
+        TextKit.Text(text, RouteScreens.tag(null, tag), null, 0, false, 0, 0, composer, 0, 0);
+    }
+
     /** A measured speed as the connection test shows it: one decimal and the unit, a dash without one. */
     public static String formatMbps(Double mbps) {
         return mbps == null ? "\u2014" : String.format(java.util.Locale.ROOT, "%.1f Mbps", mbps);

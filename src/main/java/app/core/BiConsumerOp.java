@@ -24,7 +24,7 @@ public final class BiConsumerOp implements BinaryFunction {
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
-                MediaTypes.showLabelled(this.tag, this.label, p0, MovieComposables.spreadBits(7));
+                InfoRows.c(this.tag, this.label, p0, MovieComposables.spreadBits(7));
                 break;
             default:
                 MediaTypes.showTagged(this.tag, this.label, p0, MovieComposables.spreadBits(1));
