@@ -211,16 +211,21 @@ interface ResourceHandle {
     fun dispose()
 }
 
-/** LazyListState: the visible items and scrolling to one. */
+/** LazyListState: the visible items, scrolling to one and scrolling by pixels. */
 interface LazyListState {
     fun layoutInfo(): ListLayoutInfo
     suspend fun scrollToItem(index: Int)
+    suspend fun scrollBy(pixels: Float): Float
 }
 
 interface ListLayoutInfo {
     val visibleItems: List<ListItemInfo>
+    val viewportStart: Int
+    val viewportEnd: Int
 }
 
 interface ListItemInfo {
     val index: Int
+    val offset: Int
+    val size: Int
 }

@@ -5,6 +5,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * caseId picks the branch of invoke, and each constructor fixes which of receiver, source and
@@ -18,7 +21,7 @@ class CoroutineTask private constructor(
     val target: Any?
     ) : SuspendFunction {
 
-    constructor(index: Int, state: Season, current: ContinuationMarker) : this(2, index, null, state, current)
+    constructor(index: Int, state: LazyListState, current: IndexHolder) : this(2, index, null, state, current)
 
     /**
      * Any caseId other than 0, 2 or 3 can be passed here, so 1 and the fallback branch are reached
@@ -26,9 +29,9 @@ class CoroutineTask private constructor(
      */
     constructor(source: Any?, target: Any?, index: Int, caseId: Int) : this(caseId, index, null, source, target)
 
-    constructor(holder: RepositoryHolder) : this(3, 0, null, null, holder)
+    constructor(holder: RepositoryHolder<CatalogRepository>) : this(3, 0, null, null, holder)
 
-    constructor(flows: Array<AsyncFlow>, index: Int, remaining: AtomicInteger, completion: Completion) :
+    constructor(flows: Array<Flow<Any?>>, index: Int, remaining: AtomicInteger, completion: SendChannel<Any?>) :
         this(0, index, flows, remaining, completion)
 
     // Java remembers and launches this as an effect block under the Function2 alias SuspendFunction: (scope, completion).
@@ -40,13 +43,13 @@ class CoroutineTask private constructor(
         return when (caseId) {
             0 -> {
                 val completed = source as AtomicInteger
-                val cont = target as Completion
+                val cont = target as SendChannel<Any?>
                 try {
-                    val tasks = receiver as Array<AsyncFlow>
-                    tasks[index].execute(PlaybackStep(index, 0, cont))
+                    val tasks = receiver as Array<Flow<Any?>>
+                    tasks[index].collect(PlaybackStep(index, 0, cont))
                 } finally {
                     // The last finished flow completes the shared target
-                    if (completed.decrementAndGet() == 0) cont.complete(null)
+                    if (completed.decrementAndGet() == 0) cont.close(null)
                 }
                 Unit
             }
@@ -55,16 +58,16 @@ class CoroutineTask private constructor(
                 if (view.isInTouchMode) {
                     view.requestFocusFromTouch()
                 }
-                frameClockOf(coroutineContext).awaitFrame(FrameCallback(24))
-                val actions = target as List<Action>
+                FrameClocks.frameClock(coroutineContext).awaitFrame { it }
+                val actions = target as List<Arrangement2>
                 runCatching {
-                    Action.bind(actions[index])
+                    actions[index].requestFocus()
                 }
                 Unit
             }
             2 -> {
-                val holder = source as Season
-                val pr = target as ContinuationMarker
+                val holder = source as LazyListState
+                val pr = target as IndexHolder
                 // A non-positive index skips scrolling entirely.
                 if (index <= 0) return Unit
                 // Brings the current item fully into the visible area
@@ -75,7 +78,7 @@ class CoroutineTask private constructor(
                     // an offset.
                     if (res == null) {
                         val targetPos = pr.intValue()
-                        holder.scroll(ScrollPriority.Default, LaunchBlock(holder, targetPos, null))
+                        holder.scrollToItem(targetPos)
                     } else if (res.offset < info.viewportStart) {
                         // Negative delta: offset -30 with viewportStart 0 scrolls back by 30.
                         val delta = (res.offset - info.viewportStart).toFloat()
@@ -90,9 +93,9 @@ class CoroutineTask private constructor(
                 Unit
             }
             3 -> {
-                val vdVar = target as RepositoryHolder
+                val vdVar = target as RepositoryHolder<CatalogRepository>
                 // This branch returns a Boolean, not Unit.
-                ContentType.all.any { sessionItem -> vdVar.repository.isCacheStale(sessionItem) }
+                CatalogType.entries.any { sessionItem -> vdVar.repository.isCacheStale(sessionItem) }
             }
             else -> {
                 val storage = source as WatchHistoryRepository
@@ -104,8 +107,8 @@ class CoroutineTask private constructor(
                 } else {
                     val watchabledao = storage.dao
                     val watchablefield = WatchHistoryRepository.mediaTypeName(target as MediaKind3)
-                    val query = observeQuery(watchabledao.database, arrayOf("user_marks"), UserMarkQuery(index, 0, key, watchablefield))
-                    forwardAll(marks, query)
+                    val query = LiveTvKeys.observeTables(watchabledao.database, arrayOf("user_marks"), UserMarkQuery(index, 0, key, watchablefield))
+                    marks.emitAll(query)
                 }
                 Unit
             }
