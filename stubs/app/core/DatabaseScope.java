@@ -46,4 +46,28 @@ public final class DatabaseScope {
                 false, false, composer, 0, 0));
         composer.end(true);
     }
+    /** The content screen ScreenLambda variant 1 restarts: a node tagged with its kind; what it draws of the spec and its four slots is unknowable. */
+    public static void contentScreen(ScreenSpec spec, ContentType kind, a41 onKindChange, a41 onSelect, a41 actionSlot, a41 selectionSlot,
+            a41 toolbarSlot, a41 railSlot, Modifier2 modifier, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, RouteScreens.tag(modifier, "content_screen_" + kind.name()));
+        composer.end(true);
+    }
+
+    /**
+     * A dialog (ComposeDialogContent restarts it): the title, the message, and a button for each label given; the positive one
+     * answers onResult with true, the negative one with false.
+     */
+    public static void showDialog(Module2 host, String title, String message, boolean cancelable, String positiveLabel, String negativeLabel,
+            int icon, kotlin.jvm.functions.Function1 onResult, ComposerImpl composer, int changed, int defaults) {
+        NodeUpdates.startNode(composer, null, RouteScreens.tag(null, "dialog"));
+        TextKit.Text(title, null, null, 0, false, 0, 0, composer, 0, 0);
+        TextKit.Text(message, null, null, 0, false, 0, 0, composer, 0, 0);
+        if (positiveLabel != null) {
+            RouteScreens.button(positiveLabel, "dialog_positive", () -> onResult.invoke(Boolean.TRUE), composer);
+        }
+        if (negativeLabel != null) {
+            RouteScreens.button(negativeLabel, "dialog_negative", () -> onResult.invoke(Boolean.FALSE), composer);
+        }
+        composer.end(true);
+    }
 }

@@ -165,6 +165,12 @@ public final class LiveUiUtils {
         RouteScreens.liveScreen(onBack, modifier, unused, composer, changed);
     }
 
+    /** The live screen's channel list (the app's own, in RouteScreens). */
+    public static void channelListPanel(PickerState state, o11 tabs, o11 groups, o11 channels, Integer focusedChannel, Action2 onTabSelected,
+            a41 focusIndex, Action2 playChannel, a41 setTabReorderMode, ComposerImpl composer, int changed) {
+        RouteScreens.channelListPanel(state, tabs, groups, channels, focusedChannel, onTabSelected, focusIndex, playChannel, setTabReorderMode, composer, changed);
+    }
+
     /**
      * The live group panel's order controls: a button that starts reorder mode and, in it, ends it
      * (onToggle), and, while the saved order differs, one that resets it (onReset). Each button

@@ -197,27 +197,36 @@ public final class RouteScreens {
             composer.end(false);
         }
         composer.end(true);
-        // The channels are the first commit's live rows: ChannelRowContent draws each; a click picks its index, then plays it.
+        // A click on a channel row picks its index, then plays it.
         int[] picked = {0};
-        ChannelRowContent rows = new ChannelRowContent(state.channels, (Integer) null, new Arrangement2(), () -> Unit.INSTANCE, state,
-                new Arrangement2(), index -> {
-                    picked[0] = (Integer) index;
-                    return Unit.INSTANCE;
-                }, () -> {
-                    live.playChannel((SearchResult) state.channels.get(picked[0]));
-                    return Unit.INSTANCE;
-                }, index -> Unit.INSTANCE, new Arrangement2());
+        channelListPanel(state, new Arrangement2(), new Arrangement2(), new Arrangement2(), null, () -> Unit.INSTANCE, index -> {
+            picked[0] = (Integer) index;
+            return Unit.INSTANCE;
+        }, () -> {
+            live.playChannel((SearchResult) state.channels.get(picked[0]));
+            return Unit.INSTANCE;
+        }, index -> Unit.INSTANCE, composer, 0);
+        if (state.pendingResult != null) {
+            TextKit.Text(state.pendingResult.name, tag(null, "live_now_playing"), null, 0, false, 0, 0, composer, 0, 0);
+        }
+        button("Back", "live_back", onBack, composer);
+        composer.end(true);
+    }
+
+    /**
+     * The live screen's channel list: the first commit's live rows (ChannelRowContent variant 0) draw each channel; the
+     * selected row takes the channels' focus and moves up to the tabs and left to the groups.
+     */
+    public static void channelListPanel(PickerState state, o11 tabs, o11 groups, o11 channels, Integer focusedChannel,
+            Action2 onTabSelected, a41 focusIndex, Action2 playChannel, a41 setTabReorderMode, ComposerImpl composer, int changed) {
+        ChannelRowContent rows = new ChannelRowContent(state.channels, focusedChannel, channels, onTabSelected::invoke, state, groups,
+                focusIndex, playChannel::invoke, setTabReorderMode, tabs);
         NodeUpdates.startNode(composer, null, tag(null, "live_channel_list"));
         for (int i = 0; i < state.channels.size(); i++) {
             composer.startMovableGroup(-5, ((SearchResult) state.channels.get(i)).id);
             rows.k(gp1.INSTANCE, i, composer, 0);
             composer.end(false);
         }
-        composer.end(true);
-        if (state.pendingResult != null) {
-            TextKit.Text(state.pendingResult.name, tag(null, "live_now_playing"), null, 0, false, 0, 0, composer, 0, 0);
-        }
-        button("Back", "live_back", onBack, composer);
         composer.end(true);
     }
 
