@@ -13,6 +13,15 @@ public final class NodeList {
         this.items = content;
     }
 
+    public int indexOf(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (Intrinsics.areEqual(content[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     public boolean add(Object element) {
         if (size == content.length) {
             content = Arrays.copyOf(content, Math.max(16, size * 2));

@@ -33,15 +33,32 @@ class TextFieldModel(@JvmField val editApplier: EditApplier = EditApplier()) {
     @JvmField var config: ((Any?) -> Any?)? = null
     @JvmField var fallback: ((Any?) -> Any?)? = null
     @JvmField var handle: ActiveHandle? = null
+    /** The text layout a key command may measure against; none is laid out here. */
+    var layoutResult: Any? = null
 
     fun isReady() = hasFocus
 }
 
-/** TextFieldSelectionManager, OffsetMapping, UndoManager, the prepared selection state, the dead-key combiner and
- *  the key mapping: TextFieldKeyInput only keeps them. */
+/** TextFieldSelectionManager and OffsetMapping: TextFieldKeyInput only keeps them. */
 class InputSession
 class LayoutHolder
-class SelectionHandle
-class KeyState
-class DeadKeyState
-class KeyMapping
+
+/** UndoManager: a key command makes the next edit start a new undo snapshot. */
+class SelectionHandle {
+    @JvmField var forceNextSnapshot = false
+}
+
+/** TextPreparedSelectionState: the remembered horizontal position, dropped when a character is typed. */
+class KeyState {
+    @JvmField var cachedValue: Any? = null
+}
+
+/** DeadKeyCombiner: the accent of a dead key, waiting for the next character. */
+class DeadKeyState {
+    @JvmField var pendingDeadChar: Int? = null
+}
+
+/** KeyMapping: the command a key press stands for, none for a key without one. */
+class KeyMapping {
+    fun lookup(event: android.view.KeyEvent): KeyBinding? = KeyBinding.forKey(event.keyCode)
+}

@@ -3,15 +3,19 @@ package app.core;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Stands in for Compose UI's AndroidComposeView: the view that owns a composition's node tree.
- * Nothing is drawn; keys it receives go to the tree's focused node.
+ * Nothing is drawn; keys it receives go to the tree's focused node. Like the real view it is a ViewGroup, so
+ * Android's focus search can start from it.
  */
-public final class y8 extends View implements Owner, ViewModel {
+public final class y8 extends ViewGroup implements Owner, ViewModel {
     private final LayoutNode root = new LayoutNode();
+    /** Listeners registered to run once the applier's changes end, each once; the stand-in's applier has no such end step. */
+    public final NodeList callbacks = new NodeList(new Object[16]);
     private CoroutineContext coroutineContext;
 
     public y8(Context context, CoroutineContext coroutineContext) {
@@ -45,6 +49,15 @@ public final class y8 extends View implements Owner, ViewModel {
 
     public void setCoroutineContext(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
+    }
+
+    /** The focused node's bounds, where a focus search moving into Android views starts; the stand-in's nodes keep none. */
+    public FocusRect getFocusBounds() {
+        return null;
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Rect;
@@ -97,8 +98,8 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 1:
                     {
-                        ViewCallback callback = (ViewCallback) obj;
-                        CallbackList callbacks = ((ComposeHostView) receiver).callbacks;
+                        Function0 callback = (Function0) obj;
+                        NodeList callbacks = ((y8) receiver).callbacks;
                         // A callback already in the list is not added a second time.
                         if (callbacks.indexOf(callback) < 0) {
                             callbacks.add(callback);
@@ -107,8 +108,8 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 2:
                     {
-                        int direction = ((FocusDirection) obj).value;
-                        ComposeHostView hostView = (ComposeHostView) receiver;
+                        int direction = ((ValueHolder5) obj).value;
+                        y8 hostView = (y8) receiver;
                         hostView.getClass();
                         boolean moved;
                         // Directions 7 and 8 never move focus here and report false without
@@ -121,7 +122,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                 throw new IllegalStateException("Invalid focus direction");
                             }
                             int intValue = androidDirection.intValue();
-                            FloatRect focusBounds = hostView.getFocusBounds();
+                            FocusRect focusBounds = hostView.getFocusBounds();
                             Rect rect = focusBounds != null ? RectConversions.toAndroidRect(focusBounds) : null;
                             FocusFinder focusFinder = FocusFinder.getInstance();
                             // With focus bounds the search starts from that rectangle; otherwise
@@ -140,7 +141,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 case 3:
                     {
                         Intrinsics.checkNotNullParameter((Set) obj, "p0");
-                        ObserverRegistry registry = (ObserverRegistry) receiver;
+                        DatabaseState registry = (DatabaseState) receiver;
                         // Only reading the observers happens under the lock; the resulting list is
                         // walked after unlock.
                         ReentrantLock lock = registry.lock;
@@ -161,7 +162,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                 case 4:
                     {
                         Throwable throwable = (Throwable) obj;
-                        ((CancellableJob) receiver).onFailure(throwable);
+                        ((JobNode) receiver).handle(throwable);
                         return Unit.INSTANCE;
                     }
                 case 5:
@@ -411,10 +412,10 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     }
                 case 20:
                     {
-                        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
-                        KeyInputHandler handler = (KeyInputHandler) receiver;
-                        SelectionState selectionState = handler.selectionState;
-                        boolean editable = handler.editable;
+                        KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeKeyEvent;
+                        ContentRenderer2 handler = (ContentRenderer2) receiver;
+                        KeyState selectionState = handler.keyState;
+                        boolean editable = handler.enabled;
                         int action = keyEvent.getAction();
                         boolean handled = true;
                         KeyChar keyChar;
@@ -422,7 +423,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                         // getUnicodeChar returns 0 for keys with no character, and 0 is an ISO
                         // control, so those fall through to the key bindings.
                         if (action == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                            DeadKeyCombiner combiner = handler.deadKeyCombiner;
+                            DeadKeyState combiner = handler.deadKeyState;
                             combiner.getClass();
                             int unicodeChar = keyEvent.getUnicodeChar();
                             Integer codePoint;
@@ -469,30 +470,30 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                             // A printable key on a read-only field is reported unhandled so it can
                             // propagate.
                             if (editable) {
-                                handler.apply(Lists.listOf(keyChar));
+                                handler.render(Lists.listOf(keyChar));
                                 selectionState.cachedValue = null;
                             } else {
                                 handled = false;
                             }
-                        } else if (KeyEvents.eventType(keyEvent) == 2) {
-                            KeyBinding keyBinding = handler.keyMapping.lookup(keyEvent);
+                        } else if (KeyEvents.type(keyEvent) == 2) {
+                            KeyBinding keyBinding = handler.pathFactory.lookup(keyEvent);
                             // Bindings that edit text are skipped when the field is not editable;
                             // other bindings still run.
                             if (keyBinding != null && (!keyBinding.editsText || editable)) {
                                 BooleanRef consumed = new BooleanRef();
                                 consumed.element = true;
                                 KeyBindingAction bindingAction = new KeyBindingAction(keyBinding, handler, consumed, 17);
-                                TextValue value;
-                                TextEditSession session = new TextEditSession(value = handler.value, handler.offsetMapping, handler.textState.getLayoutResult(), selectionState);
+                                SelectionState value;
+                                TextEditSession session = new TextEditSession(value = handler.selection, handler.layout, handler.job.getLayoutResult(), selectionState);
                                 bindingAction.invoke(session);
                                 // onValueChange fires only when the action changed the selection
                                 // or the text.
-                                if (!TextRanges.equalsRange(session.selection, value.selection) || !Intrinsics.areEqual(session.text, value.text)) {
-                                    Function1 onValueChange = handler.onValueChange;
+                                if (session.selection != value.selection || !Intrinsics.areEqual(session.text, value.text)) {
+                                    Function1 onValueChange = handler.onResult;
                                     long selection = session.selection;
-                                    onValueChange.invoke(TextValue.copy(value, session.text, selection, 4));
+                                    onValueChange.invoke(new SelectionState(session.text, selection, value.composition));
                                 }
-                                UndoManager undoManager = handler.undoManager;
+                                SelectionHandle undoManager = handler.handle;
                                 if (undoManager != null) {
                                     // Set even when nothing changed, so the next edit starts a new
                                     // undo snapshot.
