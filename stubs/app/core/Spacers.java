@@ -5,8 +5,8 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void vertical(int heightDp, ComposerImpl composer, Modifier2 modifier, ComposerImpl sameComposer) {
-        verticalSpace(heightDp, composer, modifier, sameComposer);
+    public static void vertical(float heightDp, ComposerImpl composer, Modifier2 modifier, ComposerImpl sameComposer) {
+        CursorUtils.Spacer(composer, androidx.compose.foundation.layout.a.e(modifier, heightDp));
     }
 
     public static void verticalSpace(int heightDp, ComposerImpl composer, Modifier2 modifier, ComposerImpl sameComposer) {

@@ -14,6 +14,8 @@ object ColorPalette {
     @JvmField val TEXT_PRIMARY: Long = Colors.TextActive
     @JvmField val ACCENT: Long = Colors.Primary
     @JvmField val SURFACE_BORDER: Long = Colors.FocusRing
+    /** The login panel's refusal messages (placeholder red). */
+    @JvmField val ERROR: Long = ColorValue.argb(0xFFEF5350.toInt())
 }
 
 object CommonHelpers {

@@ -70,6 +70,11 @@ public final class jx0 {
         return new IllegalStateException(message);
     }
 
+    /** a + b + c. */
+    public static String x(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String v(String prefix, int value) {
         return prefix + value;
     }

@@ -37,4 +37,10 @@ public final class ke0 {
     public static void m(Action2 onLoggedIn, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.loginScreen(onLoggedIn, modifier, unused, composer, changed);
     }
+
+    /** The login panel's buttons (the app's own, in RouteScreens). */
+    public static void LoginButtons(LoginUiState state, z31 onSubmit, z31 secondAction, o11 submitFocus, o11 secondButtonFocus,
+            ComposerImpl composer, int changed) {
+        RouteScreens.loginButtons(state, onSubmit, secondAction, submitFocus, secondButtonFocus, composer, changed);
+    }
 }

@@ -40,7 +40,8 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
                     (InstallPermissionManager) component.installPermissionManagerProvider.get(), (Clock) component.converterClockProvider.get());
         }
         if (modelClass == TvShowsViewModel.class) {
-            return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get());
+            return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(),
+                    (RemoteSessionClient) component.remoteSessionClientProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
         }
         if (modelClass == ClientSetup.class) {
             return new ClientSetup((HostCredentialsLoader) component.credentialsLoaderProvider.get(), (Dispatchers) component.dispatchersProvider.get());

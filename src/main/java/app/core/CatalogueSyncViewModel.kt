@@ -86,7 +86,10 @@ class CatalogueSyncViewModel(
         }
     }
 
-    private fun mapError(error: ErrorInfo): LoginError = when (error) {
+}
+
+/** What the login panel shows for a failed sign-in, sync or activation. */
+fun mapError(error: ErrorInfo): LoginError = when (error) {
         NoNetwork -> NetworkUnavailableError
         is ServerMessage -> ServiceUnavailableError
         RequestTimeout -> NetworkUnavailableError
@@ -104,4 +107,3 @@ class CatalogueSyncViewModel(
         is UnexpectedResponse, is UnexpectedFailure -> ServiceUnavailableError
         else -> ServiceUnavailableError
     }
-}

@@ -9,41 +9,25 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.core.a20;
 import app.core.a41;
 import app.core.a54;
 import app.core.ai1;
-import app.core.au3;
-import app.core.b20;
 import app.core.e41;
 import app.core.e62;
 import app.core.f41;
 import app.core.f50;
 import app.core.fp;
 import app.core.UnmatchedBranchException;
-import app.core.g50;
-import app.core.h62;
 import app.core.i12;
-import app.core.i60;
 import app.core.i9;
-import app.core.i90;
 import app.core.i92;
 import app.core.j50;
 import app.core.jx0;
 import app.core.ke0;
-import app.core.l71;
-import app.core.n41;
-import app.core.ni;
-import app.core.nr;
 import app.core.o11;
 import app.core.pn2;
 import app.core.r50;
-import app.core.s71;
-import app.core.t62;
-import app.core.u21;
-import app.core.w62;
 import app.core.xa4;
-import app.core.y10;
 import app.core.z31;
 import app.core.zs;
 
@@ -140,7 +124,7 @@ public final class PanelLambda implements f41 {
                 a41 onPasswordChange = (a41) passwordChangeOrItems;
                 z31 secondAction = (z31) secondActionOrAspectRatio;
                 o11 secondButtonFocus = (o11) secondButtonFocusOrSelection;
-                nr scope = (nr) receiver;
+                Scope scope = (Scope) receiver;
                 r50 composer = (r50) composerArg;
                 int changed = (Integer) changedArg;
                 ai1.q(scope, "$this$TranslucentPanel");
@@ -148,15 +132,15 @@ public final class PanelLambda implements f41 {
                 // set, e.g. changed = 16 gives 16 & 0x11 = 16; then the body is skipped for
                 // composer.O().
                 if (composer.L(changed & 1, (changed & 0x11) != 16)) {
-                    t62 modifier = t62.b;
-                    w62 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(modifier, 1.0f), Dimens.dp(64, composer), Dimens.dp(56, composer));
-                    fp horizontalAlignment = zs.w;
-                    a20 measurePolicy = y10.a(ni.b, horizontalAlignment, composer, 54);
+                    Modifier2 modifier = ModifierCompanion.INSTANCE;
+                    Modifier2 columnModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.d(modifier, 1.0f), Dimens.dp(64, composer), Dimens.dp(56, composer));
+                    HorizontalAlign horizontalAlignment = Alignments.CENTER_HORIZONTAL;
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.create(Arrangements.top, horizontalAlignment, composer, 54);
                     int compositeKeyHash = composer.P;
                     pn2 localMap = composer.n();
-                    w62 materializedModifier = xa4.C(composer, columnModifier);
-                    g50.b.getClass();
-                    i60 nodeConstructor = f50.b;
+                    Modifier2 materializedModifier = xa4.C(composer, columnModifier);
+                    f50.b.getClass();
+                    LocalDefaultValue nodeConstructor = f50.b;
                     composer.X();
                     if (composer.O) {
                         composer.m(nodeConstructor);
@@ -169,13 +153,13 @@ public final class PanelLambda implements f41 {
                     // The key hash is written when composer.O is set or when the stored value no
                     // longer equals compositeKeyHash; otherwise the stored value is left as is.
                     if (composer.O || !ai1.l(composer.I(), compositeKeyHash)) {
-                        jx0.H(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
+                        Messages.H(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     e62.u(materializedModifier, composer, f50.c);
-                    ke0.f(i92.w(R.drawable.logo_mitvpro, composer, 6), h62.I(R.string.brand_name, composer), androidx.compose.foundation.layout.a.p(modifier, Dimens.dp(120, composer)), null, i90.b, 0.0f, null, composer, 24576, 104);
-                    n41.F(28, composer, modifier, composer);
-                    i12.G("Sign in", null, au3.a(s71.b(u21.l, l71.c), 0L, Dimens.sp(30, composer), null, 0, 0, 0L, 16777213), 0, false, 0, 0, composer, 6, 1018);
-                    n41.F(30, composer, modifier, composer);
+                    ke0.f(ImageSupport.painterResource(R.drawable.logo_mitvpro, composer, 6), StringResources.stringResource(R.string.brand_name, composer), androidx.compose.foundation.layout.a.p(modifier, Dimens.dp(120, composer)), null, ContentScales.Fit, 0.0f, null, composer, 24576, 104);
+                    Spacers.vertical(28, composer, modifier, composer);
+                    FocusDirections.G("Sign in", null, TextStyle.create(SpanStyles.withWeight(FontWeight.Bold, ColorPalette.TEXT_PRIMARY), 0L, Dimens.sp(30, composer), null, 0, 0, 0L, 16777213), 0, false, 0, 0, composer, 6, 1018);
+                    Spacers.vertical(30, composer, modifier, composer);
                     FilterMode mode = state.mode;
                     FilterMode codeMode = FilterMode.Code;
                     boolean isCodeMode = mode == codeMode;
@@ -190,10 +174,10 @@ public final class PanelLambda implements f41 {
                     }
                     // The focus neighbour is the code field in code mode and the username field
                     // otherwise, matching whichever input is drawn below.
-                    ModeToggleKt.ModeToggle(isCodeMode, (a41) toggleCallback, androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(FocusNav.focusNeighbors(androidx.compose.foundation.layout.a.d(modifier, 1.0f), null, mode == codeMode ? codeFocus : usernameFocus, null, null, 13), toggleFocus), "login_mode_toggle"), composer, 6);
+                    ModeToggleKt.ModeToggle(isCodeMode, (a41) toggleCallback, androidx.compose.ui.platform.a.a(androidx.compose.ui.focus.a.b(FocusSupport.focusOrder(androidx.compose.foundation.layout.a.d(modifier, 1.0f), null, mode == codeMode ? codeFocus : usernameFocus, null, null, 13), toggleFocus), "login_mode_toggle"), composer, 6);
                     // Shared gap: used after the toggle and again between username and password.
                     float fieldSpacing = 18;
-                    n41.F(fieldSpacing, composer, modifier, composer);
+                    Spacers.vertical(fieldSpacing, composer, modifier, composer);
                     z31 onSubmit = this.submitOrAction;
                     // Each branch pairs composer.T with its own key and ends with
                     // composer.q(false); the two keys must stay distinct and each branch must keep
@@ -202,19 +186,19 @@ public final class PanelLambda implements f41 {
                         composer.T(-1758684373);
                         String code = state.code;
                         boolean enabled = !state.isInProgress();
-                        w62 fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0f);
+                        Modifier2 fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0f);
                         // Focus order in code mode: toggle above the field, submit button below.
                         // Pressing the keyboard action here submits directly.
-                        w62 inputModifier = androidx.compose.ui.platform.a.a(FocusNav.focusVertical(androidx.compose.ui.focus.a.b(modifier, codeFocus), toggleFocus, submitFocus, null, 12), "login_code");
+                        Modifier2 inputModifier = androidx.compose.ui.platform.a.a(FocusSupport.focusOrder(androidx.compose.ui.focus.a.b(modifier, codeFocus), toggleFocus, submitFocus, null, null, 12), "login_code");
                         LoginFieldKt.LoginField(code, this.codeChangeOrOptionSelect, fieldModifier, inputModifier, "Activation code", false, 3, 7, onSubmit, enabled, composer, 14180736, 32);
                         composer.q(false);
                     } else {
                         composer.T(-1757932685);
                         String username = state.username;
                         boolean enabled = !state.isInProgress();
-                        w62 fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0f);
+                        Modifier2 fieldModifier = androidx.compose.foundation.layout.a.d(modifier, 1.0f);
                         // Focus order: toggle above username, password below.
-                        w62 inputModifier = androidx.compose.ui.platform.a.a(FocusNav.focusVertical(androidx.compose.ui.focus.a.b(modifier, usernameFocus), toggleFocus, passwordFocus, null, 12), "login_username");
+                        Modifier2 inputModifier = androidx.compose.ui.platform.a.a(FocusSupport.focusOrder(androidx.compose.ui.focus.a.b(modifier, usernameFocus), toggleFocus, passwordFocus, null, null, 12), "login_username");
                         // Keyed on nothing: it is built once, when the slot holds j50.a, and keeps
                         // the passwordFocus it was built with. The username keyboard action
                         // therefore moves focus to the password field instead of submitting.
@@ -223,17 +207,17 @@ public final class PanelLambda implements f41 {
                             focusPasswordTask = new DispatchTask(10, passwordFocus);
                             composer.e0(focusPasswordTask);
                         }
-                        z31 onUsernameDone = (z31) focusPasswordTask;
+                        Action2 onUsernameDone = (Action2) focusPasswordTask;
                         LoginFieldKt.LoginField(username, this.usernameChangeOrAspectSelect, fieldModifier, inputModifier, "Username", false, 0, 6, onUsernameDone, enabled, composer, 113271168, 96);
-                        n41.F(fieldSpacing, composer, modifier, composer);
+                        Spacers.vertical(fieldSpacing, composer, modifier, composer);
                         String password = state.password;
                         boolean passwordEnabled = !state.isInProgress();
                         // Password sits between username above and submit below, and submits on
                         // its keyboard action.
-                        LoginFieldKt.LoginField(password, onPasswordChange, androidx.compose.foundation.layout.a.d(modifier, 1.0f), androidx.compose.ui.platform.a.a(FocusNav.focusVertical(androidx.compose.ui.focus.a.b(modifier, passwordFocus), usernameFocus, submitFocus, null, 12), "login_password"), "Password", true, 0, 7, onSubmit, passwordEnabled, composer, 12804480, 64);
+                        LoginFieldKt.LoginField(password, onPasswordChange, androidx.compose.foundation.layout.a.d(modifier, 1.0f), androidx.compose.ui.platform.a.a(FocusSupport.focusOrder(androidx.compose.ui.focus.a.b(modifier, passwordFocus), usernameFocus, submitFocus, null, null, 12), "login_password"), "Password", true, 0, 7, onSubmit, passwordEnabled, composer, 12804480, 64);
                         composer.q(false);
                     }
-                    n41.F(26, composer, modifier, composer);
+                    Spacers.vertical(26, composer, modifier, composer);
                     // Receives the same submitFocus and secondButtonFocus that the fields above
                     // point their focus neighbours at.
                     ke0.LoginButtons(state, onSubmit, secondAction, submitFocus, secondButtonFocus, composer, 3072);
@@ -243,7 +227,7 @@ public final class PanelLambda implements f41 {
                         composer.T(-1756125820);
                     } else {
                         composer.T(-1756125819);
-                        n41.F(20, composer, modifier, composer);
+                        Spacers.vertical(20, composer, modifier, composer);
                         String message;
                         // Singleton errors are compared with equals; the two kinds that carry data
                         // are matched by type. Any LoginError not listed here reaches the throw of
@@ -283,13 +267,13 @@ public final class PanelLambda implements f41 {
                             }
                             // Only this message includes a value taken from the error, the
                             // errorCode.
-                            message = n41.A(((ActivationFailedError) error).errorCode, "Activation failed (E", "). Please try again.");
+                            message = FormatSupport.format(((ActivationFailedError) error).errorCode, "Activation failed (E", "). Please try again.");
                         }
-                        au3 errorStyle = au3.a(s71.c(null, l71.G, 1), 0L, Dimens.sp(20, composer), null, 3, 0, 0L, 16744445);
-                        i12.G(message, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "login_error"), errorStyle, 0, false, 0, 0, composer, 48, 1016);
+                        TextAppearance errorStyle = TextStyle.create(SpanStyles.create(null, ColorPalette.ERROR, 1), 0L, Dimens.sp(20, composer), null, 3, 0, 0L, 16744445);
+                        FocusDirections.G(message, androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "login_error"), errorStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
                     composer.q(false);
-                    au3 infoStyle = au3.a(s71.c(null, l71.d, 1), 0L, Dimens.sp(20, composer), null, 3, 0, 0L, 16744445);
+                    TextAppearance infoStyle = TextStyle.create(SpanStyles.create(null, ColorPalette.d, 1), 0L, Dimens.sp(20, composer), null, 3, 0, 0L, 16744445);
                     // MAC and serial lines are each optional; a null value hides both the line and
                     // the spacer above it.
                     String deviceMac = state.deviceMac;
@@ -297,8 +281,8 @@ public final class PanelLambda implements f41 {
                         composer.T(-1754930987);
                     } else {
                         composer.T(-1754930986);
-                        n41.F(20, composer, modifier, composer);
-                        i12.G("MAC  ".concat(deviceMac), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
+                        Spacers.vertical(20, composer, modifier, composer);
+                        FocusDirections.G("MAC  ".concat(deviceMac), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "login_device_mac"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
                     composer.q(false);
                     String deviceSerial = state.deviceSerial;
@@ -308,8 +292,8 @@ public final class PanelLambda implements f41 {
                         composer.T(-1754518097);
                         // Spacing 6, against 20 above the MAC line, keeps the serial close under
                         // the MAC as one block.
-                        n41.F(6, composer, modifier, composer);
-                        i12.G("SN  ".concat(deviceSerial), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
+                        Spacers.vertical(6, composer, modifier, composer);
+                        FocusDirections.G("SN  ".concat(deviceSerial), androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "login_device_serial"), infoStyle, 0, false, 0, 0, composer, 48, 1016);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -328,7 +312,7 @@ public final class PanelLambda implements f41 {
                 Integer selectedIndex = (Integer) passwordFocusOrSelectedIndex;
                 Set selection = (Set) secondButtonFocusOrSelection;
                 AspectRatio aspectRatio = (AspectRatio) secondActionOrAspectRatio;
-                b20 scope = (b20) receiver;
+                Scope scope = (Scope) receiver;
                 r50 composer = (r50) composerArg;
                 int changed = (Integer) changedArg;
                 ai1.q(scope, "$this$PlayerPopupPanel");

@@ -248,10 +248,20 @@ public final class RouteScreens {
 
     /** A text field: shows its value (masked when secret) or its label, and types the keys sent to it. */
     static void field(String value, String tag, String label, boolean secret, kotlin.jvm.functions.Function1 onChange, ComposerImpl composer) {
-        Modifier2 input = androidx.compose.ui.input.key.a.b(tag(null, tag), (kotlin.jvm.functions.Function1) key -> {
+        field(value, tag(null, tag), label, secret, true, onChange, null, composer);
+    }
+
+    /** The field on its own modifier; Enter runs onDone when there is one, and a disabled field types nothing. */
+    static void field(String value, Modifier2 modifier, String label, boolean secret, boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            Action2 onDone, ComposerImpl composer) {
+        Modifier2 input = androidx.compose.ui.input.key.a.b(modifier, (kotlin.jvm.functions.Function1) key -> {
             android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
+            if (!enabled || event.getAction() != android.view.KeyEvent.ACTION_DOWN) {
                 return false;
+            }
+            if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_ENTER && onDone != null) {
+                onDone.invoke();
+                return true;
             }
             if (event.getKeyCode() == android.view.KeyEvent.KEYCODE_DEL) {
                 onChange.invoke(value.isEmpty() ? value : value.substring(0, value.length() - 1));
@@ -270,7 +280,19 @@ public final class RouteScreens {
         composer.end(true);
     }
 
-    /** What the login panel says for a refused sign-in (the panel's own messages, PanelLambda variant 0). */
+    /**
+     * The login panel's buttons (ke0.LoginButtons): Sign in, "Signing in…" while busy. What the
+     * panel's second button says and does shows nowhere, so only a given second action would have one.
+     */
+    static void loginButtons(LoginUiState state, z31 onSubmit, z31 secondAction, o11 submitFocus, o11 secondButtonFocus,
+            ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(androidx.compose.ui.focus.a.b(tag(null, "login_submit"), submitFocus),
+                onSubmit, null, 1f, true, null, null, null, false, false, composer, 0, 0));
+        TextKit.Text(state.isInProgress() ? "Signing in…" : "Sign in", null, null, 0, false, 0, 0, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** What the login panel says for a refused sign-in (the panel's own messages, PanelLambda variant 0), for the sync screen. */
     static String loginMessage(LoginError error) {
         if (error == MissingCredentialsError.INSTANCE) return "Enter your username and password.";
         if (error == InvalidCredentialsError.INSTANCE) return "Wrong username or password. Please try again.";
@@ -282,45 +304,39 @@ public final class RouteScreens {
         return "Cannot reach the service right now. Please try again.";
     }
 
-    /** The login: user name and password (or an activation code), Sign in, and why a sign-in was refused; a done sign-in goes on with onLoggedIn. */
+    /**
+     * The login: the app's login panel (PanelLambda variant 0) over the login view model's form, its
+     * fields, toggle and buttons linked for focus; a done sign-in goes on with onLoggedIn.
+     */
     public static void loginScreen(Action2 onLoggedIn, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         TvShowsViewModel login = (TvShowsViewModel) viewModel(TvShowsViewModel.class, composer);
         LoginUiState form = (LoginUiState) LiveUiUtils.collectState(login.formState, composer).getValue();
         Effects.launchedEffect(form.phase, composer, (Function2) (scope, continuation) -> {
             return form.phase == LoginPhase.Done ? onLoggedIn.invoke() : Unit.INSTANCE;
         });
-        boolean code = form.mode == FilterMode.Code;
-        NodeUpdates.startNode(composer, null, tag(modifier, "login_screen"));
-        TextKit.Text("Sign in", null, null, 0, false, 0, 0, composer, 0, 0);
-        button(code ? "Username and password" : "Activation code", "login_mode_toggle", () -> {
-            login.switchMode();
-            return Unit.INSTANCE;
-        }, composer);
-        if (code) {
-            composer.startReplaceGroup(1);
-            field(form.code, "login_code", "Activation code", false, value -> {
-                login.setCode((String) value);
-                return Unit.INSTANCE;
-            }, composer);
-        } else {
-            composer.startReplaceGroup(2);
-            field(form.username, "login_username", "Username", false, value -> {
-                login.setUsername((String) value);
-                return Unit.INSTANCE;
-            }, composer);
-            field(form.password, "login_password", "Password", true, value -> {
-                login.setPassword((String) value);
-                return Unit.INSTANCE;
-            }, composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerImpl.EMPTY) {
+            remembered = new Arrangement2[]{new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2()};
+            composer.updateRememberedValue(remembered);
         }
-        composer.end(false);
-        button(form.isInProgress() ? "Signing in…" : "Sign in", "login_submit", () -> {
+        Arrangement2[] focus = (Arrangement2[]) remembered;
+        NodeUpdates.startNode(composer, null, tag(modifier, "login_screen"));
+        new PanelLambda(form, mode -> {
+            login.setMode((FilterMode) mode);
+            return Unit.INSTANCE;
+        }, focus[0], focus[1], focus[2], focus[3], code -> {
+            login.setCode((String) code);
+            return Unit.INSTANCE;
+        }, () -> {
             login.submit();
             return Unit.INSTANCE;
-        }, composer);
-        if (form.error != null) {
-            TextKit.Text(loginMessage(form.error), tag(null, "login_error"), null, 0, false, 0, 0, composer, 0, 0);
-        }
+        }, focus[4], username -> {
+            login.setUsername((String) username);
+            return Unit.INSTANCE;
+        }, password -> {
+            login.setPassword((String) password);
+            return Unit.INSTANCE;
+        }, null, focus[5]).i(Scope.INSTANCE, composer, 0);
         composer.end(true);
     }
 }

@@ -1,14 +1,21 @@
 package app.core
 
+import android.os.Build
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
 
 /**
  * The login screen's view model: the sign-in form (LoginUiState) and its submit, which signs in
  * with the user name and password against the active host (the one the app holds, else the
- * attested cached one). Code mode needs the activation backend, whose host is not to be had here.
+ * attested cached one), or sends the activation code to the activation backend through
+ * RemoteSessionClient and signs in with the account an accepted code hands out.
  */
-class TvShowsViewModel(@JvmField val playlists: PlaylistRepository) : BaseViewModel() {
+class TvShowsViewModel(
+    @JvmField val playlists: PlaylistRepository,
+    private val activation: RemoteSessionClient?,
+    private val remoteConfig: PreferenceStore?,
+) : BaseViewModel() {
     @JvmField val formState = MutableStateFlow(
         LoginUiState(FilterMode.Credentials, "", "", "", null, null, LoginPhase.Input, null, 0, StreamType.entries.size))
 
@@ -26,10 +33,17 @@ class TvShowsViewModel(@JvmField val playlists: PlaylistRepository) : BaseViewMo
     /** The code field keeps digits only. */
     fun setCode(code: String) = edit { LoginUiState.copy(it, null, null, null, code.filter(Char::isDigit), null, null, null, null, 0, 0x1F7) }
 
-    /** Switches between user name and code, clearing the error. */
-    fun switchMode() = edit {
-        val mode = if (it.mode == FilterMode.Code) FilterMode.Credentials else FilterMode.Code
-        LoginUiState.copy(it, mode, null, null, null, null, null, null, null, 0, 0x17E)
+    /**
+     * Switches to mode, clearing the error and the other mode's fields; ignored while busy or when
+     * the mode is already selected (DispatchingContinuation case 14).
+     */
+    fun setMode(mode: FilterMode) {
+        val form = formState.value
+        if (form.isInProgress || form.mode == mode) return
+        edit {
+            if (mode == FilterMode.Code) LoginUiState.copy(it, mode, "", "", null, null, null, null, null, 0, 888)
+            else LoginUiState.copy(it, mode, null, null, "", null, null, null, null, 0, 886)
+        }
     }
 
     private fun finish(phase: LoginPhase, error: LoginError?) =
@@ -39,7 +53,15 @@ class TvShowsViewModel(@JvmField val playlists: PlaylistRepository) : BaseViewMo
         val form = formState.value
         if (form.isInProgress) return
         if (form.mode == FilterMode.Code) {
-            finish(LoginPhase.Input, if (form.code.isEmpty()) InvalidCodeFormatError else ActivationUnavailableError)
+            if (form.code.isEmpty()) {
+                finish(LoginPhase.Input, InvalidCodeFormatError)
+                return
+            }
+            finish(LoginPhase.Authenticating, null)
+            ScopeUtils.getViewModelScope(this).launch {
+                val error = activate(form)
+                finish(if (error == null) LoginPhase.Done else LoginPhase.Input, error)
+            }
             return
         }
         if (form.username.isBlank() || form.password.isEmpty()) {
@@ -53,6 +75,29 @@ class TvShowsViewModel(@JvmField val playlists: PlaylistRepository) : BaseViewMo
                 is LoginSuccess -> finish(LoginPhase.Done, null)
                 is LoginFailure -> finish(LoginPhase.Input, result.error)
                 else -> finish(LoginPhase.Input, ServiceUnavailableError)
+            }
+        }
+    }
+
+    /**
+     * The code, the form's mode, the device model, MAC and serial go to the backend's base path
+     * (the remote config's); without a config there is no backend to ask. A refusal comes back as
+     * the panel's error for it, an accepted code signs in with its account: null then.
+     */
+    private suspend fun activate(form: LoginUiState): LoginError? {
+        val path = remoteConfig?.getCurrent(false)?.apiBasePath
+        if (activation == null || path == null) return ActivationUnavailableError
+        val request = ActivationRequestDto(31, form.code, form.mode.name, Build.MODEL.orEmpty(), form.deviceMac.orEmpty(), form.deviceSerial.orEmpty())
+        val payload = Json.encodeToString(ActivationRequestDto.serializer(), request)
+        return when (val result = activation.refreshSession(path, payload, EpgStore.KEY_NAME, ByteArray(0))) {
+            is Failure -> mapError(result.error)
+            else -> {
+                val session = (result as Success).value as SessionInfo
+                val host = session.serverUrl ?: return ServiceUnavailableError
+                when (val login = playlists.login(session.username, session.password, host, LoginMethod.ACTIVATION_CODE, form.code)) {
+                    is LoginFailure -> login.error
+                    else -> null
+                }
             }
         }
     }

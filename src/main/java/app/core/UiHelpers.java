@@ -32,4 +32,59 @@ public final class UiHelpers {
     public static void CaptionText(String text, Modifier2 modifier, ClientSetup setup, ComposerImpl composer, int changed) {
         CaptionText(text, modifier, composer, changed);
     }
+    /** The player popup's first track list (PanelLambda variant 1, page 0): a track picked hands on its group and track index. */
+    public static void TrackList(Scope scope, java.util.ArrayList items, e41 onSelect, z31 onDismiss, ComposerImpl composer, int changed) {
+        options(items, null, onSelect, onDismiss, composer);
+    }
+
+    /** The player popup's second track list (page 1), as TrackList. */
+    public static void SecondaryTrackList(Scope scope, java.util.ArrayList items, e41 onSelect, z31 onDismiss, ComposerImpl composer, int changed) {
+        options(items, null, onSelect, onDismiss, composer);
+    }
+
+    /** The player popup's episodes (page 2): the selected one marked; a pick hands on the episode id. */
+    public static void OptionList(Scope scope, java.util.List options, Integer selectedIndex, java.util.Set selection, a41 onSelect,
+            z31 onDismiss, z31 onInteraction, ComposerImpl composer, int changed) {
+        options(options, selectedIndex, onSelect, onDismiss, composer);
+    }
+
+    /** The player popup's aspect ratios (page 3): the current one marked; a pick hands on the ratio. */
+    public static void EnumDropdown(Scope scope, AspectRatio current, a41 onSelect, z31 onDismiss, ComposerImpl composer, int changed) {
+        options(java.util.Arrays.asList(AspectRatio.values()), current, onSelect, onDismiss, composer);
+    }
+
+    /** One focusable row per option (tagged player_option_<i>), the chosen one marked; Back runs onDismiss. */
+    private static void options(java.util.List options, Object chosenValue, kotlin.Function onSelect, z31 onDismiss, ComposerImpl composer) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(Modifiers.Companion, (kotlin.jvm.functions.Function1) key -> {
+            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || event.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
+            onDismiss.invoke();
+            return true;
+        }));
+        for (int i = 0; i < options.size(); i++) {
+            Object option = options.get(i);
+            String label;
+            boolean chosen;
+            if (option instanceof TrackOption) {
+                label = ((TrackOption) option).label;
+                chosen = ((TrackOption) option).isSelected;
+            } else if (option instanceof Episode) {
+                Episode episode = (Episode) option;
+                label = "S" + episode.season + "E" + episode.number + " " + episode.title;
+                chosen = chosenValue != null && chosenValue.equals(episode.episodeId);
+            } else {
+                label = ((AspectRatio) option).label;
+                chosen = option == chosenValue;
+            }
+            composer.startMovableGroup(-6, option);
+            Messages.playerButton((chosen ? "\u25b8 " : "") + label, null, () -> option instanceof TrackOption
+                    ? ((e41) onSelect).invoke(((TrackOption) option).groupIndex, ((TrackOption) option).trackIndex)
+                    : ((a41) onSelect).invoke(option instanceof Episode ? ((Episode) option).episodeId : option),
+                    androidx.compose.ui.platform.a.a(Modifiers.Companion, "player_option_" + i), composer);
+            composer.end(false);
+        }
+        composer.end(true);
+    }
 }

@@ -204,7 +204,8 @@ public class ScreenJobsTest {
     private void type(String tag, String text) {
         assertTrue(view.root.findByTag(tag).requestFocus());
         for (char c : text.toCharArray()) {
-            view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A + (c - 'a')));
+            view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, Character.isDigit(c)
+                    ? android.view.KeyEvent.KEYCODE_0 + (c - '0') : android.view.KeyEvent.KEYCODE_A + (c - 'a')));
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -216,7 +217,7 @@ public class ScreenJobsTest {
         stored.clear();
         HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
         hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
-                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers())));
+                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers()), null, null));
         show((composer, changed) -> {
             RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -231,6 +232,33 @@ public class ScreenJobsTest {
         await(() -> opened.equals(List.of("home")));
         assertEquals("demo", stored.get("username"));
     }
+    /** Behind the failing gate the activation backend gets no key: the code is refused with the panel's own message, and no request leaves. */
+    @Test
+    public void anActivationCodeGetsTheAppsRefusal() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        RemoteConfig.initialize(app);
+        Dispatchers dispatchers = new Dispatchers();
+        PreferenceStore config = new PreferenceStore(dispatchers);
+        EpgApi api = (EpgApi) java.lang.reflect.Proxy.newProxyInstance(EpgApi.class.getClassLoader(), new Class[]{EpgApi.class},
+                (proxy, method, args) -> { throw new AssertionError("no request may leave without a key"); });
+        RemoteSessionClient client = new RemoteSessionClient(api, new EpgStore(config, store, new Logger2(app)), new EpgCache(app, store),
+                new JsonParser2(kotlinx.serialization.json.Json.Default), dispatchers);
+        HostCache hosts = new HostCache(config, store, new Clock(), new Logger2(app));
+        hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
+                new HostCredentialsLoader(store, new NameHolder()), new NameHolder(), catalog, new Clock(), dispatchers), client, config));
+        show((composer, changed) -> {
+            RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.root.findByTag("login_mode_toggle").click();
+        await(() -> shows("login_code"));
+        type("login_code", "123456");
+        view.root.findByTag("login_submit").click();
+        await(() -> shows("login_error"));
+        assertEquals(List.of("Cannot reach the service right now. Please try again."), view.root.findByTag("login_error").texts());
+        assertTrue(opened.isEmpty());
+    }
+
     /** Settings over its view model: the stored account shows, and clearing the image cache runs and says so. */
     @Test
     public void settingsShowTheStoredAccountAndClearTheImageCache() throws Exception {
