@@ -2,6 +2,7 @@ package app.core;
 
 /** Stands in for Compose UI's ComposeUiNode companion: the node factory and node setters. */
 public final class ComposeNodes {
+    public static final ComposeNodes INSTANCE = new ComposeNodes();
     /** The node factory. */
     public static final LocalDefaultValue Constructor = LocalDefaultValue.LAYOUT_NODE;
     public static final NodeSetter SetMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);

@@ -21,6 +21,11 @@ public final class ComposeUtils {
         return rememberUpdatedState(value, composer);
     }
 
+    /** Updater.set: applies setter to the node being emitted when value is new. */
+    public static void setNode(Object value, ComposerImpl composer, Object setter) {
+        NodeUpdates.set(value, composer, setter);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, ComposerImpl composer) {
         return ComposableLambda.remember(key, block, composer);
     }

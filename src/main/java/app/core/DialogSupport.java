@@ -111,7 +111,7 @@ public abstract class DialogSupport {
             }
             Function1 onPositioned = (Function1) positionCallback;
             // Reports the node's position to the wrapper.
-            Modifier modifier = androidx.compose.ui.layout.a.b(ModifierCompanion.INSTANCE, onPositioned);
+            Modifier2 modifier = androidx.compose.ui.layout.a.b(ModifierCompanion.INSTANCE, onPositioned);
             boolean policyChanged = composer.changedInstance(dialogWrapper) | composer.changed(layoutDirection);
             Object policy = composer.rememberedValue();
             if (policyChanged || policy == empty) {
@@ -121,7 +121,7 @@ public abstract class DialogSupport {
             MeasurePolicy measurePolicy = (MeasurePolicy) policy;
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier materialize = ModifierUtils.materialize(composer, modifier);
+            Modifier2 materialize = ModifierUtils.materializeModifier(composer, modifier);
             ComposeNodes.INSTANCE.getClass();
             LocalDefaultValue localDefaultValue = NodeFactories.NODE_CONSTRUCTOR;
             // The node is created only on first insertion. Later passes reuse it and only update
@@ -137,7 +137,7 @@ public abstract class DialogSupport {
             NodeReset nodeReset = NodeFactories.SET_RESET_BLOCK;
             // The key hash is written only on insertion or when it differs from the stored value.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                CompositionHelpers.setCompositeKeyHash(keyHash, composer, keyHash, nodeReset);
+                Messages.reconcile(keyHash, composer, keyHash, nodeReset);
             }
             ComposeUtils.setNode(materialize, composer, NodeFactories.SET_MODIFIER);
             composer.endNode(true);
