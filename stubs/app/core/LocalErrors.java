@@ -1,12 +1,13 @@
 package app.core;
 
-/** Stands in for Compose UI's composition locals of density, layout direction and clipboard, and their missing-value error. */
+/** Stands in for Compose UI's composition locals of density, layout direction, clipboard and font family resolver, and their missing-value error. */
 public final class LocalErrors {
     public static final ProvidableLocal LocalDensity = required("LocalDensity");
     public static final ProvidableLocal localDensity = LocalDensity;
     public static final ProvidableLocal localLayoutDirection = new ProvidableLocal(
             (kotlin.jvm.functions.Function0<Object>) () -> LayoutDirection.Ltr);
     public static final ProvidableLocal clipboard = required("LocalClipboardManager");
+    public static final ProvidableLocal localFontFamilyResolver = required("LocalFontFamilyResolver");
 
     private LocalErrors() {
     }

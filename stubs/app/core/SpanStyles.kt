@@ -24,7 +24,7 @@ class GeometricTransform(@JvmField val scaleX: Float, @JvmField val skewX: Float
 class Shadow(@JvmField val color: Long, @JvmField val offset: Long, @JvmField val blurRadius: Float)
 
 /** One span's style; packed colours and text units as longs, absent parts null or unspecified. */
-class SpanAttributes(
+class SpanAttributes @JvmOverloads constructor(
     @JvmField val colorSource: ColorSource = ColorSource { Color.UNSPECIFIED },
     @JvmField val fontSize: Long = TextUnits.UNSPECIFIED,
     @JvmField val fontWeight: FontWeight? = null,
@@ -37,6 +37,7 @@ class SpanAttributes(
     @JvmField val background: Long = Color.UNSPECIFIED,
     @JvmField val textDecoration: TextDecoration? = null,
     @JvmField val shadow: Shadow? = null,
+    @JvmField val fontFamily: PlayerDefaults? = null,
 )
 
 /** Compose's packed colour: Color.Unspecified. */

@@ -7,11 +7,14 @@ public final class TextAppearance implements TextStyleSpec, TextOptions, TextSty
     public final long color;
     public final long fontSize;
     public final FontWeight fontWeight;
+    /** The same colour, size and weight as a span style. */
+    public final SpanAttributes spanStyle;
 
     public TextAppearance(long color, long fontSize, FontWeight fontWeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+        this.spanStyle = new SpanAttributes(() -> color, fontSize, fontWeight);
     }
 
     /** TextStyle.copy$default: a bit set in mask keeps the style's own value for that parameter. */

@@ -14,4 +14,9 @@ public final class TextStyles {
         TextAppearance b = base == null ? TextAppearance.Default : base;
         return new TextAppearance(color, b.fontSize, b.fontWeight);
     }
+
+    /** resolveDefaults: the style with its unset parts at their defaults (a style that is none of the app's is the default one). */
+    public static TextAppearance resolveDefaults(TextStyle style, LayoutDirection direction) {
+        return style instanceof TextAppearance ? (TextAppearance) style : TextAppearance.Default;
+    }
 }

@@ -18,8 +18,11 @@ data class TypefaceRequest(
     @JvmField val synthesis: Int, @JvmField val resourceLoaderCacheKey: Any?,
 )
 
-/** TypefaceResult: a loaded typeface, which may be cached. */
-class TypefaceResult @JvmOverloads constructor(@JvmField val typeface: Typeface, @JvmField val cacheable: Boolean = true)
+/** TypefaceResult: a loaded typeface, which may be cached; a State of the typeface. */
+class TypefaceResult @JvmOverloads constructor(@JvmField val typeface: Typeface, @JvmField val cacheable: Boolean = true) : State {
+    /** As a state, its value is the typeface. */
+    override fun getValue(): Any? = typeface
+}
 
 /** An LRU map of the most recently used [maxSize] entries. */
 class RequestCacheMap(private val maxSize: Int) : LinkedHashMap<Any?, Any?>(16, 0.75f, true) {

@@ -25,7 +25,7 @@ public final class GridSpanMeasurer extends LambdaBase implements Function3 {
         int start = this.startIndex;
         int end = this.endIndex;
         LiveTvKeys.checkLineLimits(start, end);
-        ActionKeys modifier = ActionKeys.INSTANCE;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // The default limits of 1 and Integer.MAX_VALUE need no measuring. Every return must call
         // endGroup to balance startGroup.
         if (start == 1 && end == Integer.MAX_VALUE) {
@@ -33,7 +33,7 @@ public final class GridSpanMeasurer extends LambdaBase implements Function3 {
             return modifier;
         }
         Density density = (Density) composer.consume(LocalErrors.localDensity);
-        FontFamilyResolver fontFamilyResolver = (FontFamilyResolver) composer.consume(LocalErrors.localFontFamilyResolver);
+        FontResolver fontFamilyResolver = (FontResolver) composer.consume(LocalErrors.localFontFamilyResolver);
         LayoutDirection layoutDirection = (LayoutDirection) composer.consume(LocalErrors.localLayoutDirection);
         TextStyle style = this.textStyle;
         // The remembered slots are read in a fixed order: resolved style, font state, one-line
@@ -45,19 +45,19 @@ public final class GridSpanMeasurer extends LambdaBase implements Function3 {
             resolvedValue = TextStyles.resolveDefaults(style, layoutDirection);
             composer.updateRememberedValue(resolvedValue);
         }
-        TextStyle resolvedStyle = (TextStyle) resolvedValue;
+        TextAppearance resolvedStyle = (TextAppearance) resolvedValue;
         boolean fontChanged = composer.changed(fontFamilyResolver) | composer.changed(resolvedStyle);
         Object fontValue = composer.rememberedValue();
         if (fontChanged || fontValue == empty) {
-            SpanStyle spanStyle = resolvedStyle.spanStyle;
-            FontFamily fontFamily = spanStyle.fontFamily;
+            SpanAttributes spanStyle = resolvedStyle.spanStyle;
+            PlayerDefaults fontFamily = spanStyle.fontFamily;
             FontWeight weight = spanStyle.fontWeight;
-            FontWeight fontWeight = weight == null ? FontWeight.NORMAL : weight;
+            FontWeight fontWeight = weight == null ? FontWeight.Normal : weight;
             FontStyle fontStyle = spanStyle.fontStyle;
             int styleValue = fontStyle != null ? fontStyle.value : 0;
             FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
             int synthesisValue = fontSynthesis != null ? fontSynthesis.value : 65535;
-            fontValue = ((FontFamilyResolverImpl) fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
+            fontValue = ((TypefaceResolver) fontFamilyResolver).resolve(fontFamily, fontWeight, styleValue, synthesisValue);
             composer.updateRememberedValue(fontValue);
         }
         State state = (State) fontValue;
@@ -91,7 +91,7 @@ public final class GridSpanMeasurer extends LambdaBase implements Function3 {
         }
         // A missing bound is passed as NaN. Pixel heights are converted to dp with the current
         // density.
-        Modifier result = androidx.compose.foundation.layout.a.f(modifier, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+        Modifier2 result = androidx.compose.foundation.layout.a.f(modifier, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
         composer.endGroup(false);
         return result;
     }

@@ -10,6 +10,16 @@ public final class LiveTvKeys {
     public static int maxSize;
     public static boolean initialized;
 
+    /** Compose text's validateMinMaxLines: both counts above zero, the minimum at most the maximum. */
+    public static void checkLineLimits(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
+        }
+    }
+
     public static void log(String tag, String message) {
         Log.d(tag, message);
     }
