@@ -89,6 +89,13 @@ class TextEditor(@JvmField val text: String, @JvmField val selection: SparseSet)
         selection.selectionStart = 0
         selection.selectionEnd = text.length
     }
+
+    /** Deselects: the cursor goes to the selection's end. */
+    fun deselect(position: Any?) {
+        val end = maxOf(selection.selectionStart, selection.selectionEnd)
+        selection.selectionStart = end
+        selection.selectionEnd = end
+    }
 }
 
 /** A context menu's item: kind 0 copies, kind 1 selects all; either closes the menu. */
@@ -132,9 +139,19 @@ class ClickHandlerImpl(private val onClick: Function0<*>) : ClickHandler {
     }
 }
 
-/** A focusable item's click, run on the D-pad centre. */
+/**
+ * LegacyTextFieldState as a field's D-pad, focus and input handlers read it: the click run on the D-pad centre, whether the
+ * field has focus (a state whose writes recompose), its last layout result and its open text input session.
+ */
 open class Job3 {
     @JvmField var callback: ClickHandler? = null
+    @JvmField val focusedState: MutableStateHolder = MutableStateHolder(false)
+    @JvmField var layoutProxy: LayoutResultProxy? = null
+    @JvmField var handle: ActiveHandle? = null
+
+    fun isFocused() = focusedState.value == true
+
+    fun layoutResult() = layoutProxy
 }
 
 /** A node in a tree of scopes whose effects attach children. */

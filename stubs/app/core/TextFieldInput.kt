@@ -26,15 +26,13 @@ class EditApplier(@JvmField var value: SelectionState = SelectionState()) {
 }
 
 /** LegacyTextFieldState: its edit processor. */
-class TextFieldModel(@JvmField val editApplier: EditApplier = EditApplier()) {
-    /** Whether the field has focus, so a text input session may start; its value and IME-action callbacks and the session. */
-    @JvmField var hasFocus = false
+class TextFieldModel(@JvmField val editApplier: EditApplier = EditApplier()) : Job3() {
+    /** Its value and IME-action callbacks; a text input session may start once it has focus (Job3's state and session). */
     @JvmField var source: DispatchAdapter? = null
     @JvmField var config: ((Any?) -> Any?)? = null
     @JvmField var fallback: ((Any?) -> Any?)? = null
-    @JvmField var handle: ActiveHandle? = null
 
-    fun isReady() = hasFocus
+    fun isReady() = isFocused()
 }
 
 /** TextFieldSelectionManager, OffsetMapping, UndoManager, the prepared selection state, the dead-key combiner and

@@ -7,14 +7,14 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
     public final boolean animateChanges;
     public final SelectionState animationSpec;
     public final CoroutineScope coroutineScope;
-    public final he1 density;
-    public final StateHolder job;
+    public final ImeOptions density;
+    public final TextEditor job;
     public final Job3 prefetcher;
     public final PositionMapper scope;
-    public final InputSessionHost scrollState;
+    public final TextInputService scrollState;
     public final ViewRequester transition;
 
-    public StateChangeHandler(Job3 state, boolean z, InputSessionHost inputHost, SelectionState selection, he1 options, PositionMapper mapper, StateHolder holder, CoroutineScope launchScope, ViewRequester requester) {
+    public StateChangeHandler(Job3 state, boolean z, TextInputService inputHost, SelectionState selection, ImeOptions options, PositionMapper mapper, TextEditor holder, CoroutineScope launchScope, ViewRequester requester) {
         super(1);
         this.prefetcher = state;
         this.animateChanges = z;
@@ -47,13 +47,13 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
             // On gaining it, a BringIntoViewTask is launched only if a layout result exists. On
             // losing it, the holder is cleared to null.
             if (focusStatus.isFavorite()) {
-                LayoutResultHolder d = state.layoutResult();
+                LayoutResultProxy d = state.layoutResult();
                 if (d != null) {
                     d80.A(this.coroutineScope, null, new BringIntoViewTask(this.transition, this.animationSpec, state, d, this.scope, null, 3), 3);
                 }
             }
             if (!focusStatus.isFavorite()) {
-                this.job.set(null);
+                this.job.deselect(null);
             }
         }
         return Unit.INSTANCE;
