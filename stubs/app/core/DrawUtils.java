@@ -1,6 +1,6 @@
 package app.core;
 
-/** Stands in for Compose UI's unit conversions (TextUnit and packed sizes) and a toString helper. */
+/** Stands in for Compose UI's unit conversions (TextUnit and packed sizes), a toString helper and a comparator's failure. */
 public final class DrawUtils {
     private DrawUtils() {
     }
@@ -41,5 +41,10 @@ public final class DrawUtils {
 
     public static String appendClosing(StringBuilder sb, int value, char closing) {
         return sb.append(value).append(closing).toString();
+    }
+
+    /** The error of an ordering handed an element it cannot compare. */
+    public static RuntimeException failure(Object element) {
+        return new ClassCastException("cannot order " + element);
     }
 }

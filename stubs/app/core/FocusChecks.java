@@ -1,5 +1,5 @@
 // Stand-in for R8-merged Compose UI statics under the holder FocusChecks: the depth order of layout
-// nodes and listOf over an array.
+// nodes and listOf over an array, and whether a focus node may take part in a focus search.
 package app.core;
 
 import java.util.Arrays;
@@ -34,5 +34,10 @@ public final class FocusChecks {
     public static PaintHolder createPaintHolder() {
         return new PaintHolder() {
         };
+    }
+
+    /** isEligibleForFocusSearch: a focus node placed in an attached layout node; the stand-in attaches none (see NodeUtils). */
+    public static boolean isEligible(Focusable node) {
+        return false;
     }
 }

@@ -32,4 +32,9 @@ public interface QueryEvent {
     default Long getExtra() {
         return getYear();
     }
+
+    /** When the item was added: the library flows fill the year slot with it. */
+    default Long getAddedAt() {
+        return getYear();
+    }
 }

@@ -153,12 +153,12 @@ public final class SortKeyComparator implements Comparator {
             case 4:
                 ItemHolder itemHolder = (ItemHolder) obj;
                 ItemHolder itemHolder2 = (ItemHolder) obj2;
-                int compare7 = Float.compare(((FocusRect) itemHolder.bounds).top, ((FocusRect) itemHolder2.bounds).top);
-                return compare7 == 0 ? Float.compare(((FocusRect) itemHolder.bounds).bottom, ((FocusRect) itemHolder2.bounds).bottom) : compare7;
+                int compare7 = Float.compare(((FocusRect) itemHolder.first).top, ((FocusRect) itemHolder2.first).top);
+                return compare7 == 0 ? Float.compare(((FocusRect) itemHolder.first).bottom, ((FocusRect) itemHolder2.first).bottom) : compare7;
             case 5:
-                return Comparators.compareValues(((Entry) obj).value, ((Entry) obj2).value);
+                return Comparators.compareValues(((ValueEntry) obj).value, ((ValueEntry) obj2).value);
             case 6:
-                return Comparators.compareValues(((Entry) obj).value, ((Entry) obj2).value);
+                return Comparators.compareValues(((ValueEntry) obj).value, ((ValueEntry) obj2).value);
             case 7:
                 String str = (String) obj;
                 String str2 = (String) obj2;
@@ -238,17 +238,17 @@ public final class SortKeyComparator implements Comparator {
             // Without it, a Turkish locale would lower-case "I" to a dotless i.
             case 14:
                 Locale locale = Locale.ROOT;
-                String lowerCase = ((Titled) obj).getTitle().toLowerCase(locale);
+                String lowerCase = ((QueryEvent) obj).getTitle().toLowerCase(locale);
                 ai1.p(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = ((Titled) obj2).getTitle().toLowerCase(locale);
+                String lowerCase2 = ((QueryEvent) obj2).getTitle().toLowerCase(locale);
                 ai1.p(lowerCase2, "toLowerCase(...)");
                 return Comparators.compareValues(lowerCase, lowerCase2);
             // Newest first, because the arguments are swapped. A missing addedAt counts as
             // Long.MIN_VALUE, so undated items go last.
             case 15:
-                Long addedAt = ((Titled) obj2).getAddedAt();
+                Long addedAt = ((QueryEvent) obj2).getAddedAt();
                 long longValue = addedAt != null ? addedAt.longValue() : Long.MIN_VALUE;
-                Long addedAt2 = ((Titled) obj).getAddedAt();
+                Long addedAt2 = ((QueryEvent) obj).getAddedAt();
                 Long boxed = Long.valueOf(longValue);
                 if (addedAt2 == null) {
                     addedAt2 = Long.MIN_VALUE;
@@ -256,9 +256,9 @@ public final class SortKeyComparator implements Comparator {
                 return Comparators.compareValues(boxed, addedAt2);
             // Descending by rating, because the second argument is read first.
             case 16:
-                Double rating = ((Titled) obj2).getRating();
+                Double rating = ((QueryEvent) obj2).getRating();
                 double doubleValue2 = rating != null ? rating.doubleValue() : Double.MIN_VALUE;
-                Double rating2 = ((Titled) obj).getRating();
+                Double rating2 = ((QueryEvent) obj).getRating();
                 Double boxed2 = Double.valueOf(doubleValue2);
                 if (rating2 == null) {
                     rating2 = Double.MIN_VALUE;
@@ -267,16 +267,16 @@ public final class SortKeyComparator implements Comparator {
             // Same rule as kind 15: newest first, with a missing addedAt treated as
             // Long.MIN_VALUE.
             case 17:
-                Long addedAt3 = ((Titled) obj2).getAddedAt();
+                Long addedAt3 = ((QueryEvent) obj2).getAddedAt();
                 long longValue2 = addedAt3 != null ? addedAt3.longValue() : Long.MIN_VALUE;
-                Long addedAt4 = ((Titled) obj).getAddedAt();
+                Long addedAt4 = ((QueryEvent) obj).getAddedAt();
                 Long boxed3 = Long.valueOf(longValue2);
                 if (addedAt4 == null) {
                     addedAt4 = Long.MIN_VALUE;
                 }
                 return Comparators.compareValues(boxed3, addedAt4);
             case 18:
-                return Comparators.compareValues(((NumberedItem) obj).number, ((NumberedItem) obj2).number);
+                return Comparators.compareValues(((Episode) obj).number, ((Episode) obj2).number);
             case 19:
                 ((Marker) obj2).getClass();
                 Integer num = 2;
