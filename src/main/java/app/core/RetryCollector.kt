@@ -3,12 +3,12 @@ package app.core
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the VOD stream for [attempt] into [ProgressTracker.streamState] and then
+ * Loads the VOD stream for [attempt] into [DetailsViewModel.streamState] and then
  * reports it. Mode 0 always reloads the stream; any other mode only loads it
  * when none is held yet.
  */
 class RetryCollector(
-    private val progress: ProgressTracker,
+    private val progress: DetailsViewModel,
     private val attempt: Int,
     private val mode: Int,
 ) : suspend (CoroutineScope) -> Unit {

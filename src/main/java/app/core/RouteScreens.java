@@ -145,6 +145,10 @@ public final class RouteScreens {
             }
         } else if (phase == ViewState.Phase.FAILED) {
             TextKit.Text("Couldn't load details", tag(null, "movie_error"), null, 0, false, 0, 0, composer, 0, 0);
+            button("Retry", "movie_retry", () -> {
+                details.retry(movieId);
+                return Unit.INSTANCE;
+            }, composer);
         }
         WatchProgress saved = progress;
         button("Play", "movie_play", () -> {

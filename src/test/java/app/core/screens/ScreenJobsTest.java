@@ -147,6 +147,20 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void movieDetailsThatFailedToLoadFetchTheInfoOnRetry() {
+        stored.remove("username");
+        hold(DetailsViewModel.class, new DetailsViewModel(catalog, history));
+        show((composer, changed) -> {
+            RouteScreens.movieDetailScreen(101, resume -> opened.add(resume), null, id -> opened.add(id), null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("movie_error") && view.root.texts().contains("First Film"));
+        stored.put("username", "demo");
+        view.root.findByTag("movie_retry").click();
+        await(() -> view.root.texts().contains("A film.") && !shows("movie_error"));
+    }
+
+    @Test
     public void liveListsTheGroupsAndTheirChannelsAndPlaysThePickedOne() {
         PlaybackController engine = engine();
         PlayerViewModel2 live = new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null, engine, history,
