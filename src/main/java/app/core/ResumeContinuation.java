@@ -3,11 +3,11 @@ package app.core;
 import kotlin.coroutines.Continuation;
 
 public final class ResumeContinuation extends na0 {
-    public final SuspendBlock delegate;
+    public final SuspendOwner delegate;
     public Object result;
     public int state;
 
-    public ResumeContinuation(SuspendBlock suspendBlock, Continuation callback) {
+    public ResumeContinuation(SuspendOwner suspendBlock, Continuation callback) {
         super(callback);
         this.delegate = suspendBlock;
     }

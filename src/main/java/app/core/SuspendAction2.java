@@ -118,7 +118,7 @@ public final class SuspendAction2 extends SuspendLambda implements SuspendFuncti
             case 0: {
                 SeriesComposables.throwIfFailed(o);
                 final CoroutineScope coroutineScope = (CoroutineScope)this.scope;
-                final ClientHolder clientHolder = (ClientHolder)this.source;
+                final GestureScope clientHolder = (GestureScope)this.source;
                 BuildersKt.launch(coroutineScope, null, new LaunchAction(clientHolder, (DragObserver)this.target, null, 0), 1);
                 BuildersKt.launch(coroutineScope, null, new CoroutineLambda(clientHolder, (GestureHandler)this.fallback, null, 11), 1);
                 return Unit.INSTANCE;
