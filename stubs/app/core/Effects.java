@@ -64,6 +64,11 @@ public final class Effects {
         return ((ScopeCanceller) remembered).scope;
     }
 
+    /** AnimationState.animate(animation, startTimeNanos, block): the state follows the animation frame by frame until it ends. */
+    public static Object await(Object state, Object animation, long startTimeNanos, Object block, kotlin.coroutines.Continuation continuation) {
+        return SuspendAnimationKt.animateState((StateHolder4) state, (AnimationValue) animation, startTimeNanos, (kotlin.jvm.functions.Function1) block, continuation);
+    }
+
     static Function2 suspendBlock(Object block) {
         if (block instanceof Function2) {
             // Handed on through a lambda of arity 2 alone: a block class that is also a Function0

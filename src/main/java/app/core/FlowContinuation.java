@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowContinuation extends ContinuationImpl {
     public StateHolder4 flow;
-    public CollectorState collector;
+    public AnimationValue collector;
 
     public Function1 scope;
     public Marker11 transform;

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class SuspendContinuation extends ContinuationImpl {
   public ExecuteResult executeResult;
-  public SourceHolder sourceHolder;
-  public DecoderRef decoder;
-  public TransformStep transform;
+  public PipelineRequest sourceHolder;
+  public PipelineOptions decoder;
+  public PipelineListener transform;
   public List items;
   public int index;
   public int count;
