@@ -4,7 +4,7 @@ public final class ConfigHolder {
     public static final Config defaultConfig;
 
     static {
-        DefaultSettings settings = DefaultSettings.instance;
+        ConfigSettings settings = ConfigSettings.instance;
         defaultConfig = new Config(settings, 0);
     }
 }
