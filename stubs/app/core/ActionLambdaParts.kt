@@ -68,10 +68,32 @@ enum class TextMenuAction { Cut, Copy, Paste, SelectAll }
 /** A context menu entry: its label's kind and its action. */
 class MenuItem(@JvmField val kind: Int, @JvmField val action: TextMenuAction)
 
-/** A text field's selection as its context menu acts on it. */
-class TextEditor(@JvmField val text: String, @JvmField val selection: SparseSet) {
+/**
+ * A text field's selection as its context menu and its selection toolbar's actions (ScheduledTask) act on it
+ * (TextFieldSelectionManager): the toolbar's pending request, the scope its clipboard jobs (TaskJob) run in, the toolbar shown.
+ */
+class TextEditor(@JvmField var text: String, @JvmField val selection: SparseSet) {
     @JvmField var textLayoutState: TextLayoutState? = null
     @JvmField var copied: String? = null
+    @JvmField var pendingAction: LambdaBase<*>? = null
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
+    @JvmField var toolbarShown = false
+
+    /** Hides the selection toolbar. */
+    fun finish() {
+        toolbarShown = false
+    }
+
+    /** The toolbar's select-all. */
+    fun stop() = selectAll()
+
+    /** Replaces the selection with the copied text, or with nothing when cutting it; the cursor goes after it. */
+    fun replaceSelection(replacement: String) {
+        val start = minOf(selection.selectionStart, selection.selectionEnd)
+        text = text.replaceRange(start, maxOf(selection.selectionStart, selection.selectionEnd), replacement)
+        selection.selectionStart = start + replacement.length
+        selection.selectionEnd = start + replacement.length
+    }
 
     fun setTextLayoutState(state: TextLayoutState) {
         textLayoutState = state

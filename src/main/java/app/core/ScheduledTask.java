@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScheduledTask extends LambdaBase implements Action2 {
     public final int kind;
-    public final TaskHost owner;
+    public final TextEditor owner;
 
-    public ScheduledTask(TaskHost owner, int kind) {
+    public ScheduledTask(TextEditor owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -30,7 +30,7 @@ public final class ScheduledTask extends LambdaBase implements Action2 {
                 break;
 
             case 1: {
-                TaskHost host = this.owner;
+                TextEditor host = this.owner;
                 CoroutineScope coroutineScope = host.scope;
                 // With no scope no job is launched, yet finish still runs.
                 if (coroutineScope != null) {
@@ -41,7 +41,7 @@ public final class ScheduledTask extends LambdaBase implements Action2 {
             }
 
             case 2: {
-                TaskHost host = this.owner;
+                TextEditor host = this.owner;
                 CoroutineScope coroutineScope = host.scope;
                 if (coroutineScope != null) {
                     BuildersKt.A(coroutineScope, null, new TaskJob(host, null, 1), 1);
@@ -51,7 +51,7 @@ public final class ScheduledTask extends LambdaBase implements Action2 {
             }
 
             case 3: {
-                TaskHost host = this.owner;
+                TextEditor host = this.owner;
                 CoroutineScope coroutineScope = host.scope;
                 if (coroutineScope != null) {
                     BuildersKt.A(coroutineScope, null, new TaskJob(host, null, 2), 1);
