@@ -1,4 +1,4 @@
-// Stand-in for R8-merged static helpers under the holder e62: the Compose runtime's mutableStateOf, remember { mutableStateOf }, derivedStateOf and Updater.set among them.
+// Stand-in for R8-merged static helpers under the holder e62: the Compose runtime's mutableStateOf, rememberUpdatedState, derivedStateOf and Updater.set among them.
 package app.core;
 
 public class e62 {
@@ -10,13 +10,14 @@ public class e62 {
         return new MutableStateHolder(value);
     }
 
-    /** remember { mutableStateOf(value) } */
+    /** rememberUpdatedState(value): a remembered state that takes the value of each pass. */
     public static MutableStateHolder t(Object value, ComposerImpl composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerImpl.EMPTY) {
             remembered = new MutableStateHolder(value);
             composer.updateRememberedValue(remembered);
         }
+        ((MutableStateHolder) remembered).setValue(value);
         return (MutableStateHolder) remembered;
     }
 

@@ -16,6 +16,11 @@ public final class ke0 {
         ComposeKit.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults that mask marks: no bounce, medium stiffness, no threshold. */
+    public static hl3 Q(int mask, Object visibilityThreshold) {
+        return new hl3(1f, 1500f, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** SideEffect(effect). */
     public static void o(Object effect, ComposerImpl composer) {
         Effects.sideEffect(effect, composer);
