@@ -68,10 +68,32 @@ enum class TextMenuAction { Cut, Copy, Paste, SelectAll }
 /** A context menu entry: its label's kind and its action. */
 class MenuItem(@JvmField val kind: Int, @JvmField val action: TextMenuAction)
 
-/** A text field's selection as its context menu acts on it. */
-class TextEditor(@JvmField val text: String, @JvmField val selection: SparseSet) {
+/**
+ * A text field's selection as its context menu and its selection toolbar's actions (ScheduledTask) act on it
+ * (TextFieldSelectionManager): the toolbar's pending request, the scope its clipboard jobs (TaskJob) run in, the toolbar shown.
+ */
+class TextEditor(@JvmField var text: String, @JvmField val selection: SparseSet) {
     @JvmField var textLayoutState: TextLayoutState? = null
     @JvmField var copied: String? = null
+    @JvmField var pendingAction: LambdaBase<*>? = null
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
+    @JvmField var toolbarShown = false
+
+    /** Hides the selection toolbar. */
+    fun finish() {
+        toolbarShown = false
+    }
+
+    /** The toolbar's select-all. */
+    fun stop() = selectAll()
+
+    /** Replaces the selection with the copied text, or with nothing when cutting it; the cursor goes after it. */
+    fun replaceSelection(replacement: String) {
+        val start = minOf(selection.selectionStart, selection.selectionEnd)
+        text = text.replaceRange(start, maxOf(selection.selectionStart, selection.selectionEnd), replacement)
+        selection.selectionStart = start + replacement.length
+        selection.selectionEnd = start + replacement.length
+    }
 
     fun setTextLayoutState(state: TextLayoutState) {
         textLayoutState = state
@@ -88,6 +110,13 @@ class TextEditor(@JvmField val text: String, @JvmField val selection: SparseSet)
     fun selectAll() {
         selection.selectionStart = 0
         selection.selectionEnd = text.length
+    }
+
+    /** Deselects: the cursor goes to the selection's end. */
+    fun deselect(position: Any?) {
+        val end = maxOf(selection.selectionStart, selection.selectionEnd)
+        selection.selectionStart = end
+        selection.selectionEnd = end
     }
 }
 
@@ -132,9 +161,19 @@ class ClickHandlerImpl(private val onClick: Function0<*>) : ClickHandler {
     }
 }
 
-/** A focusable item's click, run on the D-pad centre. */
+/**
+ * LegacyTextFieldState as a field's D-pad, focus and input handlers read it: the click run on the D-pad centre, whether the
+ * field has focus (a state whose writes recompose), its last layout result and its open text input session.
+ */
 open class Job3 {
     @JvmField var callback: ClickHandler? = null
+    @JvmField val focusedState: MutableStateHolder = MutableStateHolder(false)
+    @JvmField var layoutProxy: LayoutResultProxy? = null
+    @JvmField var handle: ActiveHandle? = null
+
+    fun isFocused() = focusedState.value == true
+
+    fun layoutResult() = layoutProxy
 }
 
 /** A node in a tree of scopes whose effects attach children. */

@@ -484,7 +484,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                 consumed.element = true;
                                 KeyBindingAction bindingAction = new KeyBindingAction(keyBinding, handler, consumed, 17);
                                 SelectionState value;
-                                TextEditSession session = new TextEditSession(value = handler.selection, handler.layout, handler.job.getLayoutResult(), selectionState);
+                                TextEditSession session = new TextEditSession(value = handler.selection, handler.layout, handler.job.layoutResult(), selectionState);
                                 bindingAction.invoke(session);
                                 // onValueChange fires only when the action changed the selection
                                 // or the text.
