@@ -66,31 +66,25 @@ public final class RouteScreens {
         LibraryUiState state = (LibraryUiState) LiveUiUtils.collectState(library.libraryFlow, composer).getValue();
         SortOrder sort = (SortOrder) LiveUiUtils.collectState(library.sortState, composer).getValue();
         NodeUpdates.startNode(composer, null, tag(modifier, "library_" + type.name()));
-        field(state.e, "library_search", "Search", false, query -> {
-            library.queryState.setValue(query);
-            library.savedState.put(query, "library.query");
-            return Unit.INSTANCE;
-        }, composer);
+        // Search, category and sort edits are the library view model's actions in DispatchingContinuation (15, 16, 17).
+        field(state.e, "library_search", "Search", false,
+                new DispatchingContinuation(1, library, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 15), composer);
         NodeUpdates.startNode(composer, null, tag(null, "library_categories"));
         for (Object entry : state.b) {
             CategoryEvent category = (CategoryEvent) entry;
             composer.startMovableGroup(-1, category.id);
-            button((category.id.equals(state.c) ? "▸ " : "") + category.name, "library_category_" + category.id, () -> {
-                library.categoryState.setValue(category.id);
-                library.savedState.put(category.id, "library.category");
-                return Unit.INSTANCE;
-            }, composer);
+            button((category.id.equals(state.c) ? "▸ " : "") + category.name, "library_category_" + category.id,
+                    () -> new DispatchingContinuation(1, library, LibraryViewModel.class, "setCategory", "setCategory(Lapp/core/CategoryEvent;)V", 0, 0, 16)
+                            .invoke(category), composer);
             composer.end(false);
         }
         composer.end(true);
         NodeUpdates.startNode(composer, null, tag(null, "library_sort"));
         for (SortOrder order : SortOrder.values()) {
             composer.startMovableGroup(-2, order);
-            button((order == sort ? "▸ " : "") + order.name(), "library_sort_" + order.name(), () -> {
-                library.sortState.setValue(order);
-                library.savedState.put(order.name(), "library.sort");
-                return Unit.INSTANCE;
-            }, composer);
+            button((order == sort ? "▸ " : "") + order.name(), "library_sort_" + order.name(),
+                    () -> new DispatchingContinuation(1, library, LibraryViewModel.class, "setSort", "setSort(Lapp/core/SortOrder;)V", 0, 0, 17)
+                            .invoke(order), composer);
             composer.end(false);
         }
         composer.end(true);

@@ -108,10 +108,7 @@ public final class VodPlayerScreen {
                 java.util.EnumSet.allOf(AspectRatio.class), id -> {
                     player.playEpisode((Integer) id, 0L);
                     return Unit.INSTANCE;
-                }, aspect, ratio -> {
-                    player.aspectRatio.setValue(ratio);
-                    player.preferences.putString("aspect_ratio", ((AspectRatio) ratio).name());
-                    return Unit.INSTANCE;
-                }).invoke(new AnimatedScope() { }, composer, 0);
+                }, aspect, ratio -> new DispatchingContinuation(1, player, PlayerViewModel.class, "setAspectRatio",
+                        "setAspectRatio(Lapp/core/AspectRatio;)V", 0, 0, 22).invoke(ratio)).invoke(new AnimatedScope() { }, composer, 0);
     }
 }
