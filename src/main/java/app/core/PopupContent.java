@@ -5,9 +5,9 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The open menu's options in the player's popup: the subtitle or audio tracks, the series'
- * episodes or the aspect ratios, the chosen one marked. Picking one hands it to its callback
- * (a track as its group and track index) and closes the menu.
+ * The open menu's options in the player's popup: the first commit's PanelLambda variant 1, whose
+ * pages take the first track list (page 0, subtitles), the second (page 1, audio), the series'
+ * episodes and the aspect ratios. Picking one hands it to its callback and closes the menu.
  */
 public final class PopupContent implements kotlin.jvm.functions.Function2 {
     public final PageEvent menuType;
@@ -45,39 +45,8 @@ public final class PopupContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
-        List options = menuType == PageEvent.SUBTITLES ? subtitleTracks : menuType == PageEvent.AUDIO ? audioTracks
-                : menuType == PageEvent.EPISODES ? episodes : new ArrayList(aspectRatios);
-        for (int i = 0; i < options.size(); i++) {
-            Object option = options.get(i);
-            String label;
-            boolean chosen;
-            if (option instanceof TrackOption) {
-                label = ((TrackOption) option).label;
-                chosen = ((TrackOption) option).isSelected;
-            } else if (option instanceof Episode) {
-                Episode episode = (Episode) option;
-                label = "S" + episode.season + "E" + episode.number + " " + episode.title;
-                chosen = selectedEpisode != null && selectedEpisode == episode.episodeId;
-            } else {
-                label = ((AspectRatio) option).label;
-                chosen = option == aspectRatio;
-            }
-            composer.startMovableGroup(-6, option);
-            Messages.playerButton((chosen ? "\u25b8 " : "") + label, null, () -> {
-                onInteraction.invoke();
-                if (option instanceof TrackOption) {
-                    TrackOption track = (TrackOption) option;
-                    (track.kind == TrackType.AUDIO ? onAudioSelect : onSubtitleSelect).invoke(track.groupIndex, track.trackIndex);
-                } else if (option instanceof Episode) {
-                    onEpisodeSelect.invoke(((Episode) option).episodeId);
-                } else {
-                    onAspectRatioSelect.invoke(option);
-                }
-                return onMenuChange.invoke(null);
-            }, androidx.compose.ui.platform.a.a(Modifiers.Companion, "player_option_" + i), composer);
-            composer.end(false);
-        }
-        return kotlin.Unit.INSTANCE;
+        return new PanelLambda(menuType, audioTracks, (e41) onAudioSelect::invoke, (a41) onMenuChange::invoke, (z31) onInteraction::invoke,
+                subtitleTracks, (e41) onSubtitleSelect::invoke, episodes, selectedEpisode, aspectRatios, (a41) onEpisodeSelect::invoke,
+                aspectRatio, (a41) onAspectRatioSelect::invoke).i(Scope.INSTANCE, composerArg, changed);
     }
 }

@@ -97,12 +97,13 @@ public final class VodPlayerScreen {
                     engine.seekTo((Long) ms);
                     return Unit.INSTANCE;
                 }, focus[2], false, playing != null && playing.isPlaying, focus[3], focus[4], focus[5], onMenuChange, focus[6],
-                kind == MediaKind2.EPISODE, focus[7], focus[8], focus[9], menu, audio,
+                kind == MediaKind2.EPISODE, focus[7], focus[8], focus[9], menu, subtitles,
+                // The popup's first track list is its page 0, the subtitles menu (PanelLambda variant 1); the second is audio.
                 (group, track) -> {
-                    engine.selectTrack(TrackType.AUDIO, (Integer) group, (Integer) track);
-                    return Unit.INSTANCE;
-                }, subtitles, (group, track) -> {
                     engine.selectTrack(TrackType.TEXT, (Integer) group, (Integer) track);
+                    return Unit.INSTANCE;
+                }, audio, (group, track) -> {
+                    engine.selectTrack(TrackType.AUDIO, (Integer) group, (Integer) track);
                     return Unit.INSTANCE;
                 }, episodes instanceof List ? (List) episodes : new ArrayList(), episode instanceof Integer ? (Integer) episode : null,
                 java.util.EnumSet.allOf(AspectRatio.class), id -> {
