@@ -37,6 +37,11 @@ object Singletons {
 
     @JvmField
     val equalityPolicy: SnapshotMutationPolicy = SnapshotMutationPolicies.StructuralEquality
+
+    /** The app's section header (the series details' "Episodes"), merged into this holder: its title as text. */
+    @JvmStatic
+    fun sectionHeader(title: String, modifier: Modifier2, composer: ComposerImpl, changed: Int) =
+        TextKit.Text(title, modifier, null, 0, false, 0, 0, composer, 0, 0)
 }
 
 /** Runs coroutines on the main thread and serves frame callbacks of one [Choreographer]. */

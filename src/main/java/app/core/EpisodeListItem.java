@@ -14,21 +14,21 @@ public final class EpisodeListItem implements Function3 {
     public final Season episodeMenu;
     public final List episodes;
     public final Callback episodeItems;
-    public final Episode3 model;
+    public final ViewState model;
     public final int index;
     public final Arrangement2 onDownload;
     public final State onEpisodeClick;
     public final State onPlay;
     public final Arrangement2 onRowAction;
     public final Callback onSelect;
-    public final RowHandler padding;
+    public final SuspendFunction2 padding;
     public final Arrangement2 spacing;
     public final Episode theme;
     public final Callback viewModel;
     public final State isEmpty;
     public final State isRefreshing;
 
-    public EpisodeListItem(Episode3 model, int index, Season episodeMenu, List episodes, Callback viewModel, State onEpisodeClick, State onPlay, Episode theme, RowHandler padding, Callback onSelect, Integer badgeCount, Callback episodeItems, State isRefreshing, State isEmpty, Arrangement2 onDownload, Arrangement2 onRowAction, Arrangement2 spacing) {
+    public EpisodeListItem(ViewState model, int index, Season episodeMenu, List episodes, Callback viewModel, State onEpisodeClick, State onPlay, Episode theme, SuspendFunction2 padding, Callback onSelect, Integer badgeCount, Callback episodeItems, State isRefreshing, State isEmpty, Arrangement2 onDownload, Arrangement2 onRowAction, Arrangement2 spacing) {
         this.model = model;
         this.index = index;
         this.episodeMenu = episodeMenu;
@@ -77,7 +77,7 @@ public final class EpisodeListItem implements Function3 {
             composer.startReplaceGroup(986838862);
             boolean booleanValue = ((Boolean) this.isRefreshing.getValue()).booleanValue();
             boolean booleanValue2 = ((Boolean) this.isEmpty.getValue()).booleanValue();
-            Episode3 model = this.model;
+            ViewState model = this.model;
             int index = this.index;
             boolean changed = composer.changedInstance(model) | composer.changedInt(index);
             Object remembered = composer.rememberedValue();
@@ -91,8 +91,8 @@ public final class EpisodeListItem implements Function3 {
             composer.endGroup(false);
         } else {
             composer.startReplaceGroup(987277295);
-            Modifier rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "series_episode_row");
-            ContentPadding contentPadding = androidx.compose.foundation.layout.a.a(DimenUtils.scale(f, composer), 0.0f, 2);
+            Modifier2 rowModifier = androidx.compose.ui.platform.a.a(androidx.compose.foundation.layout.a.d(modifier, 1.0f), "series_episode_row");
+            Insets contentPadding = androidx.compose.foundation.layout.a.a(DimenUtils.scale(f, composer), 0.0f, 2);
             ConfigSupport configSupport = Arrangements.DEFAULT;
             VerticalArrangement arrangement = Arrangements.spacedBy(DimenUtils.scale(13, composer));
             // Only these eight inputs decide a rebuild. A change to onDownload, onRowAction or

@@ -9,7 +9,7 @@ public final class LazyContentBuilder implements Function1
     public final Arrangement2 onClick;
     public final Integer badge;
     public final List episodes;
-    public final Episode3 itemProvider;
+    public final ViewState itemProvider;
     public final List items;
     public final Callback subtitle;
     public final int count;
@@ -28,11 +28,11 @@ public final class LazyContentBuilder implements Function1
     public final State stateE;
     public final State stateB;
     public final Arrangement2 onPlay;
-    public final LayoutInfo layoutInfo;
+    public final IndexHolder layoutInfo;
     public final State recommendations;
     public final Function1 parentContent;
     
-    public LazyContentBuilder(final List items, final Episode3 itemProvider, final int count, final Callback header, final Callback footer, final Arrangement2 onClick, final Arrangement2 onLongClick, final Arrangement2 onDismiss, final Callback stateA, final Callback stateB, final Callback titleState, final Callback stateC, final LayoutInfo layoutInfo, final Season theme, final List episodes, final Callback extra, final Episode painter, final SuspendFunction2 content, final Callback subtitle, final Integer badge, final Callback stateD, final Callback stateE, final Arrangement2 onPlay, final Callback recommendations, final Function1 parentContent) {
+    public LazyContentBuilder(final List items, final ViewState itemProvider, final int count, final Callback header, final Callback footer, final Arrangement2 onClick, final Arrangement2 onLongClick, final Arrangement2 onDismiss, final Callback stateA, final Callback stateB, final Callback titleState, final Callback stateC, final IndexHolder layoutInfo, final Season theme, final List episodes, final Callback extra, final Episode painter, final SuspendFunction2 content, final Callback subtitle, final Integer badge, final Callback stateD, final Callback stateE, final Arrangement2 onPlay, final Callback recommendations, final Function1 parentContent) {
         this.items = items;
         this.itemProvider = itemProvider;
         this.count = count;
@@ -62,12 +62,12 @@ public final class LazyContentBuilder implements Function1
     
     @Override
     public final Object invoke(final Object o) {
-        final LazyListBuilder scope = (LazyListBuilder)o;
+        final LazyListScope scope = (LazyListScope)o;
         Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         FormatSupport.item(scope, "hero", new ComposableBlock(-1607405998, new HeroContent(this.items, this.itemProvider, this.count, this.header, this.footer, this.onClick, this.onLongClick, this.onDismiss, this.stateA, this.stateB, this.titleState, this.stateC, this.layoutInfo), true));
-        FormatSupport.item(scope, "episodes", new ComposableBlock(-826349111, new EpisodesContent(this.itemProvider, this.count, this.theme, this.episodes, this.extra, this.stateA, this.stateB, this.painter, this.content, this.subtitle, this.badge, this.titleState, this.stateD, this.stateE, this.onLongClick, this.onPlay, this.onDismiss), true));
+        FormatSupport.item(scope, "episodes", new ComposableBlock(-826349111, new EpisodeListItem(this.itemProvider, this.count, this.theme, this.episodes, this.extra, this.stateA, this.stateB, this.painter, this.content, this.subtitle, this.badge, this.titleState, this.stateD, this.stateE, this.onLongClick, this.onPlay, this.onDismiss), true));
         if (!((List)this.recommendations.getValue()).isEmpty()) {
-            FormatSupport.item(scope, "recommendations", new ComposableBlock(-464858387, new SectionContent(this.parentContent, this.onDismiss, this.onPlay, this.recommendations, 1), true));
+            FormatSupport.item(scope, "recommendations", new ComposableBlock(-464858387, new SectionContent(this.parentContent, this.onDismiss, this.onPlay, (ValueState) this.recommendations, 1), true));
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,13 @@ public abstract class a {
     }
 
     /** PaddingValues(start, top, end, bottom)$default: the given value is the bottom padding. */
+    /** PaddingValues(horizontal, vertical): mask bit 1 leaves horizontal at 0, bit 2 vertical. */
+    public static app.core.Insets a(float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0f : horizontal;
+        float v = (mask & 2) != 0 ? 0f : vertical;
+        return new app.core.Insets(h, v, h, v);
+    }
+
     public static app.core.Insets b(float start, float top, float bottom, int mask) {
         return new app.core.Insets(0f, 0f, 0f, bottom);
     }

@@ -1,0 +1,60 @@
+package app.core;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The episodes row's content (EpisodeListItem): one card per episode of the season; a card plays its episode, or first
+ * asks to resume it when it was left between 5% and 95%. The focus target episode takes the episodes' focus.
+ */
+public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function4 {
+    public final List episodes;
+    public final Episode lastWatched;
+    public final SuspendFunction2 onPlayEpisode;
+    public final Callback resumeRequest;
+    public final Integer focusEpisodeId;
+    public final Arrangement2 seasonFocus;
+    public final Arrangement2 extraFocus;
+    public final Callback progressState;
+    public final State uiState;
+    public final State detailsState;
+    public final Arrangement2 episodeFocus;
+
+    public EpisodeRowLambda(List episodes, Episode lastWatched, SuspendFunction2 onPlayEpisode, Callback resumeRequest, Integer focusEpisodeId,
+            Arrangement2 seasonFocus, Arrangement2 extraFocus, Callback progressState, State uiState, State detailsState, Arrangement2 episodeFocus) {
+        this.episodes = episodes;
+        this.lastWatched = lastWatched;
+        this.onPlayEpisode = onPlayEpisode;
+        this.resumeRequest = resumeRequest;
+        this.focusEpisodeId = focusEpisodeId;
+        this.seasonFocus = seasonFocus;
+        this.extraFocus = extraFocus;
+        this.progressState = progressState;
+        this.uiState = uiState;
+        this.detailsState = detailsState;
+        this.episodeFocus = episodeFocus;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ((LazyListScope) scope).items(episodes.size(), null, null, this);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Episode episode = (Episode) episodes.get((Integer) index);
+        WatchProgress progress = (WatchProgress) ((Map) progressState.getValue()).get(episode.episodeId);
+        boolean target = focusEpisodeId != null && focusEpisodeId == episode.episodeId;
+        SeriesComposables.EpisodeItem(episode, "", null, progress, false, target, () -> {
+            if (progress != null && progress.durationMs > 0 && progress.positionMs >= progress.durationMs * 0.05
+                    && progress.positionMs <= progress.durationMs * 0.95) {
+                resumeRequest.setValue(new ValuePair(episode.episodeId, progress));
+            } else {
+                onPlayEpisode.invoke(episode.episodeId, 0L);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, target ? androidx.compose.ui.focus.a.b(BaseModifier.INSTANCE, episodeFocus) : BaseModifier.INSTANCE, (UiComposer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}
