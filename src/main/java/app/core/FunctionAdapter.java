@@ -64,10 +64,10 @@ public final class FunctionAdapter implements a41 {
             case 5:
                 return ((h12) target).e((Integer) o);
             case 6:
-                o32 holder = (o32) target;
+                LibraryUiState holder = (LibraryUiState) target;
                 int intValue = ((Integer) o).intValue();
                 // Throws IndexOutOfBoundsException when the index is outside holder.b.
-                return ((c22) holder.b.get(intValue)).a;
+                return ((CategoryEvent) holder.b.get(intValue)).id;
             case 7:
                 ((tb2) target).b(null);
                 return Unit.INSTANCE;

@@ -71,18 +71,23 @@ public final class RouteScreens {
             library.savedState.put(query, "library.query");
             return Unit.INSTANCE;
         }, composer);
-        NodeUpdates.startNode(composer, null, tag(null, "library_categories"));
-        for (Object entry : state.b) {
-            CategoryEvent category = (CategoryEvent) entry;
-            composer.startMovableGroup(-1, category.id);
-            button((category.id.equals(state.c) ? "▸ " : "") + category.name, "library_category_" + category.id, () -> {
-                library.categoryState.setValue(category.id);
-                library.savedState.put(category.id, "library.category");
-                return Unit.INSTANCE;
-            }, composer);
-            composer.end(false);
+        // The categories are the first commit's list (LazyListContent): LibraryCategoryItem draws each row, a click picks its category.
+        Object focused = composer.rememberedValue();
+        if (focused == ComposerImpl.EMPTY) {
+            focused = Futures.mutableStateOf(0);
+            composer.updateRememberedValue(focused);
         }
-        composer.end(true);
+        java.util.ArrayList requesters = new java.util.ArrayList();
+        for (Object entry : state.b) {
+            requesters.add(new Arrangement2());
+        }
+        LazyListContent categories = new LazyListContent(state, 0, true, type, new java.util.ArrayList(), null, requesters, new Arrangement2(),
+                new Arrangement2(), new Arrangement2(), category -> {
+                    library.categoryState.setValue(((CategoryEvent) category).id);
+                    library.savedState.put(((CategoryEvent) category).id, "library.category");
+                    return Unit.INSTANCE;
+                }, index -> Unit.INSTANCE, (Callback) focused, false);
+        LiveUiUtils.lazyColumn(tag(null, "library_categories"), null, null, null, null, null, true, null, categories, composer, 0, 0);
         NodeUpdates.startNode(composer, null, tag(null, "library_sort"));
         for (SortOrder order : SortOrder.values()) {
             composer.startMovableGroup(-2, order);
