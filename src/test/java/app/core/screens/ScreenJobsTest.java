@@ -114,7 +114,7 @@ public class ScreenJobsTest {
                     null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("library_category_10") && view.root.findByTag("library_category_10").click());
+        await(() -> shows("library_category_0") && view.root.findByTag("library_category_0").click());
         await(() -> titles().equals(List.of("First Film", "Second Film")));
         view.root.findByTag("library_sort_YEAR").click();
         await(() -> titles().equals(List.of("Second Film", "First Film")));
@@ -144,6 +144,20 @@ public class ScreenJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(List.of("First Film"), view.root.findByTag("favorite_grid").texts());
+    }
+
+    @Test
+    public void movieDetailsThatFailedToLoadFetchTheInfoOnRetry() {
+        stored.remove("username");
+        hold(DetailsViewModel.class, new DetailsViewModel(catalog, history));
+        show((composer, changed) -> {
+            RouteScreens.movieDetailScreen(101, resume -> opened.add(resume), null, id -> opened.add(id), null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("movie_error") && view.root.texts().contains("First Film"));
+        stored.put("username", "demo");
+        view.root.findByTag("movie_retry").click();
+        await(() -> view.root.texts().contains("A film.") && !shows("movie_error"));
     }
 
     @Test
