@@ -45,7 +45,7 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
                 d80.i(state);
             }
             // On gaining it, a BringIntoViewTask is launched only if a layout result exists. On
-            // losing it, the holder is cleared to null.
+            // losing it, the selection manager deselects.
             if (focusStatus.isFavorite()) {
                 LayoutResultProxy d = state.layoutResult();
                 if (d != null) {
