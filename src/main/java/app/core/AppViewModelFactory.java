@@ -46,7 +46,8 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
             return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get());
         }
         if (modelClass == ClientSetup.class) {
-            return new ClientSetup((HostCredentialsLoader) component.credentialsLoaderProvider.get(), (Dispatchers) component.dispatchersProvider.get());
+            return new ClientSetup((HostCredentialsLoader) component.credentialsLoaderProvider.get(),
+                    (PlaylistRepository) component.playlistRepositoryProvider.get(), catalog);
         }
         try {
             return (BaseViewModel) modelClass.getDeclaredConstructor().newInstance();

@@ -5,6 +5,9 @@ import com.ralvavio.iptv.core.database.AppDatabase
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 
@@ -24,7 +27,23 @@ class CatalogRepository(
     @JvmField val database: AppDatabase = db
     val clock: Clock get() = time
 
+    /** The background cache refresh, while one runs, and the scope it runs in. */
+    @JvmField var job: Job? = null
+    @JvmField val scope = CoroutineScope(SupervisorJob() + dispatchers.io)
+
     // --- Sync -------------------------------------------------------------
+
+    /** Downloads again each section whose cache is stale; a failure leaves the rest for the next refresh. */
+    suspend fun refreshCache() {
+        val server = sessionProvider.loadCredentials() ?: return
+        try {
+            CatalogType.entries.filter { isCacheStale(it) }.forEach { syncCatalog(it, server) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Log.w("CatalogRepository", "Cache refresh failed", e)
+        }
+    }
 
     /** True when the section was never stamped or its stamp is older than the cache lifetime. */
     suspend fun isCacheStale(type: CatalogType): Boolean {

@@ -22,14 +22,14 @@ class FlagNotifyCoroutine(val clientSetup: ClientSetup) {
                     sync.job = sync.scope.launch { sync.refreshCache() }
                 }
                 // This early path never calls validate.
-                clientSetup.state.value = SnapshotState(true)
+                clientSetup.state.value = SetupDecided(true)
                 return
             }
         }
         val state = clientSetup.state
         val session = clientSetup.session
         val value = when (session.validate()) {
-            is Success -> SnapshotState(first)
+            is Success -> SetupDecided(first)
             is Failure -> ClientSetupStatus
         }
         // A successful validate stores the saved-login flag, so this can be false; a failed

@@ -3,6 +3,7 @@ package app.core;
 public final class HostCredentialsLoader {
     public final NameHolder activeHost;
     public final KeyValueStore secureStore;
+    public final Dispatchers dispatchers = new Dispatchers();
 
     public HostCredentialsLoader(KeyValueStore store, NameHolder holder) {
         this.secureStore = store;
@@ -32,5 +33,10 @@ public final class HostCredentialsLoader {
             }
         }
         return null;
+    }
+
+    /** Whether a host, user name, password and account key are stored. */
+    public final boolean hasSavedLogin() {
+        return loadCredentials() != null;
     }
 }

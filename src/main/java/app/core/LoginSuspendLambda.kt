@@ -147,6 +147,19 @@ class PlaylistRepository(
         Account(it.username, AccountStatus.valueOf(it.status), it.expDate, it.isTrial, it.maxConnections, it.activeConnections, it.serverPort, it.httpsPort)
     }
 
+    /** Whether the stored account is there and has not expired. */
+    fun isValid(): Boolean = load()?.let { !isExpired(it.status, it.expiryEpochSeconds) } == true
+
+    /** Signs in again with the saved login, which stores the account afresh; with no saved login there is nothing to check. */
+    suspend fun validate(): LoadResult {
+        val saved = credentials.loadCredentials() ?: return Success(null)
+        val method = preferences.getString("login_method")?.let { LoginMethod.valueOf(it) } ?: LoginMethod.CREDENTIALS
+        return when (val result = login(saved.username, saved.password, saved.baseUrl, method, preferences.getString("activation_code"))) {
+            is LoginSuccess -> Success(result.account)
+            else -> Failure(Unauthorized)
+        }
+    }
+
     /** A wrong user name or password, an expired account and a full connection count refuse the login. */
     fun parseLogin(response: LoginResponseDto, username: String): ParsedLogin {
         val info = response.userInfo

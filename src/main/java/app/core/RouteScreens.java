@@ -231,7 +231,7 @@ public final class RouteScreens {
         VodPlayerScreen.playerScreen(type, contentId, resumeMs, onBack, modifier, composer);
     }
 
-    /** The splash: decides once whether a login is saved, and hands that to onDecided (home, else login). */
+    /** The splash: restores the session once and hands the decision to onDecided (home, else login); a failure offers a retry. */
     public static void routeScreen(a41 onDecided, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         ClientSetup setup = (ClientSetup) viewModel(ClientSetup.class, composer);
         Effects.launchedEffect(Unit.INSTANCE, composer, (Function2) (scope, continuation) -> {
@@ -240,13 +240,21 @@ public final class RouteScreens {
         });
         Object decided = LiveUiUtils.collectState(setup.state, composer).getValue();
         Effects.launchedEffect(decided, composer, (Function2) (scope, continuation) -> {
-            if (decided != null) {
-                onDecided.a(decided);
+            if (decided instanceof SetupDecided) {
+                onDecided.a(((SetupDecided) decided).authenticated);
             }
             return Unit.INSTANCE;
         });
         NodeUpdates.startNode(composer, null, tag(modifier, "splash"));
-        TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
+        if (decided == ClientSetupStatus.INSTANCE) {
+            TextKit.Text("Couldn't restore the session", tag(null, "splash_error"), null, 0, false, 0, 0, composer, 0, 0);
+            button("Retry", "splash_retry", () -> {
+                setup.execute();
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
+        }
         composer.end(true);
     }
 

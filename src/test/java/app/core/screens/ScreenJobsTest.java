@@ -205,7 +205,7 @@ public class ScreenJobsTest {
     public void splashSendsASavedLoginHomeAndNoLoginToSignIn() {
         for (boolean saved : new boolean[]{true, false}) {
             if (!saved) stored.remove("password");
-            hold(ClientSetup.class, new ClientSetup(new HostCredentialsLoader(store, new NameHolder()), new Dispatchers()));
+            hold(ClientSetup.class, splash());
             show((composer, changed) -> {
                 RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
                 return kotlin.Unit.INSTANCE;
@@ -221,6 +221,38 @@ public class ScreenJobsTest {
             view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A + (c - 'a')));
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * A saved login that the provider refuses fails the session's validation: the splash offers a
+     * retry, which goes home once the login holds; then the stored account is valid, so the next
+     * start goes home at once and refreshes the stale catalogue in the background.
+     */
+    @Test
+    public void splashRetriesAFailedSessionAndAValidOneRefreshesTheCatalogue() throws Exception {
+        stored.put("password", "wrong");
+        hold(ClientSetup.class, splash());
+        show((composer, changed) -> {
+            RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("splash_error"));
+        stored.put("password", "demo");
+        view.root.findByTag("splash_retry").click();
+        await(() -> opened.equals(List.of(true)));
+        ProviderFixture.await((s, c) -> database.cacheStampDao().upsert(new CacheMeta("VOD_STREAMS", 0L), c));
+        ClientSetup again = splash();
+        again.execute();
+        await(() -> again.state.getValue() instanceof SetupDecided && catalog.job != null && !catalog.job.isActive());
+        assertTrue(((SetupDecided) again.state.getValue()).authenticated);
+        assertEquals(Boolean.FALSE, ProviderFixture.await((s, c) -> catalog.isCacheStale(CatalogType.VOD_STREAMS, c)));
+    }
+
+    private ClientSetup splash() {
+        HostCredentialsLoader credentials = new HostCredentialsLoader(store, new NameHolder());
+        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        return new ClientSetup(credentials, new PlaylistRepository(fixture.api, store, database.accountDao(), hosts, credentials,
+                new NameHolder(), catalog, new Clock(), new Dispatchers()), catalog);
     }
 
     @Test
