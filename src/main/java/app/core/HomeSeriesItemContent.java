@@ -54,7 +54,7 @@ public final class HomeSeriesItemContent extends LambdaBase implements g41 {
             // Only the first item gets the extra focus modifier built from the alignments and
             // seriesArrangement.
             if (intValue == 0) {
-                g = d80.v(androidx.compose.ui.focus.a.b(g, this.horizontalAlignment), this.seriesArrangement, arrangement2, this.verticalAlignment, null, 8);
+                g = FocusSupport.focusOrder(androidx.compose.ui.focus.a.b(g, this.horizontalAlignment), this.seriesArrangement, arrangement2, this.verticalAlignment, null, 8);
             }
             final Callback callback = this.selectedSeries;
             boolean h = composer.h(callback);
@@ -76,7 +76,7 @@ public final class HomeSeriesItemContent extends LambdaBase implements g41 {
                 I2 = new ItemSelectInvoker(onSelected, item, 2);
                 composer.e0(I2);
             }
-            SeriesComposables.SeriesInfoRow(str, str2, (Action2) I2, c, d, null, composer, 0, 96);
+            SeriesComposables.PosterCard(str, str2, (Action2) I2, c, d, null, composer, 0, 96);
             composer.q(false);
         } else {
             composer.O();
