@@ -47,6 +47,17 @@ public final class DatabaseScope {
         composer.end(true);
     }
 
+    /**
+     * The app's progress bar (ProgressBarLambda restarts it): a tagged node. No caller shows what the state, the
+     * callbacks, the colours or the shape hold or do, so none is used.
+     */
+    public static void ProgressBarContent(ProgressState state, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSeekFinished,
+            kotlin.jvm.functions.Function1 labelFormatter, Modifier2 modifier, Action2 trackContent, Action2 thumbContent, ProgressColors colors,
+            ProgressShape shape, boolean enabled, Action2 startSlot, Action2 endSlot, Action2 topSlot, Action2 bottomSlot, Composer composer, int changed) {
+        NodeUpdates.startNode(composer, null, RouteScreens.tag(modifier, "progress_bar"));
+        composer.end(true);
+    }
+
     /** The content screen ScreenLambda variant 1 restarts: a node tagged with its kind; what it draws of the spec and its four slots is unknowable. */
     public static void contentScreen(ScreenSpec spec, ContentType kind, a41 onKindChange, a41 onSelect, a41 actionSlot, a41 selectionSlot,
             a41 toolbarSlot, a41 railSlot, Modifier2 modifier, ComposerImpl composer, int changed) {
@@ -69,17 +80,6 @@ public final class DatabaseScope {
         if (negativeLabel != null) {
             RouteScreens.button(negativeLabel, "dialog_negative", () -> onResult.invoke(Boolean.FALSE), composer);
         }
-        composer.end(true);
-    }
-
-    /**
-     * The app's progress bar (ProgressBarLambda restarts it): a tagged node. No caller shows what the state, the
-     * callbacks, the colours or the shape hold or do, so none is used.
-     */
-    public static void ProgressBarContent(ProgressState state, kotlin.jvm.functions.Function1 onSeek, kotlin.jvm.functions.Function1 onSeekFinished,
-            kotlin.jvm.functions.Function1 labelFormatter, Modifier2 modifier, Action2 trackContent, Action2 thumbContent, ProgressColors colors,
-            ProgressShape shape, boolean enabled, Action2 startSlot, Action2 endSlot, Action2 topSlot, Action2 bottomSlot, Composer composer, int changed) {
-        NodeUpdates.startNode(composer, null, RouteScreens.tag(modifier, "progress_bar"));
         composer.end(true);
     }
 }

@@ -16,6 +16,11 @@ public final class ke0 {
         ComposeKit.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults that mask marks: no bounce, medium stiffness, no threshold. */
+    public static hl3 Q(int mask, Object visibilityThreshold) {
+        return new hl3(1f, 1500f, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
     /** SideEffect(effect). */
     public static void o(Object effect, ComposerImpl composer) {
         Effects.sideEffect(effect, composer);
@@ -36,5 +41,11 @@ public final class ke0 {
     /** The login route's screen (the app's own, in RouteScreens). */
     public static void m(Action2 onLoggedIn, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         RouteScreens.loginScreen(onLoggedIn, modifier, unused, composer, changed);
+    }
+
+    /** The login panel's buttons (the app's own, in RouteScreens). */
+    public static void LoginButtons(LoginUiState state, z31 onSubmit, z31 secondAction, o11 submitFocus, o11 secondButtonFocus,
+            ComposerImpl composer, int changed) {
+        RouteScreens.loginButtons(state, onSubmit, secondAction, submitFocus, secondButtonFocus, composer, changed);
     }
 }

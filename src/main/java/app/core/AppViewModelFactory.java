@@ -21,6 +21,9 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
                     (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get(),
                     (HostCredentialsLoader) component.credentialsLoaderProvider.get());
         }
+        if (modelClass == PlaybackStateHolder.class) {
+            return new PlaybackStateHolder((ProgressLoader) component.playbackController3Provider.get(), (Clock) component.converterClockProvider.get());
+        }
         CatalogRepository catalog = (CatalogRepository) component.catalogRepositoryProvider.get();
         WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
         if (modelClass == DetailsViewModel.class) {
@@ -40,7 +43,8 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
                     (InstallPermissionManager) component.installPermissionManagerProvider.get(), (Clock) component.converterClockProvider.get());
         }
         if (modelClass == TvShowsViewModel.class) {
-            return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get());
+            return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(),
+                    (RemoteSessionClient) component.remoteSessionClientProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
         }
         if (modelClass == ClientSetup.class) {
             return new ClientSetup((HostCredentialsLoader) component.credentialsLoaderProvider.get(), (Dispatchers) component.dispatchersProvider.get());
