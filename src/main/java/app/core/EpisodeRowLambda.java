@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * The episodes row's content (EpisodeListItem): one card per episode of the season; a card plays its episode, or first
- * asks to resume it when it was left between 5% and 95%. The focus target episode takes the episodes' focus.
+ * asks to resume it when it was left between 5% and 95%. The focus target episode takes the episodes' focus; the series'
+ * title and poster stand in for an episode's own.
  */
 public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function4 {
     public final List episodes;
@@ -17,11 +18,11 @@ public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, k
     public final Arrangement2 extraFocus;
     public final Callback progressState;
     public final State uiState;
-    public final State detailsState;
+    public final State seriesState;
     public final Arrangement2 episodeFocus;
 
     public EpisodeRowLambda(List episodes, Episode lastWatched, SuspendFunction2 onPlayEpisode, Callback resumeRequest, Integer focusEpisodeId,
-            Arrangement2 seasonFocus, Arrangement2 extraFocus, Callback progressState, State uiState, State detailsState, Arrangement2 episodeFocus) {
+            Arrangement2 seasonFocus, Arrangement2 extraFocus, Callback progressState, State uiState, State seriesState, Arrangement2 episodeFocus) {
         this.episodes = episodes;
         this.lastWatched = lastWatched;
         this.onPlayEpisode = onPlayEpisode;
@@ -31,7 +32,7 @@ public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, k
         this.extraFocus = extraFocus;
         this.progressState = progressState;
         this.uiState = uiState;
-        this.detailsState = detailsState;
+        this.seriesState = seriesState;
         this.episodeFocus = episodeFocus;
     }
 
@@ -46,7 +47,9 @@ public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, k
         Episode episode = (Episode) episodes.get((Integer) index);
         WatchProgress progress = (WatchProgress) ((Map) progressState.getValue()).get(episode.episodeId);
         boolean target = focusEpisodeId != null && focusEpisodeId == episode.episodeId;
-        SeriesComposables.EpisodeItem(episode, "", null, progress, false, target, () -> {
+        SeriesSummary summary = (SeriesSummary) seriesState.getValue();
+        SeriesComposables.EpisodeItem(episode, summary == null ? "" : summary.title, summary == null ? null : summary.posterUrl, progress, false,
+                target, () -> {
             if (progress != null && progress.durationMs > 0 && progress.positionMs >= progress.durationMs * 0.05
                     && progress.positionMs <= progress.durationMs * 0.95) {
                 resumeRequest.setValue(new ValuePair(episode.episodeId, progress));

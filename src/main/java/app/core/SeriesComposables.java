@@ -2883,97 +2883,14 @@ public abstract class SeriesComposables {
         @Override
         public Object invoke(Object scope) {
             LazyListScope list = (LazyListScope) scope;
-            list.item("series_hero", null, new ListItem(this, 0, null));
-            list.item("series_episodes", null, new ListItem(this, 1, null));
-            return kotlin.Unit.INSTANCE;
-        }
-
-        /** Plays an episode, or first asks to resume it when it was left between 5% and 95%. */
-        void open(Episode episode) {
-            WatchProgress progress = (WatchProgress) ((Map) progressState.getValue()).get(episode.episodeId);
-            if (progress != null && progress.durationMs > 0 && progress.positionMs >= progress.durationMs * 0.05
-                    && progress.positionMs <= progress.durationMs * 0.95) {
-                resumeRequest.setValue(new ValuePair(episode.episodeId, progress));
-            } else {
-                onPlayEpisode.invoke(episode.episodeId, 0L);
-            }
-        }
-    }
-
-    /** A list item of the series details (0 the hero, 1 the episodes), an episode's click (2) or a toggle (3, 4). */
-    static final class ListItem implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4, Action2 {
-        final SeriesListContent content;
-        final int kind;
-        final Object value;
-
-        ListItem(SeriesListContent content, int kind, Object value) {
-            this.content = content;
-            this.kind = kind;
-            this.value = value;
-        }
-
-        @Override
-        public Object invoke() {
-            if (kind == 2) {
-                content.open((Episode) value);
-            } else if (kind == 3) {
-                content.viewState.toggleFavorite(content.seriesId);
-            } else if (kind == 4) {
-                ((WritableState) value).setValue(!Boolean.TRUE.equals(((WritableState) value).getValue()));
-            } else {
-                content.seasonPickerOpen.setValue(Boolean.TRUE);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object composer, Object changed) {
-            UiComposer c = (UiComposer) composer;
-            SeriesListContent s = content;
-            if (kind == 0) {
-                SeriesDetails details = (SeriesDetails) s.detailsState.getValue();
-                Object expanded = c.rememberedValue();
-                if (expanded == ComposerImpl.EMPTY) {
-                    expanded = Futures.mutableStateOf(Boolean.FALSE);
-                    c.updateRememberedValue(expanded);
-                }
-                WritableState overviewExpanded = (WritableState) expanded;
-                SeriesHeroSection((SeriesSummary) s.seriesState.getValue(), details == null ? null : details.backdropUrl,
-                        details == null ? null : details.genre, details == null ? null : details.releaseDate,
-                        details == null ? null : details.rating, details == null ? null : details.cast,
-                        details == null ? null : details.plot, s.seasons.size(), ((List) s.episodesState.getValue()).size(),
-                        Boolean.TRUE.equals(s.favoriteState.getValue()), new ListItem(s, 3, null),
-                        Boolean.TRUE.equals(overviewExpanded.getValue()), new ListItem(s, 4, overviewExpanded), s.season.intValue(),
-                        s.seasons, new ListItem(s, 5, null), s.heroFocus, s.seasonFocus, s.seasonFocus, s.heroFocus, s.episodeFocus,
-                        c, 0);
-            } else if (s.seasonEpisodes.isEmpty()) {
-                Object phase = s.uiState.getValue();
-                EpisodesEmptyState(phase == ViewState.LOADING, phase == ViewState.FAILED, new LoadSeriesEffect(s.viewState, s.seriesId, null, 0),
-                        c, 0);
-            } else {
-                LiveUiUtils.lazyRow(androidx.compose.ui.platform.a.a(BaseModifier.INSTANCE, "series_episodes"), s.episodesListState,
-                        null, null, null, null, true, null, new ListItem(s, 6, null), c, 0, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
-
-        /** The episodes row's content: one item per episode of the season, drawn by the four-argument invoke. */
-        @Override
-        public Object invoke(Object scope) {
-            ((LazyListScope) scope).items(content.seasonEpisodes.size(), null, null, this);
-            return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object index, Object composer, Object changed) {
-            SeriesListContent s = content;
-            Episode episode = (Episode) s.seasonEpisodes.get((Integer) index);
-            SeriesSummary summary = (SeriesSummary) s.seriesState.getValue();
-            boolean target = s.focusEpisodeId != null && s.focusEpisodeId == episode.episodeId;
-            EpisodeItem(episode, summary == null ? "" : summary.title, summary == null ? null : summary.posterUrl,
-                    (WatchProgress) ((Map) s.progressState.getValue()).get(episode.episodeId), false, target,
-                    new ListItem(s, 2, episode), target ? androidx.compose.ui.focus.a.b(BaseModifier.INSTANCE, s.episodeFocus)
-                    : BaseModifier.INSTANCE, (UiComposer) composer, 0);
+            list.item("series_hero", null, new HeroContent(seasons, viewState, seriesId, (Callback) episodeDialog, (Callback) seasonPickerOpen,
+                    (Arrangement2) heroFocus, (Arrangement2) seasonFocus, (Arrangement2) episodeFocus, uiState, detailsState,
+                    (Callback) episodesState, favoriteState, season));
+            // The episodes are the first commit's item: its header, the empty state while loading or failed, else the season's row.
+            list.item("series_episodes", null, new EpisodeListItem(viewState, seriesId, episodesListState, seasonEpisodes, (Callback) progressState,
+                    uiState, seriesState, lastWatched, onPlayEpisode::invoke, (Callback) resumeRequest, focusEpisodeId, (Callback) episodesState,
+                    () -> uiState.getValue() == ViewState.LOADING, () -> uiState.getValue() == ViewState.FAILED, (Arrangement2) seasonFocus,
+                    (Arrangement2) extraFocus, (Arrangement2) episodeFocus));
             return kotlin.Unit.INSTANCE;
         }
     }
