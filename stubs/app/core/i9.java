@@ -8,6 +8,14 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class i9 implements Function2 {
     /** (space left, layout direction) to the group's offset: none left to right, all of it right to left. */
+    /** A Compose text saver's save lambda (FilterDefaults): keeps the value as it is. */
+    public static final i9 N = new i9() {
+        @Override
+        public Object invoke(Object scope, Object value) {
+            return value;
+        }
+    };
+
     public static final i9 u = new i9() {
         @Override
         public Object invoke(Object space, Object layoutDirection) {

@@ -7,6 +7,8 @@ public final class t73 implements Function1 {
     public static final t73 identity = new t73(0);
     /** ScrollState's saver: a state at the saved position. */
     public static final t73 q = new t73(1);
+    /** A Compose text saver's restore lambda (FilterDefaults): the value as it was kept. */
+    public static final t73 k = identity;
     private final int kind;
 
     private t73(int kind) {
