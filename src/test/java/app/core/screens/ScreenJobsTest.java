@@ -114,7 +114,7 @@ public class ScreenJobsTest {
                     null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("library_category_10") && view.root.findByTag("library_category_10").click());
+        await(() -> shows("library_category_0") && view.root.findByTag("library_category_0").click());
         await(() -> titles().equals(List.of("First Film", "Second Film")));
         view.root.findByTag("library_sort_YEAR").click();
         await(() -> titles().equals(List.of("Second Film", "First Film")));
@@ -144,6 +144,20 @@ public class ScreenJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         assertEquals(List.of("First Film"), view.root.findByTag("favorite_grid").texts());
+    }
+
+    @Test
+    public void movieDetailsThatFailedToLoadFetchTheInfoOnRetry() {
+        stored.remove("username");
+        hold(DetailsViewModel.class, new DetailsViewModel(catalog, history));
+        show((composer, changed) -> {
+            RouteScreens.movieDetailScreen(101, resume -> opened.add(resume), null, id -> opened.add(id), null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("movie_error") && view.root.texts().contains("First Film"));
+        stored.put("username", "demo");
+        view.root.findByTag("movie_retry").click();
+        await(() -> view.root.texts().contains("A film.") && !shows("movie_error"));
     }
 
     @Test
@@ -191,7 +205,7 @@ public class ScreenJobsTest {
     public void splashSendsASavedLoginHomeAndNoLoginToSignIn() {
         for (boolean saved : new boolean[]{true, false}) {
             if (!saved) stored.remove("password");
-            hold(ClientSetup.class, new ClientSetup(new HostCredentialsLoader(store, new NameHolder()), new Dispatchers()));
+            hold(ClientSetup.class, splash());
             show((composer, changed) -> {
                 RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
                 return kotlin.Unit.INSTANCE;
@@ -204,9 +218,42 @@ public class ScreenJobsTest {
     private void type(String tag, String text) {
         assertTrue(view.root.findByTag(tag).requestFocus());
         for (char c : text.toCharArray()) {
-            view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_A + (c - 'a')));
+            view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, Character.isDigit(c)
+                    ? android.view.KeyEvent.KEYCODE_0 + (c - '0') : android.view.KeyEvent.KEYCODE_A + (c - 'a')));
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /**
+     * A saved login that the provider refuses fails the session's validation: the splash offers a
+     * retry, which goes home once the login holds; then the stored account is valid, so the next
+     * start goes home at once and refreshes the stale catalogue in the background.
+     */
+    @Test
+    public void splashRetriesAFailedSessionAndAValidOneRefreshesTheCatalogue() throws Exception {
+        stored.put("password", "wrong");
+        hold(ClientSetup.class, splash());
+        show((composer, changed) -> {
+            RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        await(() -> shows("splash_error"));
+        stored.put("password", "demo");
+        view.root.findByTag("splash_retry").click();
+        await(() -> opened.equals(List.of(true)));
+        ProviderFixture.await((s, c) -> database.cacheStampDao().upsert(new CacheMeta("VOD_STREAMS", 0L), c));
+        ClientSetup again = splash();
+        again.execute();
+        await(() -> again.state.getValue() instanceof SetupDecided && catalog.job != null && !catalog.job.isActive());
+        assertTrue(((SetupDecided) again.state.getValue()).authenticated);
+        assertEquals(Boolean.FALSE, ProviderFixture.await((s, c) -> catalog.isCacheStale(CatalogType.VOD_STREAMS, c)));
+    }
+
+    private ClientSetup splash() {
+        HostCredentialsLoader credentials = new HostCredentialsLoader(store, new NameHolder());
+        HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        return new ClientSetup(credentials, new PlaylistRepository(fixture.api, store, database.accountDao(), hosts, credentials,
+                new NameHolder(), catalog, new Clock(), new Dispatchers()), catalog);
     }
 
     @Test
@@ -216,7 +263,7 @@ public class ScreenJobsTest {
         stored.clear();
         HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
         hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
-                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers())));
+                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers()), null, null));
         show((composer, changed) -> {
             RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -231,6 +278,33 @@ public class ScreenJobsTest {
         await(() -> opened.equals(List.of("home")));
         assertEquals("demo", stored.get("username"));
     }
+    /** Behind the failing gate the activation backend gets no key: the code is refused with the panel's own message, and no request leaves. */
+    @Test
+    public void anActivationCodeGetsTheAppsRefusal() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        RemoteConfig.initialize(app);
+        Dispatchers dispatchers = new Dispatchers();
+        PreferenceStore config = new PreferenceStore(dispatchers);
+        EpgApi api = (EpgApi) java.lang.reflect.Proxy.newProxyInstance(EpgApi.class.getClassLoader(), new Class[]{EpgApi.class},
+                (proxy, method, args) -> { throw new AssertionError("no request may leave without a key"); });
+        RemoteSessionClient client = new RemoteSessionClient(api, new EpgStore(config, store, new Logger2(app)), new EpgCache(app, store),
+                new JsonParser2(kotlinx.serialization.json.Json.Default), dispatchers);
+        HostCache hosts = new HostCache(config, store, new Clock(), new Logger2(app));
+        hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
+                new HostCredentialsLoader(store, new NameHolder()), new NameHolder(), catalog, new Clock(), dispatchers), client, config));
+        show((composer, changed) -> {
+            RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        view.root.findByTag("login_mode_toggle").click();
+        await(() -> shows("login_code"));
+        type("login_code", "123456");
+        view.root.findByTag("login_submit").click();
+        await(() -> shows("login_error"));
+        assertEquals(List.of("Cannot reach the service right now. Please try again."), view.root.findByTag("login_error").texts());
+        assertTrue(opened.isEmpty());
+    }
+
     /** Settings over its view model: the stored account shows, and clearing the image cache runs and says so. */
     @Test
     public void settingsShowTheStoredAccountAndClearTheImageCache() throws Exception {
