@@ -69,16 +69,21 @@ public final class RouteScreens {
         // Search, category and sort edits are the library view model's actions in DispatchingContinuation (15, 16, 17).
         field(state.e, "library_search", "Search", false,
                 new DispatchingContinuation(1, library, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 15), composer);
-        NodeUpdates.startNode(composer, null, tag(null, "library_categories"));
-        for (Object entry : state.b) {
-            CategoryEvent category = (CategoryEvent) entry;
-            composer.startMovableGroup(-1, category.id);
-            button((category.id.equals(state.c) ? "▸ " : "") + category.name, "library_category_" + category.id,
-                    () -> new DispatchingContinuation(1, library, LibraryViewModel.class, "setCategory", "setCategory(Lapp/core/CategoryEvent;)V", 0, 0, 16)
-                            .invoke(category), composer);
-            composer.end(false);
+        // The categories are the first commit's list (LazyListContent): LibraryCategoryItem draws each row, a click picks its category.
+        Object focused = composer.rememberedValue();
+        if (focused == ComposerImpl.EMPTY) {
+            focused = Futures.mutableStateOf(0);
+            composer.updateRememberedValue(focused);
         }
-        composer.end(true);
+        java.util.ArrayList requesters = new java.util.ArrayList();
+        for (Object entry : state.b) {
+            requesters.add(new Arrangement2());
+        }
+        LazyListContent categories = new LazyListContent(state, 0, true, type, new java.util.ArrayList(), null, requesters, new Arrangement2(),
+                new Arrangement2(), new Arrangement2(),
+                new DispatchingContinuation(1, library, LibraryViewModel.class, "setCategory", "setCategory(Lapp/core/CategoryEvent;)V", 0, 0, 16),
+                index -> Unit.INSTANCE, (Callback) focused, false);
+        LiveUiUtils.lazyColumn(tag(null, "library_categories"), null, null, null, null, null, true, null, categories, composer, 0, 0);
         NodeUpdates.startNode(composer, null, tag(null, "library_sort"));
         for (SortOrder order : SortOrder.values()) {
             composer.startMovableGroup(-2, order);
@@ -234,7 +239,7 @@ public final class RouteScreens {
         VodPlayerScreen.playerScreen(type, contentId, resumeMs, onBack, modifier, composer);
     }
 
-    /** The splash: decides once whether a login is saved, and hands that to onDecided (home, else login). */
+    /** The splash: restores the session once and hands the decision to onDecided (home, else login); a failure offers a retry. */
     public static void routeScreen(a41 onDecided, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         ClientSetup setup = (ClientSetup) viewModel(ClientSetup.class, composer);
         Effects.launchedEffect(Unit.INSTANCE, composer, (Function2) (scope, continuation) -> {
@@ -243,13 +248,21 @@ public final class RouteScreens {
         });
         Object decided = LiveUiUtils.collectState(setup.state, composer).getValue();
         Effects.launchedEffect(decided, composer, (Function2) (scope, continuation) -> {
-            if (decided != null) {
-                onDecided.a(decided);
+            if (decided instanceof SetupDecided) {
+                onDecided.a(((SetupDecided) decided).authenticated);
             }
             return Unit.INSTANCE;
         });
         NodeUpdates.startNode(composer, null, tag(modifier, "splash"));
-        TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
+        if (decided == ClientSetupStatus.INSTANCE) {
+            TextKit.Text("Couldn't restore the session", tag(null, "splash_error"), null, 0, false, 0, 0, composer, 0, 0);
+            button("Retry", "splash_retry", () -> {
+                setup.execute();
+                return Unit.INSTANCE;
+            }, composer);
+        } else {
+            TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
+        }
         composer.end(true);
     }
 
