@@ -9,10 +9,17 @@ import java.io.IOException
 import java.lang.ref.WeakReference
 import java.security.MessageDigest
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.Call
 import okhttp3.Request
+import okio.BufferedSink
+import okio.appendingSink
+import okio.buffer
+import okio.sink
 
 /** Builds the image loader from its caches and components. */
 class ImageLoaderBuilder(@JvmField val context: Context) {
@@ -150,27 +157,92 @@ class Source(kind: Int, unused: Char) {
     @Synchronized fun clear() = entries.clear()
 }
 
-/** The disk cache: one file per key in [directory], the oldest removed past [maxSize] bytes. */
+/** An entry of the disk cache: the file that holds one key's bytes. */
+class CacheItem(@JvmField val name: String, @JvmField val file: File)
+
+/**
+ * The disk cache (Coil's DiskLruCache): one file per key in [directory], indexed least recently used first in [entries]
+ * and trimmed to [maxSize] bytes. Each write and removal is appended to a journal beside the directory; the cleanup job
+ * (SuspendTask kind 1) trims the cache and rewrites the journal once 2000 of its lines are redundant.
+ */
 class DiskCache(val directory: File, private val maxSize: Long) {
-    private fun file(key: String) = File(directory, MessageDigest.getInstance("SHA-256")
-        .digest(key.toByteArray()).joinToString("") { "%02x".format(it) })
+    @JvmField val lock = Any()
+    @JvmField val entries = LinkedHashMap<String, CacheItem>(16, 0.75f, true)
+    @JvmField var initialized = false
+    @JvmField var closed = false
+    @JvmField var failed = false
+    @JvmField var rebuildFailed = false
+    @JvmField var redundantOpCount = 0
+    @JvmField var journalWriter: BufferedSink? = null
+    private val journal = File(directory.path + ".journal")
+    private val cleanupScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var size = 0L
 
-    @Synchronized fun get(key: String): ByteArray? = file(key).takeIf { it.isFile }?.readBytes()
+    private fun name(key: String) = MessageDigest.getInstance("SHA-256")
+        .digest(key.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    @Synchronized fun put(key: String, bytes: ByteArray) {
-        directory.mkdirs()
-        file(key).writeBytes(bytes)
-        val files = directory.listFiles().orEmpty().sortedBy { it.lastModified() }
-        var total = files.sumOf { it.length() }
-        for (old in files) {
-            if (total <= maxSize) break
-            total -= old.length()
-            old.delete()
+    /** Indexes the files already on disk, oldest first, and opens the journal, once. */
+    fun initialize() = synchronized(lock) {
+        if (!initialized) {
+            directory.listFiles().orEmpty().sortedBy { it.lastModified() }.forEach { index(CacheItem(it.name, it)) }
+            rebuildJournal()
+            initialized = true
         }
     }
 
-    @Synchronized fun clear() {
-        directory.listFiles()?.forEach { it.delete() }
+    /** initialize, under the name SuspendTask's evict-all calls it by. */
+    fun clear() = initialize()
+
+    private fun index(item: CacheItem) {
+        entries[item.name] = item
+        size += item.file.length()
+    }
+
+    fun get(key: String): ByteArray? = synchronized(lock) {
+        initialize()
+        entries[name(key)]?.file?.takeIf { it.isFile }?.readBytes()
+    }
+
+    fun put(key: String, bytes: ByteArray) = synchronized(lock) {
+        initialize()
+        directory.mkdirs()
+        val name = name(key)
+        entries.remove(name)?.let {
+            size -= it.file.length()
+            redundantOpCount++
+        }
+        index(CacheItem(name, File(directory, name).apply { writeBytes(bytes) }))
+        journalWriter?.writeUtf8("CLEAN $name\n")?.flush()
+        if (size > maxSize || redundantOpCount >= 2000) {
+            @Suppress("UNCHECKED_CAST")
+            cleanupScope.launch(block = SuspendTask(1, this, null) as suspend CoroutineScope.() -> Unit)
+        }
+    }
+
+    /** Removes an entry and its file. */
+    fun closeItem(item: CacheItem) {
+        size -= item.file.length()
+        item.file.delete()
+        entries.remove(item.name)
+        redundantOpCount++
+        journalWriter?.writeUtf8("REMOVE ${item.name}\n")?.flush()
+    }
+
+    /** Removes the least recently used entries until the cache fits. */
+    @Throws(IOException::class)
+    fun trimToSize() {
+        while (size > maxSize) closeItem(entries.values.first())
+        failed = false
+    }
+
+    /** Writes the journal anew with one line per entry. */
+    @Throws(IOException::class)
+    fun rebuildJournal() {
+        journalWriter?.close()
+        journal.parentFile?.mkdirs()
+        journal.sink().buffer().use { out -> entries.keys.forEach { out.writeUtf8("CLEAN $it\n") } }
+        journalWriter = journal.appendingSink().buffer()
+        redundantOpCount = 0
     }
 }
 

@@ -23,7 +23,7 @@ class CatalogueSyncViewModel(
     private val preferences: KeyValueStore,
     private val cache: HostCache,
     private val catalogueRepository: CatalogRepository,
-    private val deviceIdentity: DeviceIdentity,
+    @JvmField val deviceIdentity: DeviceIdentity,
     private val dispatchers: AppDispatchers,
 ) : ViewModel() {
 

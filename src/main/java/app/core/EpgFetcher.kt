@@ -1,14 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-/** Clears the image loader's memory and disk caches, off the main thread. */
-class EpgFetcher(private val imageLoader: EpgService, private val dispatchers: Dispatchers) : ImageCacheCleaner {
+/** Clears the image loader's memory and disk caches, off the main thread, through SuspendTask kind 0. */
+class EpgFetcher(@JvmField val holder: EpgService, private val dispatchers: Dispatchers) : ImageCacheCleaner {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun clear() {
-        withContext(dispatchers.io) {
-            imageLoader.memoryCache?.clear()
-            imageLoader.diskCache?.clear()
-        }
+        withContext(dispatchers.io, SuspendTask(0, this, null) as suspend CoroutineScope.() -> Any?)
     }
 
     /** Logout's clear (the settings view model holds this cleaner as `prefs`): both caches, as [clear]. */

@@ -20,7 +20,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
     private final Object refreshCache(Object obj) {
         SeriesComposables.throwOnFailure(obj);
-        Connection connection = (Connection) this.target;
+        DiskCache connection = (DiskCache) this.target;
         synchronized (connection.lock) {
             if (!connection.initialized || connection.closed) {
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 0:
                 return new SuspendTask(0, (EpgFetcher) this.target, continuation);
             case 1:
-                return new SuspendTask(1, (Connection) this.target, continuation);
+                return new SuspendTask(1, (DiskCache) this.target, continuation);
             case 2:
                 return new SuspendTask(2, (ClientConfig) this.target, continuation);
             case 3:
@@ -80,7 +80,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 4:
                 return new SuspendTask(4, (CatalogueSyncViewModel) this.target, continuation);
             case 5:
-                return new SuspendTask(5, (Factory2) this.target, continuation);
+                return new SuspendTask(5, (HostSource) this.target, continuation);
             default:
                 return new SuspendTask(6, (RepositoryHolder) this.target, continuation);
         }
@@ -92,13 +92,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (i) {
             case 0: {
                 SeriesComposables.throwOnFailure(obj);
-                Cancellable call = ((SessionHolder) ((EpgFetcher) this.target).holder).current();
+                ImageCache call = ((EpgService) ((EpgFetcher) this.target).holder).getMemoryCache();
                 if (call != null) {
-                    call.cancel();
+                    call.clear();
                 }
-                CacheSession session = (CacheSession) ((SessionHolder) ((EpgFetcher) this.target).holder).store.state.getValue();
+                DiskCache session = ((EpgService) ((EpgFetcher) this.target).holder).getDiskCache();
                 if (session != null) {
-                    Connection connection = session.connection;
+                    DiskCache connection = session;
                     synchronized (connection.lock) {
                         connection.clear();
                         CacheItem[] items = (CacheItem[]) connection.entries.values().toArray(new CacheItem[0]);
@@ -122,7 +122,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ClientConfig config = (ClientConfig) this.target;
                 RetrofitConfig retrofitConfig;
                 config: {
-                    String host = config.hostRepository.getCachedHost();
+                    String host = config.hostRepository.getCachedUrl();
                     if (host != null) {
                         retrofitConfig = null;
 
@@ -170,7 +170,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 3: {
                 SeriesComposables.throwOnFailure(obj);
                 PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.target;
-                ObservableState uiState = playerViewModel2.uiStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = playerViewModel2.uiStateFlow;
                 if (playerViewModel2.restoredChannel == null) {
                     playerViewModel2.active = true;
 
@@ -192,14 +192,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return ((CatalogueSyncViewModel) this.target).deviceIdentity.getId();
             case 5: {
                 SeriesComposables.throwOnFailure(obj);
-                Factory2 factory = (Factory2) this.target;
-                String cachedHost = ((HostStore) factory.host).getCachedHost();
+                HostSource factory = (HostSource) this.target;
+                String cachedHost = factory.hostCache.getCachedUrl();
                 Boolean result;
                 if (cachedHost == null) {
                     result = Boolean.FALSE;
                 } else {
-                    HostSelection selection = (HostSelection) factory.holder;
-                    selection.host = cachedHost;
+                    NameHolder selection = factory.active;
+                    selection.name = cachedHost;
                     result = Boolean.TRUE;
                 }
                 return result;
