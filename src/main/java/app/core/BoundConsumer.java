@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * Two unrelated payloads share these four fields. accept() only works on an instance built with
- * the Node/Params/Sink constructor. apply() only works on one built with the EventKey constructor.
+ * the load-event constructor. apply() only works on one built with the PlaybackEventTime constructor.
  * Calling the other method fails its casts with ClassCastException.
  */
 public final class BoundConsumer implements Action, ListenerConsumer {
