@@ -216,6 +216,8 @@ class CoroutineLambda(
                         if (state.selectedGroup != groupId) state
                         else PickerState.copy(state, null, found, null, 0, 0, false, false, null, null, null, false, null, false, 0x1fff and 0x2.inv() and 0x20.inv())
                     }
+                    // While the autoplay is armed (no channel restored), kind 3 plays the first channel that arrives.
+                    if (viewModel.active) (SuspendTask(3, viewModel, null) as suspend CoroutineScope.() -> Unit)(value as CoroutineScope)
                 }
                 Unit
             }

@@ -31,7 +31,8 @@ class DispatchAdapter(@JvmField val kind: Int, @JvmField val target: Any?, @JvmF
 /**
  * The live view model's three background jobs: 0 keeps the group list (Favorite, Recently viewed,
  * then the provider's groups in the account's saved order) and loads the selected group's channels,
- * 1 keeps the favourite channel ids, 2 plays the channel restored from the saved state.
+ * 1 keeps the favourite channel ids, 2 plays the channel restored from the saved state, else arms the
+ * autoplay of the first channel (SuspendTask kind 3), which plays once the selected group has channels.
  */
 class PlayerViewModel4(
     private val viewModel: PlayerViewModel2,
@@ -70,7 +71,8 @@ class PlayerViewModel4(
                 viewModel.uiStateFlow.value = PickerState.copy(viewModel.uiStateFlow.value as PickerState, null, null, null, 0, 0, false, false, null, null, (ids as List<*>).toSet(), false, null, false, 7679)
             }
             else -> {
-                val id = viewModel.restoredChannel ?: return
+                // No channel to restore: SuspendTask kind 3 arms the autoplay of the first channel.
+                val id = viewModel.restoredChannel ?: return (SuspendTask(3, viewModel, null) as suspend CoroutineScope.() -> Unit)(scope)
                 val channel = viewModel.catalogue.getLiveChannel(id) as LiveChannel? ?: return
                 viewModel.playChannel(SearchResult(channel.streamId, channel.name, channel.num))
             }

@@ -161,7 +161,7 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void liveListsTheGroupsAndTheirChannelsAndPlaysThePickedOne() {
+    public void liveListsTheGroupsAndTheirChannelsPlaysTheFirstThenThePickedOne() {
         PlaybackController engine = engine();
         PlayerViewModel2 live = new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null, engine, history,
                 null, new HostCredentialsLoader(store, new NameHolder()), new ImageDao(), catalog, new SavedState(Map.of()));
@@ -172,11 +172,12 @@ public class ScreenJobsTest {
         });
         await(() -> shows("live_group_2"));
         assertEquals(List.of("▸ Favorite", "News", "Sports"), view.root.findByTag("live_group_list").texts());
-        view.root.findByTag("live_group_2").click();
-        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("  3", "Sports One", "☆")));
-        view.root.findByTag("live_channel_row_0").click();
-        await(() -> shows("live_now_playing"));
-        assertEquals(Integer.valueOf(21), ((PickerState) live.uiStateFlow.getValue()).activeId);
+        view.root.findByTag("live_group_1").click();
+        await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("  1", "News One", "☆", "  2", "News Two", "☆")));
+        // No channel was restored, so the first channel of the first group with channels plays by itself.
+        await(() -> Integer.valueOf(11).equals(((PickerState) live.uiStateFlow.getValue()).activeId) && shows("live_now_playing"));
+        view.root.findByTag("live_channel_row_1").click();
+        assertEquals(Integer.valueOf(12), ((PickerState) live.uiStateFlow.getValue()).activeId);
         engine.reset();
     }
 
