@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 /**
  * Provider 34: the host side, the account session, the response cache and the dispatchers, held
@@ -16,8 +18,10 @@ class PlaybackController3(
 ) : ProgressLoader {
     override val totalMs: Int get() = StreamType.entries.size
 
-    /** Syncs each stream type in turn, reporting (done, total); the first failure ends the load. */
+    /** Restores the active host, then syncs each stream type in turn, reporting (done, total); the first failure ends the load. */
     override fun load(onProgress: (Int, Int) -> Unit): LoadOutcome = runBlocking {
+        // The cached host, when the integrity check lets it through, becomes the active one (SuspendTask kind 5).
+        withContext(hosts.dispatchers.io, SuspendTask(5, hosts, null) as suspend CoroutineScope.() -> Boolean)
         StreamType.entries.forEachIndexed { done, type ->
             val result = session.catalog.syncStreams(type)
             if (result is SyncFailure) return@runBlocking LoadFailure(IllegalStateException("Catalogue refresh failed: ${result.error}"))
