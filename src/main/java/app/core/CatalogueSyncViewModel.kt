@@ -31,7 +31,7 @@ class CatalogueSyncViewModel(
      * The total starts at the number of stream types and the count at zero, so the progress shown
      * is fetchedCollections out of StreamType.entries.size.
      */
-    @JvmField val _uiState = MutableStateFlow(
+    private val _uiState = MutableStateFlow(
         LoginUiState(
             FilterMode.Credentials,
             "",

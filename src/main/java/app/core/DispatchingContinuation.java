@@ -263,9 +263,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String username = (String) obj;
                         Intrinsics.checkNotNullParameter(username, "p0");
-                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
                         viewModel.getClass();
-                        MutableStateFlow formState = viewModel._uiState;
+                        MutableStateFlow formState = viewModel.formState;
                         Object value;
                         // Retry loop: each attempt copies the latest value, so a concurrent change
                         // to other fields is kept instead of overwritten.
@@ -277,9 +277,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String password = (String) obj;
                         Intrinsics.checkNotNullParameter(password, "p0");
-                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
                         viewModel.getClass();
-                        MutableStateFlow formState = viewModel._uiState;
+                        MutableStateFlow formState = viewModel.formState;
                         Object value;
                         while (!formState.compareAndSet(value = formState.getValue(),
                                 LoginUiState.copy((LoginUiState) value, null, null, password, null, null, null, null, null, 0, 891))) {}
@@ -289,9 +289,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         String pin = (String) obj;
                         Intrinsics.checkNotNullParameter(pin, "p0");
-                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
                         viewModel.getClass();
-                        MutableStateFlow formState = viewModel._uiState;
+                        MutableStateFlow formState = viewModel.formState;
                         Object expected;
                         LoginUiState current;
                         StringBuilder digits;
@@ -320,9 +320,9 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                     {
                         FilterMode filterMode = (FilterMode) obj;
                         Intrinsics.checkNotNullParameter(filterMode, "p0");
-                        CatalogueSyncViewModel viewModel = (CatalogueSyncViewModel) receiver;
+                        TvShowsViewModel viewModel = (TvShowsViewModel) receiver;
                         viewModel.getClass();
-                        MutableStateFlow formState = viewModel._uiState;
+                        MutableStateFlow formState = viewModel.formState;
                         // Ignored while the form is busy or when the mode is already selected, so
                         // the fields are not cleared for nothing.
                         if (!((LoginUiState) formState.getValue()).isInProgress() && ((LoginUiState) formState.getValue()).mode != filterMode) {

@@ -341,22 +341,15 @@ public final class RouteScreens {
         }
         Arrangement2[] focus = (Arrangement2[]) remembered;
         NodeUpdates.startNode(composer, null, tag(modifier, "login_screen"));
-        new PanelLambda(form, mode -> {
-            login.setMode((FilterMode) mode);
-            return Unit.INSTANCE;
-        }, focus[0], focus[1], focus[2], focus[3], code -> {
-            login.setCode((String) code);
-            return Unit.INSTANCE;
-        }, () -> {
+        // The mode toggle and the fields are the login view model's edits in DispatchingContinuation (14, 13, 11, 12).
+        new PanelLambda(form, new DispatchingContinuation(1, login, TvShowsViewModel.class, "setMode", "setMode(Lapp/core/FilterMode;)V", 0, 0, 14)::invoke,
+                focus[0], focus[1], focus[2], focus[3],
+                new DispatchingContinuation(1, login, TvShowsViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 0, 13)::invoke, () -> {
             login.submit();
             return Unit.INSTANCE;
-        }, focus[4], username -> {
-            login.setUsername((String) username);
-            return Unit.INSTANCE;
-        }, password -> {
-            login.setPassword((String) password);
-            return Unit.INSTANCE;
-        }, null, focus[5]).i(Scope.INSTANCE, composer, 0);
+        }, focus[4], new DispatchingContinuation(1, login, TvShowsViewModel.class, "setUsername", "setUsername(Ljava/lang/String;)V", 0, 0, 11)::invoke,
+                new DispatchingContinuation(1, login, TvShowsViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 12)::invoke,
+                null, focus[5]).i(Scope.INSTANCE, composer, 0);
         composer.end(true);
     }
 }

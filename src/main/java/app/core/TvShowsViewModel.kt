@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 /**
- * The login screen's view model: the sign-in form (LoginUiState) and its submit, which signs in
+ * The login screen's view model: the sign-in form (LoginUiState; DispatchingContinuation's cases
+ * 11-14 edit its fields and mode) and its submit, which signs in
  * with the user name and password against the active host (the one the app holds, else the
  * attested cached one), or sends the activation code to the activation backend through
  * RemoteSessionClient and signs in with the account an accepted code hands out.
@@ -23,26 +24,6 @@ class TvShowsViewModel(
         while (true) {
             val current = formState.value
             if (formState.compareAndSet(current, change(current))) return
-        }
-    }
-
-    fun setUsername(username: String) = edit { LoginUiState.copy(it, null, username, null, null, null, null, null, null, 0, 0x1FD) }
-
-    fun setPassword(password: String) = edit { LoginUiState.copy(it, null, null, password, null, null, null, null, null, 0, 0x1FB) }
-
-    /** The code field keeps digits only. */
-    fun setCode(code: String) = edit { LoginUiState.copy(it, null, null, null, code.filter(Char::isDigit), null, null, null, null, 0, 0x1F7) }
-
-    /**
-     * Switches to mode, clearing the error and the other mode's fields; ignored while busy or when
-     * the mode is already selected (DispatchingContinuation case 14).
-     */
-    fun setMode(mode: FilterMode) {
-        val form = formState.value
-        if (form.isInProgress || form.mode == mode) return
-        edit {
-            if (mode == FilterMode.Code) LoginUiState.copy(it, mode, "", "", null, null, null, null, null, 0, 888)
-            else LoginUiState.copy(it, mode, null, null, "", null, null, null, null, 0, 886)
         }
     }
 
