@@ -193,10 +193,10 @@ public final class RouteScreens {
             FilterEntry group = (FilterEntry) state.groups.get(i);
             int index = i;
             composer.startMovableGroup(-4, group.id);
-            button((group.id.equals(state.selectedGroup) ? "▸ " : "") + group.name, "live_group_" + group.id, () -> {
-                live.selectItem(index);
-                return Unit.INSTANCE;
-            }, composer);
+            // A group's click is the live view model's group select in DispatchingContinuation (8).
+            button((group.id.equals(state.selectedGroup) ? "▸ " : "") + group.name, "live_group_" + group.id,
+                    () -> new DispatchingContinuation(1, live, PlayerViewModel2.class, "selectItem", "selectItem(I)V", 0, 0, 8)
+                            .invoke(index), composer);
             composer.end(false);
         }
         composer.end(true);
