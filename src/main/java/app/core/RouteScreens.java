@@ -188,18 +188,12 @@ public final class RouteScreens {
         PlayerViewModel2 live = (PlayerViewModel2) viewModel(PlayerViewModel2.class, composer);
         PickerState state = (PickerState) LiveUiUtils.collectState(live.uiStateFlow, composer).getValue();
         NodeUpdates.startNode(composer, null, tag(modifier, "live_screen"));
-        NodeUpdates.startNode(composer, null, tag(null, "live_group_list"));
-        for (int i = 0; i < state.groups.size(); i++) {
-            FilterEntry group = (FilterEntry) state.groups.get(i);
-            int index = i;
-            composer.startMovableGroup(-4, group.id);
-            // A group's click is the live view model's group select in DispatchingContinuation (8).
-            button((group.id.equals(state.selectedGroup) ? "▸ " : "") + group.name, "live_group_" + group.id,
-                    () -> new DispatchingContinuation(1, live, PlayerViewModel2.class, "selectItem", "selectItem(I)V", 0, 0, 8)
-                            .invoke(index), composer);
-            composer.end(false);
-        }
-        composer.end(true);
+        // The groups are the first commit's list (LazyListBuilder, LiveGroupRow): a click selects the group (8), focus saves
+        // it as live.focusedGroup (7), a drag picks it by id (10), and Up and Down step the picked group (9), as in TranslucentPanel.
+        LazyListScope.emit(composer, androidx.compose.ui.input.key.a.b(tag(null, "live_group_list"), new ArrowKeyHandler(state, liveCase(live, 9))),
+                new LazyListBuilder(state, 0f, liveCase(live, 10)::invoke, new Season(), (a, b) -> null, Coroutines.viewModelScope(live),
+                        () -> Unit.INSTANCE, new Arrangement2(), new Arrangement2(), liveCase(live, 8)::invoke, liveCase(live, 7)::invoke,
+                        new Arrangement2(), new Arrangement2()));
         // A click on a channel row picks its index, then plays it.
         int[] picked = {0};
         channelListPanel(state, new Arrangement2(), new Arrangement2(), new Arrangement2(), null, () -> Unit.INSTANCE, index -> {
@@ -214,6 +208,11 @@ public final class RouteScreens {
         }
         button("Back", "live_back", onBack, composer);
         composer.end(true);
+    }
+
+    /** The live view model's case of DispatchingContinuation. */
+    static DispatchingContinuation liveCase(PlayerViewModel2 live, int functionId) {
+        return new DispatchingContinuation(1, live, PlayerViewModel2.class, "live", "live(I)V", 0, 0, functionId);
     }
 
     /**

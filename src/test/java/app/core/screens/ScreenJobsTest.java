@@ -170,9 +170,9 @@ public class ScreenJobsTest {
             RouteScreens.liveScreen(() -> opened.add("back"), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("live_group_2"));
-        assertEquals(List.of("▸ Favorite", "News", "Sports"), view.root.findByTag("live_group_list").texts());
-        view.root.findByTag("live_group_2").click();
+        await(() -> shows("live_group_row_2"));
+        assertEquals(List.of("Favorite", "(0)", "News", "(2)", "Sports", "(1)"), view.root.findByTag("live_group_list").texts());
+        view.root.findByTag("live_group_row_2").click();
         await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("  3", "Sports One", "☆")));
         view.root.findByTag("live_channel_row_0").click();
         await(() -> shows("live_now_playing"));
