@@ -143,13 +143,20 @@ public class NavHostController {
         return bundle;
     }
 
-    /** NavHost: composes the top entry's content, keyed by the entry, and recomposes when the back stack changes. */
+    /**
+     * NavHost: composes the top entry's content, keyed by the entry, and recomposes when the back
+     * stack changes; Back from inside it pops the stack while more than the start entry is open.
+     */
     public void NavHost(ComposerImpl composer, Modifier2 modifier) {
         HostComposition host = HostComposition.current;
         if (host != null && !hosts.contains(host)) {
             hosts.add(host);
         }
-        NodeUpdates.startNode(composer, "NavHost", modifier == null ? Modifiers.Companion : modifier);
+        NodeUpdates.startNode(composer, "NavHost", androidx.compose.ui.input.key.a.b(modifier == null ? Modifiers.Companion : modifier,
+                (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+                    android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+                    return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN && popBackStack();
+                }));
         NavBackStackEntry entry = getCurrentBackStackEntry();
         if (entry != null) {
             composer.startReplaceGroup(entry.id);

@@ -40,6 +40,14 @@ public class uc2 extends NavHostController {
         return false;
     }
 
+    /** Back: pops the top entry, and tells the back handler as b() does. */
+    @Override
+    public boolean popBackStack() {
+        boolean popped = super.popBackStack();
+        onBackStackChanged.invoke();
+        return popped;
+    }
+
     /** Tells the hosts and the back handler that the back stack changed. */
     public void b() {
         changed();

@@ -46,6 +46,20 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
             return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(),
                     (RemoteSessionClient) component.remoteSessionClientProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
         }
+        if (modelClass == PlayerViewModel2.class) {
+            return new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null,
+                    (PlayerEngine) component.playerEngineProvider.get(), history, null, (HostCredentialsLoader) component.credentialsLoaderProvider.get(),
+                    (ImageDao) component.imageDaoProvider.get(), catalog, new SavedState(new java.util.HashMap<>()));
+        }
+        if (modelClass == HomeViewModel.class) {
+            EpgFetcher images = (EpgFetcher) component.epgFetcherProvider.get();
+            return new HomeViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(), images, images,
+                    (EpgRepository) component.epgRepositoryProvider.get(), null, new ThemeManager(),
+                    (InstallPermissionManager) component.installPermissionManagerProvider.get(), (RemoteConfigFetcher) component.remoteConfigFetcherProvider.get(),
+                    (KeyValueStore) component.keyValueStoreProvider.get(), (CrashReporter) component.crashReporterProvider.get(),
+                    (PlayerEngine) component.playerEngineProvider.get(), (Dispatchers) component.dispatchersProvider.get(),
+                    (Clock) component.converterClockProvider.get(), (HostCache) component.hostCacheProvider.get());
+        }
         if (modelClass == ClientSetup.class) {
             return new ClientSetup((HostCredentialsLoader) component.credentialsLoaderProvider.get(),
                     (PlaylistRepository) component.playlistRepositoryProvider.get(), catalog);

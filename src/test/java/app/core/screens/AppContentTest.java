@@ -60,16 +60,50 @@ public class AppContentTest {
         throw new AssertionError("never came:\n" + view.dump());
     }
 
-    /** The splash finds the stored login and opens home; the sidebar's Refresh downloads the catalogue that home then lists. */
+    /** The splash finds the stored login and opens home; the catalogue a refresh downloads (the splash starts one for a stale cache, the sidebar's Refresh another) is what home then lists. */
     @Test
     public void storedLoginOpensHomeAndRefreshFillsIt() {
         show();
         await(() -> view.root.findByTag("home") != null);
-        assertEquals(null, view.root.findByTag("movie_recommendations_0"));
         assertTrue(view.root.findByTag("sidebar_refresh").click());
         await(() -> view.root.findByTag("series_recommendations_0") != null);
         assertEquals(java.util.List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
         assertEquals(java.util.List.of("First Show"), view.root.findByTag("series_recommendations").texts());
+    }
+
+    /**
+     * Each sidebar entry opens its screen with the catalogue the stand-in served (Back from inside a
+     * screen without the sidebar goes home); a movie marked favourite on its details is then listed
+     * by the favourites entry.
+     */
+    @Test
+    public void sidebarEntriesOpenTheirScreensAndAMarkedMovieIsListedInFavourites() {
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_refresh").click());
+        await(() -> view.root.findByTag("series_recommendations_0") != null);
+        String[][] screens = {{"live", "Sports"}, {"movies", "Second Film"}, {"series", "First Show"}, {"genrevod", "First Film"},
+                {"genreseries", "First Show"}, {"settings", "demo"}};
+        for (String[] screen : screens) {
+            assertTrue(screen[0], view.root.findByTag("sidebar_" + screen[0]).click());
+            await(() -> view.root.findByTag("home") == null && view.root.texts().contains(screen[1]));
+            back();
+        }
+        assertTrue(view.root.findByTag("movie_recommendations_1").click());
+        await(() -> view.root.texts().contains("A film."));
+        assertTrue(view.root.findByTag("series_favorite").click());
+        back();
+        assertTrue(view.root.findByTag("sidebar_favorite").click());
+        await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film")));
+    }
+
+    /** Back from the focused screen, as the remote's Back key, until home shows. */
+    private void back() {
+        if (view.root.findByTag("home") == null) {
+            assertTrue(view.root.requestFocus());
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            await(() -> view.root.findByTag("home") != null);
+        }
     }
 
     /** A stored account that has since expired lands on the expired screen, which offers sign-in again. */
