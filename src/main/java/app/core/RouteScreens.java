@@ -188,18 +188,12 @@ public final class RouteScreens {
         PlayerViewModel2 live = (PlayerViewModel2) viewModel(PlayerViewModel2.class, composer);
         PickerState state = (PickerState) LiveUiUtils.collectState(live.uiStateFlow, composer).getValue();
         NodeUpdates.startNode(composer, null, tag(modifier, "live_screen"));
-        NodeUpdates.startNode(composer, null, tag(null, "live_group_list"));
-        for (int i = 0; i < state.groups.size(); i++) {
-            FilterEntry group = (FilterEntry) state.groups.get(i);
-            int index = i;
-            composer.startMovableGroup(-4, group.id);
-            button((group.id.equals(state.selectedGroup) ? "▸ " : "") + group.name, "live_group_" + group.id, () -> {
-                live.selectItem(index);
-                return Unit.INSTANCE;
-            }, composer);
-            composer.end(false);
-        }
-        composer.end(true);
+        // The groups are the first commit's list (LazyListBuilder, LiveGroupRow): a click selects the group (8), focus saves
+        // it as live.focusedGroup (7), a drag picks it by id (10), and Up and Down step the picked group (9), as in TranslucentPanel.
+        LazyListScope.emit(composer, androidx.compose.ui.input.key.a.b(tag(null, "live_group_list"), new ArrowKeyHandler(state, liveCase(live, 9))),
+                new LazyListBuilder(state, 0f, liveCase(live, 10)::invoke, new Season(), (a, b) -> null, Coroutines.viewModelScope(live),
+                        () -> Unit.INSTANCE, new Arrangement2(), new Arrangement2(), liveCase(live, 8)::invoke, liveCase(live, 7)::invoke,
+                        new Arrangement2(), new Arrangement2()));
         // A click on a channel row picks its index, then plays it.
         int[] picked = {0};
         channelListPanel(state, new Arrangement2(), new Arrangement2(), new Arrangement2(), null, () -> Unit.INSTANCE, index -> {
@@ -214,6 +208,11 @@ public final class RouteScreens {
         }
         button("Back", "live_back", onBack, composer);
         composer.end(true);
+    }
+
+    /** The live view model's case of DispatchingContinuation. */
+    static DispatchingContinuation liveCase(PlayerViewModel2 live, int functionId) {
+        return new DispatchingContinuation(1, live, PlayerViewModel2.class, "live", "live(I)V", 0, 0, functionId);
     }
 
     /**
@@ -341,22 +340,15 @@ public final class RouteScreens {
         }
         Arrangement2[] focus = (Arrangement2[]) remembered;
         NodeUpdates.startNode(composer, null, tag(modifier, "login_screen"));
-        new PanelLambda(form, mode -> {
-            login.setMode((FilterMode) mode);
-            return Unit.INSTANCE;
-        }, focus[0], focus[1], focus[2], focus[3], code -> {
-            login.setCode((String) code);
-            return Unit.INSTANCE;
-        }, () -> {
+        // The mode toggle and the fields are the login view model's edits in DispatchingContinuation (14, 13, 11, 12).
+        new PanelLambda(form, new DispatchingContinuation(1, login, TvShowsViewModel.class, "setMode", "setMode(Lapp/core/FilterMode;)V", 0, 0, 14)::invoke,
+                focus[0], focus[1], focus[2], focus[3],
+                new DispatchingContinuation(1, login, TvShowsViewModel.class, "setCode", "setCode(Ljava/lang/String;)V", 0, 0, 13)::invoke, () -> {
             login.submit();
             return Unit.INSTANCE;
-        }, focus[4], username -> {
-            login.setUsername((String) username);
-            return Unit.INSTANCE;
-        }, password -> {
-            login.setPassword((String) password);
-            return Unit.INSTANCE;
-        }, null, focus[5]).i(Scope.INSTANCE, composer, 0);
+        }, focus[4], new DispatchingContinuation(1, login, TvShowsViewModel.class, "setUsername", "setUsername(Ljava/lang/String;)V", 0, 0, 11)::invoke,
+                new DispatchingContinuation(1, login, TvShowsViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 12)::invoke,
+                null, focus[5]).i(Scope.INSTANCE, composer, 0);
         composer.end(true);
     }
 }

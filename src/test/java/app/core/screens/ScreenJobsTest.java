@@ -170,9 +170,9 @@ public class ScreenJobsTest {
             RouteScreens.liveScreen(() -> opened.add("back"), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("live_group_2"));
-        assertEquals(List.of("▸ Favorite", "News", "Sports"), view.root.findByTag("live_group_list").texts());
-        view.root.findByTag("live_group_1").click();
+        await(() -> shows("live_group_row_2"));
+        assertEquals(List.of("Favorite", "(0)", "News", "(2)", "Sports", "(1)"), view.root.findByTag("live_group_list").texts());
+        view.root.findByTag("live_group_row_1").click();
         await(() -> view.root.findByTag("live_channel_list").texts().equals(List.of("  1", "News One", "☆", "  2", "News Two", "☆")));
         // No channel was restored, so the first channel of the first group with channels plays by itself.
         await(() -> Integer.valueOf(11).equals(((PickerState) live.uiStateFlow.getValue()).activeId) && shows("live_now_playing"));
