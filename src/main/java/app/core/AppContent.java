@@ -4,6 +4,9 @@ import com.ralvavio.iptv.MainActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -64,6 +67,32 @@ public final class AppContent implements Function2 {
             return Unit.INSTANCE;
         });
         new DispatchFunction2(host, app, exit, 0).invoke(composer, 0);
+        // While the network monitor reports no connection, the no-connection dialog covers the
+        // routes; Retry runs the reachability probe (SuspendTask kind 2), checking meanwhile.
+        AppComponent component = (AppComponent) ((GeneratedComponentOwner) activity.getApplication()).generatedComponent();
+        NetworkMonitor monitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        Object online = composer.rememberedValue();
+        if (online == ComposerImpl.EMPTY) {
+            online = monitor.connectivity();
+            composer.updateRememberedValue(online);
+        }
+        boolean connected = (Boolean) LiveUiUtils.collectStateWithInitial((Flow) online, monitor.isCurrentlyConnected(), composer).getValue();
+        Object checkState = composer.rememberedValue();
+        if (checkState == ComposerImpl.EMPTY) {
+            checkState = Futures.mutableStateOf("idle");
+            composer.updateRememberedValue(checkState);
+        }
+        MutableStateHolder check = (MutableStateHolder) checkState;
+        CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        if (!connected) {
+            ClientConfig config = (ClientConfig) component.clientConfigProvider.get();
+            Action2 retry = () -> BuildersKt.launch(scope, config.dispatchers.io, CoroutineStart.DEFAULT, (s, c) -> {
+                check.setValue("checking");
+                check.setValue(Boolean.TRUE.equals(new SuspendTask(2, config, null).invoke(s, c)) ? "idle" : "failed");
+                return Unit.INSTANCE;
+            });
+            ComposeHelpers.NoConnectionDialog(0, null, (Composer) composer, retry, null, "checking".equals(check.getValue()), "failed".equals(check.getValue()));
+        }
         return Unit.INSTANCE;
     }
 }

@@ -117,4 +117,17 @@ public class AppContentTest {
         await(() -> view.root.texts().contains("Account expired"));
         assertTrue(view.root.findByTag("expired_sign_in") != null);
     }
+
+    /** The network lost, the no-connection dialog covers the routes; the network back, it is gone. */
+    @Test
+    public void losingTheNetworkShowsTheNoConnectionDialogUntilItIsBack() {
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        android.net.ConnectivityManager connectivity = activity.getSystemService(android.net.ConnectivityManager.class);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        await(() -> view.root.findByTag("no_connection_dialog") != null);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+        await(() -> view.root.findByTag("no_connection_dialog") == null && view.root.findByTag("home") != null);
+    }
 }
