@@ -4,18 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.ViewGroup;
-
 import app.core.*;
-import app.core.network.ProviderFixture;
-import com.ralvavio.iptv.MainActivity;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -24,40 +16,10 @@ import org.robolectric.RobolectricTestRunner;
  * signed in against the provider stand-in by the app's own session.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AppContentTest {
-    private ProviderFixture fixture;
-    private MainActivity activity;
-    private AppComponent component;
-    private MainComposeView view;
-
+public class AppContentTest extends AppContentHarness {
     @Before
-    public void signIn() throws Exception {
-        fixture = new ProviderFixture();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        component = (AppComponent) ((GeneratedComponentOwner) activity.getApplication()).generatedComponent();
-        PlaylistRepository session = (PlaylistRepository) component.playlistRepositoryProvider.get();
-        ProviderFixture.await((s, c) -> session.login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
-    }
-
-    @After
-    public void stop() {
-        fixture.close();
-    }
-
-    private void show() {
-        MainComposeView gate = (MainComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(gate.dump().contains("failed its integrity check"));
-        ComposeHost.setComposeContent(activity, new ComposableLambda(-2022488405, new AppContent(activity, 0), true));
-        view = (MainComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        throw new AssertionError("never came:\n" + view.dump());
+    public void signInStored() throws Exception {
+        signIn();
     }
 
     /** The splash finds the stored login and opens home; the catalogue a refresh downloads (the splash starts one for a stale cache, the sidebar's Refresh another) is what home then lists. */
@@ -95,15 +57,6 @@ public class AppContentTest {
         back();
         assertTrue(view.root.findByTag("sidebar_favorite").click());
         await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film")));
-    }
-
-    /** Back from the focused screen, as the remote's Back key, until home shows. */
-    private void back() {
-        if (view.root.findByTag("home") == null) {
-            assertTrue(view.root.requestFocus());
-            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-            await(() -> view.root.findByTag("home") != null);
-        }
     }
 
     /** A stored account that has since expired lands on the expired screen, which offers sign-in again. */
