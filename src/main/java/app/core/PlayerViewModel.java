@@ -65,20 +65,38 @@ public final class PlayerViewModel extends BaseViewModel {
         return engine;
     }
 
+    /** Hides the controls; shown again, they start in DEFAULT mode. */
     public final void hideOverlay() {
         overlayVisible.setValue(Boolean.FALSE);
+        scaling.setValue(SeekMode.DEFAULT);
     }
 
+    /** Shows the controls in this mode: SEEK shows the seek indicator, DEFAULT the controls alone. */
     public final void setScaling(SeekMode mode) {
         scaling.setValue(mode);
+        overlayVisible.setValue(Boolean.TRUE);
     }
+
+    /** How far the seeks since SEEK mode began have moved, for the seek indicator. */
+    public long seekOffsetMs;
 
     /** Seeks from the last published position; the engine clamps to the item's bounds. */
     public final void seekBy(long deltaMs) {
         PlaybackSnapshot info = PlaybackSnapshot.extractInfo((PlaybackState) playbackState.getValue());
         if (info != null) {
+            seekOffsetMs = (scaling.getValue() == SeekMode.SEEK ? seekOffsetMs : 0L) + deltaMs;
             engine.seekTo(info.positionMs + deltaMs);
         }
+    }
+
+    /** The seek step chosen in settings (stored under seek_step); a missing or unknown name is DEFAULT. */
+    public final ReaderEvent seekStep() {
+        for (ReaderEvent step : ReaderEvent.values()) {
+            if (step.name().equals(preferences.getString("seek_step"))) {
+                return step;
+            }
+        }
+        return ReaderEvent.DEFAULT;
     }
 
     /** Plays an episode from positionMs once the account's server is known; a countdown ends. */
@@ -110,7 +128,12 @@ public final class PlayerViewModel extends BaseViewModel {
         CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null, new LiveSuspendLambda(this, null, 0, null, 4), 3);
     }
 
+    /** Pauses or plays; an ended item plays again from the start. */
     public final void togglePlayPause() {
+        if (playbackState.getValue() instanceof EndedState) {
+            engine.seekTo(0L);
+            return;
+        }
         PlayerImpl player = ((PlaybackController) engine).player;
         player.verifyApplicationThread();
         boolean playing = player.getPlayWhenReady();
@@ -129,8 +152,13 @@ public final class PlayerViewModel extends BaseViewModel {
         pendingAutoplayState.setValue(null);
     }
 
-    /** Leaving the screen: the countdown and the screen's jobs end, then the engine stops. */
+    /** Leaving the screen: the position is saved a last time, the countdown and the screen's jobs end, then the engine stops. */
     public final void stopPlayback() {
+        if (progressKind != null) {
+            // Started at once, so the position is read before the engine stops; the scope's end does not cancel the save.
+            kotlinx.coroutines.BuildersKt.launch(CoroutineLauncher.viewModelScope(this), kotlinx.coroutines.NonCancellable.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new LiveSuspendLambda(this, null, 0, null, 4));
+        }
         cancelAutoplay();
         if (resumeJob != null) {
             resumeJob.cancel(null);

@@ -34,10 +34,10 @@ class LiveSuspendLambda(
         }
     }
 
-    /** When an episode ends, the next one of its series is counted down to. */
+    /** When an episode ends, the next one of its series is counted down to; an ended film shows its controls, with Replay. */
     private suspend fun countdownOnEnd(kind: MediaKind2) {
         owner.playbackState.first { it is EndedState }
-        if (kind != MediaKind2.EPISODE) return
+        if (kind != MediaKind2.EPISODE) return owner.setScaling(SeekMode.DEFAULT)
         val episodes = owner.currentSeries.value as? List<*> ?: return
         val next = episodes.getOrNull(episodes.indexOfFirst { (it as Episode).episodeId == index } + 1) as Episode? ?: return
         owner.pendingAutoplayState.value = NextEpisodeCountdown(next, 3)

@@ -35,13 +35,23 @@ public final class VodPlayerScreen {
         }
         VodKeyHandler keys = (VodKeyHandler) ((Object[]) remembered)[1];
         FocusTarget screenFocus = (FocusTarget) ((Object[]) remembered)[2];
-        // The screen takes focus when it opens, so the player's keys reach its handler.
-        Effects.launchedEffect(screenFocus, composer, new RequestFocusEffect(screenFocus, null));
-        NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.foundation.a.d(
-                androidx.compose.ui.focus.a.b(RouteScreens.tag(modifier, "player_screen"), screenFocus), true, null), keys));
+        // The screen takes focus when it opens and when the controls hide or show, so the player's keys reach its handler.
+        Effects.launchedEffect2(screenFocus, overlayState.getValue(), new RequestFocusEffect(screenFocus, null), composer);
+        MutableStateHolder menu = (MutableStateHolder) ((Object[]) remembered)[0];
+        // Back with a menu open closes only the menu, as a popup's dismiss does; a tap on the screen shows or hides the controls (LambdaDispatcher's default case).
+        NodeUpdates.startNode(composer, null, FocusSupport.clickable(androidx.compose.ui.input.key.a.b(androidx.compose.ui.input.key.a.b(androidx.compose.foundation.a.d(
+                androidx.compose.ui.focus.a.b(RouteScreens.tag(modifier, "player_screen"), screenFocus), true, null), (UnaryAction) event -> {
+                    boolean close = menu.getValue() != null && KeyEvents.type(((KeyEventWrapper) event).nativeKeyEvent) == 2
+                            && Keys.matches(NodeUtils.keyOf(((KeyEventWrapper) event).nativeKeyEvent.getKeyCode()), Keys.BACK);
+                    if (close) {
+                        menu.setValue(null);
+                    }
+                    return close;
+                }), keys), (Action2) () -> new LambdaDispatcher(22, player, overlayState).invoke(null), null, 1f, true, null, null, null,
+                false, false, composer, 0, 0));
         TextKit.Text(title == null ? "" : title, RouteScreens.tag(null, "player_title"), null, 0, false, 0, 0, composer, 0, 0);
         if (Boolean.TRUE.equals(overlayState.getValue())) {
-            controls(player, kind, title, (MutableStateHolder) ((Object[]) remembered)[0], (Arrangement2[]) ((Object[]) remembered)[3], composer);
+            controls(player, kind, title, menu, (Arrangement2[]) ((Object[]) remembered)[3], composer);
         }
         NextEpisodeCountdown countdown = (NextEpisodeCountdown) countdownState.getValue();
         if (countdown != null) {
@@ -82,9 +92,11 @@ public final class VodPlayerScreen {
             menu.setValue(page);
             return Unit.INSTANCE;
         };
-        new PlayerControlsOverlay(null, (PageEvent) menu.getValue(), title == null ? "" : title,
+        // SEEK mode shows how far the seeks since it began have moved.
+        boolean seeking = LiveUiUtils.collectState(player.scaling, composer).getValue() == SeekMode.SEEK;
+        new PlayerControlsOverlay(seeking ? new SeekInfo(player.seekOffsetMs) : null, (PageEvent) menu.getValue(), title == null ? "" : title,
                 playing == null || playing.duration == null ? 0L : playing.duration, playing == null ? null : playing.positionMs,
-                playing == null ? 0L : playing.bufferedMs, focus[0], focus[1], ReaderEvent.DEFAULT, ms -> {
+                playing == null ? 0L : playing.bufferedMs, focus[0], focus[1], player.seekStep(), ms -> {
                     player.seekBy(-(Long) ms);
                     return Unit.INSTANCE;
                 }, () -> Unit.INSTANCE, ms -> {
@@ -96,7 +108,7 @@ public final class VodPlayerScreen {
                 }, ms -> {
                     engine.seekTo((Long) ms);
                     return Unit.INSTANCE;
-                }, focus[2], false, playing != null && playing.isPlaying, focus[3], focus[4], focus[5], onMenuChange, focus[6],
+                }, focus[2], state instanceof EndedState, playing != null && playing.isPlaying, focus[3], focus[4], focus[5], onMenuChange, focus[6],
                 kind == MediaKind2.EPISODE, focus[7], focus[8], focus[9], menu, subtitles,
                 // The popup's first track list is its page 0, the subtitles menu (PanelLambda variant 1); the second is audio.
                 (group, track) -> {

@@ -1,0 +1,106 @@
+package app.core.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+import app.core.*;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The player (J15) and playback recovery (J16) through AppContent: a film opened from home's recommendations. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerJobsTest extends AppContentHarness {
+    private PlaybackController engine;
+
+    @Before
+    public void signInStored() throws Exception {
+        signIn();
+        engine = (PlaybackController) component.playerEngineProvider.get();
+    }
+
+    /** Home, Refresh, First Film's details, Play: the player route plays it. */
+    private void playFirstFilm() {
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_refresh").click());
+        await(() -> view.root.findByTag("movie_recommendations_1") != null);
+        assertTrue(view.root.findByTag("movie_recommendations_1").click());
+        await(() -> view.root.findByTag("movie_play") != null);
+        assertTrue(view.root.findByTag("movie_play").click());
+        await(() -> playing() != null && playing().isPlaying);
+    }
+
+    private PlaybackSnapshot playing() {
+        Object state = engine._playbackState.getValue();
+        return state instanceof PlaybackSnapshot ? (PlaybackSnapshot) state : null;
+    }
+
+    private void key(int code) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+    }
+
+    private void elapse(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    /** Left at 0:30 by Back, the film's Play offers to resume there, and Resume plays it from there. */
+    @Test
+    public void aFilmLeftPartWayOffersResumeWhereItWasLeft() {
+        playFirstFilm();
+        elapse(30);
+        assertTrue(view.root.findByTag("player_back").click());
+        await(() -> view.root.findByTag("movie_play") != null);
+        assertTrue(view.root.findByTag("movie_play").click());
+        await(() -> view.root.findByTag("movie_resume") != null);
+        assertEquals(java.util.List.of("Resume from 0:30"), view.root.findByTag("movie_resume").texts());
+        assertTrue(view.root.findByTag("movie_resume").click());
+        await(() -> playing() != null && playing().positionMs >= 30_000L);
+    }
+
+    /**
+     * Hidden by Back, the controls come back on an arrow key, in SEEK mode with the seek indicator, and
+     * Up shows them without it; Back with the aspect menu open closes only the menu; the settings'
+     * seek step (stored as its chooser, DispatchingContinuation case 19, stores it) is the seek bar's step.
+     */
+    @Test
+    public void theControlsComeBackOnAKeyBackClosesAnOpenMenuAndTheSeekBarTakesTheChosenStep() {
+        HomeViewModel settings = (HomeViewModel) new AppViewModelFactory(component).create(HomeViewModel.class, null);
+        new DispatchingContinuation(1, settings, HomeViewModel.class, "setSeekStep", "", 0, 0, 19).invoke(ReaderEvent.LONG);
+        playFirstFilm();
+        await(() -> "LONG".equals(((KeyValueStore) component.keyValueStoreProvider.get()).getString("seek_step")));
+        long before = playing().positionMs;
+        assertTrue(view.root.findByTag("player_seek_bar").requestFocus());
+        key(KeyEvent.KEYCODE_DPAD_RIGHT);
+        await(() -> playing().positionMs >= before + 60_000L);
+        key(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("player_forward") == null);
+        key(KeyEvent.KEYCODE_DPAD_LEFT);
+        await(() -> view.root.findByTag("player_forward") != null && view.root.texts().contains("\u23ea 0:10"));
+        key(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("player_forward") == null);
+        key(KeyEvent.KEYCODE_DPAD_UP);
+        await(() -> view.root.findByTag("player_forward") != null);
+        assertTrue(view.root.texts().stream().noneMatch(t -> t.startsWith("\u23ea")));
+        assertTrue(view.root.findByTag("player_aspect").click());
+        await(() -> view.root.findByTag("player_popup") != null);
+        key(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("player_popup") == null);
+        assertTrue(view.root.findByTag("player_screen") != null && playing() != null);
+    }
+
+    /** An ended film shows Replay, which plays it again from the start. */
+    @Test
+    public void anEndedFilmOffersReplay() {
+        playFirstFilm();
+        engine.seekTo(Long.MAX_VALUE / 4);
+        await(() -> engine._playbackState.getValue() instanceof EndedState && view.root.texts().contains("Replay"));
+        view.root.findByTag("player_play_pause").click();
+        await(() -> playing() != null && playing().isPlaying && playing().positionMs < 10_000L);
+    }
+}
