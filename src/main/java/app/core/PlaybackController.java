@@ -73,6 +73,8 @@ public final class PlaybackController implements PlayerEngine {
     public int reconnectAttempts;
     public Job reconnectJob;
     public Job giveUpJob;
+    /** The connectivity watch of the current play (WatchdogMonitor), which READY does not end. */
+    public Job watchJob;
     public PlaybackParams fallbackSpec;
     public long playStartElapsedMs;
     public final Context context;
@@ -642,6 +644,10 @@ public final class PlaybackController implements PlayerEngine {
         if (fallbackJob != null) {
             fallbackJob.cancel(null);
         }
+        Job watchJob = this.watchJob;
+        if (watchJob != null) {
+            watchJob.cancel(null);
+        }
         seekTarget = null;
         player.e0();
         currentSpec = null;
@@ -706,6 +712,10 @@ public final class PlaybackController implements PlayerEngine {
         Job fallbackJob = this.fallbackJob;
         if (fallbackJob != null) {
             fallbackJob.cancel(null);
+        }
+        Job watchJob = this.watchJob;
+        if (watchJob != null) {
+            watchJob.cancel(null);
         }
         seekTarget = null;
         player.e0();

@@ -11,8 +11,9 @@ class WatchdogMonitor(
 ) {
 
     /**
-     * coroutineScope keeps monitor suspended until both the watchdog and the connectivity
-     * collection finish; cancelling monitor cancels both.
+     * coroutineScope keeps monitor suspended until the watchdog finishes; cancelling monitor (as
+     * READY does) cancels it. The connectivity collection runs in the controller's scope as its
+     * watch job, so it lasts until the next play, pause or reset.
      */
     suspend fun monitor(): Unit = coroutineScope {
         val scope: CoroutineScope = this
@@ -33,7 +34,8 @@ class WatchdogMonitor(
         }
 
         // Network monitor: reacts to connectivity changes during playback
-        player.networkMonitor.connectivity().collect { isConnected ->
+        player.watchJob?.cancel(null)
+        player.watchJob = player.scope.launch { player.networkMonitor.connectivity().collect { isConnected ->
             when {
                 !isConnected && player._playbackState.value is PlaybackSnapshot -> {
                     // Waits, then re-checks connectivity, so a short drop only logs; a drop seen
@@ -49,6 +51,6 @@ class WatchdogMonitor(
                 }
                 isConnected -> logMessage("Network restored")
             }
-        }
+        } }
     }
 }

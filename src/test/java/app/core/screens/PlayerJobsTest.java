@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.KeyEvent;
 import app.core.*;
@@ -12,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetwork;
 
 /** The player (J15) and playback recovery (J16) through AppContent: a film opened from home's recommendations. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +106,27 @@ public class PlayerJobsTest extends AppContentHarness {
         await(() -> engine._playbackState.getValue() instanceof EndedState && view.root.texts().contains("Replay"));
         view.root.findByTag("player_play_pause").click();
         await(() -> playing() != null && playing().isPlaying && playing().positionMs < 10_000L);
+    }
+
+    /**
+     * The network lost while the film plays (past READY, which ends the play job): after
+     * NETWORK_LOSS_TIMEOUT_MS the first commit's handling gives up with NetworkLost; with the network
+     * back the film plays again from where it was.
+     */
+    @Test
+    public void losingTheNetworkWhilePlayingGivesUpAndPlaybackComesBackWithIt() {
+        playFirstFilm();
+        elapse(20);
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkInfo connected = connectivity.getActiveNetworkInfo();
+        Network network = ShadowNetwork.newInstance(1);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onLost(network));
+        elapse(6);
+        await(() -> engine._playbackState.getValue() instanceof GaveUpState
+                && ((GaveUpState) engine._playbackState.getValue()).error == NetworkLost.instance);
+        shadowOf(connectivity).setActiveNetworkInfo(connected);
+        shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
+        await(() -> playing() != null && playing().isPlaying && playing().positionMs >= 20_000L);
     }
 }
