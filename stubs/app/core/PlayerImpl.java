@@ -253,6 +253,8 @@ public class PlayerImpl extends PlayerBase {
             }
         }
         if (state == 2) {
+            // Ready, the tracks of what it opened are known: the stand-in decodes none, so it reports none.
+            for (PlayerListener l : listeners) l.onTracksChanged(getCurrentTracks());
             setState(3);
         }
         update();

@@ -73,6 +73,8 @@ public final class PlaybackController implements PlayerEngine {
     public int reconnectAttempts;
     public Job reconnectJob;
     public Job giveUpJob;
+    /** The audio and subtitle options of the player's tracks (TrackOption), as it last reported them. */
+    public final MutableStateFlow tracksState = i12.L(java.util.Collections.emptyList());
     /** The connectivity watch of the current play (WatchdogMonitor), which READY does not end. */
     public Job watchJob;
     public PlaybackParams fallbackSpec;

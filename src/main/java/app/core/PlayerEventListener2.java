@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.ArrayList;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -499,6 +501,10 @@ public final class PlayerEventListener2 implements PlayerListener {
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
+        // The audio then subtitle options of the new tracks, for the player's menus.
+        ArrayList options = PlaybackController.buildTrackOptions(tracks.a, this.holder, TrackType.AUDIO);
+        options.addAll(PlaybackController.buildTrackOptions(tracks.a, this.holder, TrackType.TEXT));
+        this.holder.tracksState.setValue(options);
     }
 
     @Override

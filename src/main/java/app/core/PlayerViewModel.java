@@ -18,7 +18,8 @@ public final class PlayerViewModel extends BaseViewModel {
     public final ImageDao urlBuilder;
     public final MutableStateFlow titleState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow tracksState = StateFlowKt.MutableStateFlow(Collections.emptyList());
+    /** The engine's track options (PlayerEventListener2.onTracksChanged). */
+    public final MutableStateFlow tracksState;
     public final MutableStateFlow episodeState = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow currentSeries = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow overlayVisible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
@@ -45,6 +46,8 @@ public final class PlayerViewModel extends BaseViewModel {
         this.watchHistory = watchHistory;
         this.sessionProvider = sessionProvider;
         this.engine = engine;
+        this.tracksState = engine instanceof PlaybackController ? ((PlaybackController) engine).tracksState
+                : StateFlowKt.MutableStateFlow(Collections.emptyList());
         this.playbackState = playbackState;
         this.preferences = preferences;
         this.urlBuilder = urlBuilder;
