@@ -5,8 +5,8 @@ import java.util.Map;
 
 /**
  * The episodes row's content (EpisodeListItem): one card per episode of the season; a card plays its episode, or first
- * asks to resume it when it was left between 5% and 95%. The focus target episode takes the episodes' focus; the series'
- * title and poster stand in for an episode's own.
+ * asks to resume it when it was left strictly between 5% and 95% (NavGraphLambda's last case). The focus target episode
+ * takes the episodes' focus; the series' title and poster stand in for an episode's own.
  */
 public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function4 {
     public final List episodes;
@@ -49,15 +49,8 @@ public final class EpisodeRowLambda implements kotlin.jvm.functions.Function1, k
         boolean target = focusEpisodeId != null && focusEpisodeId == episode.episodeId;
         SeriesSummary summary = (SeriesSummary) seriesState.getValue();
         SeriesComposables.EpisodeItem(episode, summary == null ? "" : summary.title, summary == null ? null : summary.posterUrl, progress, false,
-                target, () -> {
-            if (progress != null && progress.durationMs > 0 && progress.positionMs >= progress.durationMs * 0.05
-                    && progress.positionMs <= progress.durationMs * 0.95) {
-                resumeRequest.setValue(new ValuePair(episode.episodeId, progress));
-            } else {
-                onPlayEpisode.invoke(episode.episodeId, 0L);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, target ? androidx.compose.ui.focus.a.b(BaseModifier.INSTANCE, episodeFocus) : BaseModifier.INSTANCE, (UiComposer) composer, 0);
+                target, () -> new NavGraphLambda(onPlayEpisode, progressState, resumeRequest, 4).invoke(episode.episodeId),
+                target ? androidx.compose.ui.focus.a.b(BaseModifier.INSTANCE, episodeFocus) : BaseModifier.INSTANCE, (UiComposer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -82,7 +83,7 @@ public final class NavGraphLambda implements Function1 {
                 FadeCoroutine.emitSeekPosition(scope, onSeekToMs, durationMs, Float.intBitsToFloat((int) (event.packedPosition >> 32)));
                 return unit;
             default:
-                PlayerViewModel vm2 = (PlayerViewModel) first;
+                PlayerViewModel vm2 = first instanceof PlayerViewModel ? (PlayerViewModel) first : null;
                 State progressMap$delegate = (Callback) second;
                 Callback pendingResume = (Callback) third;
                 Integer num = (Integer) obj;
@@ -100,6 +101,11 @@ public final class NavGraphLambda implements Function1 {
                     }
                 }
                 if (watchProgress2 == null) {
+                    // The player's view model plays the episode itself; series details hand in their play callback.
+                    if (vm2 == null) {
+                        ((Function2) first).invoke(num, 0L);
+                        return unit;
+                    }
                     vm2.playEpisode(intValue, 0L);
                     return unit;
                 }

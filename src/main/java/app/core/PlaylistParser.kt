@@ -72,10 +72,10 @@ object PlaylistParser {
         (this[key] as? JsonPrimitive)?.takeIf { it.isString || it.content != "null" }?.content?.takeIf { it.isNotBlank() }
 }
 
-/** get_vod_info's answer as the movie's details row. */
+/** get_vod_info's answer as the movie's details row; an answer without info (a film the provider doesn't know) is a failure. */
 object VodInfoMapper {
     fun toEntity(response: VodInfoResponseDto, vodId: Int): VodDetails {
-        val info = response.info
+        val info = response.info ?: throw UnexpectedResponseException("get_vod_info without info for $vodId")
         return VodDetails(
             vodId,
             info?.plot?.takeIf { it.isNotBlank() },
@@ -87,7 +87,8 @@ object VodInfoMapper {
             info?.director?.takeIf { it.isNotBlank() },
             info?.backdropPath?.values?.firstOrNull(),
             info?.movieImage?.takeIf { it.isNotBlank() },
-            info?.youtubeTrailer?.takeIf { it.isNotBlank() },
+            // The provider's youtube_trailer is the video id (or a link); the row keeps a link, whose v= the trailer opener reads.
+            info?.youtubeTrailer?.takeIf { it.isNotBlank() }?.let { if (it.contains("://")) it else "https://www.youtube.com/watch?v=$it" },
         )
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -130,7 +132,7 @@ public final class RouteScreens {
         Object phase = LiveUiUtils.collectState(details.loadState, composer).getValue();
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerImpl.EMPTY) {
-            remembered = Futures.mutableStateOf(null);
+            remembered = Futures.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
         MutableStateHolder resumePrompt = (MutableStateHolder) remembered;
@@ -141,6 +143,11 @@ public final class RouteScreens {
         if (info != null) {
             for (String line : new String[]{info.genre, info.releaseDate, info.director, info.cast, info.plot}) {
                 TextKit.Text(line == null ? "" : line, null, null, 0, false, 0, 0, composer, 0, 0);
+            }
+            // The trailer opens through the first commit's opener (SwitchTask 8): the app's view intent, else the link's.
+            if (info.trailerUrl != null) {
+                button("Trailer", "movie_trailer", new SwitchTask(8, composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
+                        info.trailerUrl), composer);
             }
         } else if (phase == ViewState.Phase.FAILED) {
             TextKit.Text("Couldn't load details", tag(null, "movie_error"), null, 0, false, 0, 0, composer, 0, 0);
@@ -153,25 +160,21 @@ public final class RouteScreens {
         button("Play", "movie_play", () -> {
             if (saved != null && saved.durationMs > 0 && saved.positionMs > saved.durationMs * 0.05d
                     && saved.positionMs < saved.durationMs * 0.95d) {
-                resumePrompt.setValue(saved);
+                resumePrompt.setValue(Boolean.TRUE);
             } else {
                 onPlay.a(0L);
             }
             return Unit.INSTANCE;
         }, composer);
-        WatchProgress prompt = (WatchProgress) resumePrompt.getValue();
-        if (prompt != null) {
-            long seconds = prompt.positionMs / 1000;
+        if ((Boolean) resumePrompt.getValue() && saved != null) {
+            long seconds = saved.positionMs / 1000;
             button("Resume from " + seconds / 60 + ":" + String.format("%02d", seconds % 60), "movie_resume", () -> {
-                resumePrompt.setValue(null);
-                onPlay.a(prompt.positionMs);
+                resumePrompt.setValue(Boolean.FALSE);
+                onPlay.a(saved.positionMs);
                 return Unit.INSTANCE;
             }, composer);
-            button("Start over", "movie_start_over", () -> {
-                resumePrompt.setValue(null);
-                onPlay.a(0L);
-                return Unit.INSTANCE;
-            }, composer);
+            // Start over is the first commit's (SwitchTask 7): the prompt closes, then the movie plays from 0.
+            button("Start over", "movie_start_over", new SwitchTask(7, onPlay, resumePrompt), composer);
         }
         SeriesComposables.FavoriteButton(0, (UiComposer) composer, () -> {
             details.toggleFavorite(movieId);
