@@ -52,7 +52,11 @@ public final class PlayerViewModel extends BaseViewModel {
         this.preferences = preferences;
         this.urlBuilder = urlBuilder;
         this.aspectRatio = StateFlowKt.MutableStateFlow(storedAspectRatio(preferences.getString("aspect_ratio")));
+        this.episodeProgress = watchHistory == null ? StateFlowKt.MutableStateFlow(Collections.emptyMap()) : VodJobsKt.episodeProgress(this);
     }
+
+    /** Every episode's watch progress by episode id (VodJobs' episodeProgress). */
+    public final StateFlow episodeProgress;
 
     /** A missing or unknown stored name falls back to FIT. */
     static AspectRatio storedAspectRatio(String name) {

@@ -2,8 +2,18 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+
+/** Every episode's watch progress by episode id, for the resume choice of an episode picked in the player. */
+fun episodeProgress(owner: PlayerViewModel): StateFlow<Map<Int, WatchProgress>> =
+    owner.watchHistory.asFlow<Any?>(LambdaDispatcher(19, owner.watchHistory, MediaKind2.EPISODE))
+        .map { list -> (list as List<*>).map { it as WatchProgress }.associateBy { it.contentId } }
+        .stateIn(owner.viewModelScope, SharingStarted.Eagerly, emptyMap())
 
 /**
  * The player screen's jobs as one suspend block. Kind 2 counts down to the next episode, kind 3

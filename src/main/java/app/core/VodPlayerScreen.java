@@ -29,12 +29,14 @@ public final class VodPlayerScreen {
         if (remembered == ComposerImpl.EMPTY) {
             MutableStateHolder menu = Futures.mutableStateOf(null);
             remembered = new Object[] {menu, new VodKeyHandler(player, onBack, new MutableIntState(0), countdownState, menu, overlayState),
+                    Futures.mutableStateOf(null),
                     new Arrangement2(), new Arrangement2[] {new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(),
                     new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2()}};
             composer.updateRememberedValue(remembered);
         }
         VodKeyHandler keys = (VodKeyHandler) ((Object[]) remembered)[1];
-        FocusTarget screenFocus = (FocusTarget) ((Object[]) remembered)[2];
+        MutableStateHolder resumeChoice = (MutableStateHolder) ((Object[]) remembered)[2];
+        FocusTarget screenFocus = (FocusTarget) ((Object[]) remembered)[3];
         // The screen takes focus when it opens and when the controls hide or show, so the player's keys reach its handler.
         Effects.launchedEffect2(screenFocus, overlayState.getValue(), new RequestFocusEffect(screenFocus, null), composer);
         MutableStateHolder menu = (MutableStateHolder) ((Object[]) remembered)[0];
@@ -51,7 +53,7 @@ public final class VodPlayerScreen {
                 false, false, composer, 0, 0));
         TextKit.Text(title == null ? "" : title, RouteScreens.tag(null, "player_title"), null, 0, false, 0, 0, composer, 0, 0);
         if (Boolean.TRUE.equals(overlayState.getValue())) {
-            controls(player, kind, title, menu, (Arrangement2[]) ((Object[]) remembered)[3], composer);
+            controls(player, kind, title, menu, (Arrangement2[]) ((Object[]) remembered)[4], resumeChoice, composer);
         }
         NextEpisodeCountdown countdown = (NextEpisodeCountdown) countdownState.getValue();
         if (countdown != null) {
@@ -62,6 +64,18 @@ public final class VodPlayerScreen {
                 player.cancelAutoplay();
                 return Unit.INSTANCE;
             }, null, composer, 0);
+        }
+        // An episode picked in the player that was left part-way asks first (NavGraphLambda's last case): Resume or Start over.
+        ValuePair choice = (ValuePair) resumeChoice.getValue();
+        if (choice != null) {
+            BiCallback playEpisode = (id, ms) -> {
+                player.playEpisode((Integer) id, (Long) ms);
+                return Unit.INSTANCE;
+            };
+            WatchProgress saved = (WatchProgress) choice.second;
+            PlatformCompat.resumePrompt(DurationFormat.format(saved.positionMs), new DelayedAction(playEpisode, (Integer) choice.first, saved,
+                    resumeChoice, 0), new RestartHandler(playEpisode, (Integer) choice.first, resumeChoice, 1), new DismissHandler(resumeChoice, 3),
+                    null, composer, 0);
         }
         RouteScreens.button("Back", "player_back", () -> {
             player.stopPlayback();
@@ -75,7 +89,8 @@ public final class VodPlayerScreen {
      * transport buttons, and the subtitle, audio, episode and aspect menus with their options.
      */
     static void controls(PlayerViewModel player, MediaKind2 kind, String title, MutableStateHolder menu, Arrangement2[] focus,
-            ComposerImpl composer) {
+            MutableStateHolder resumeChoice, ComposerImpl composer) {
+        MutableStateHolder progress = LiveUiUtils.collectState(player.episodeProgress, composer);
         Object state = LiveUiUtils.collectState((kotlinx.coroutines.flow.Flow) player.playbackState, composer).getValue();
         PlaybackSnapshot playing = state instanceof PlaybackSnapshot ? (PlaybackSnapshot) state : null;
         List tracks = (List) LiveUiUtils.collectState(player.tracksState, composer).getValue();
@@ -118,10 +133,7 @@ public final class VodPlayerScreen {
                     engine.selectTrack(TrackType.AUDIO, (Integer) group, (Integer) track);
                     return Unit.INSTANCE;
                 }, episodes instanceof List ? (List) episodes : new ArrayList(), episode instanceof Integer ? (Integer) episode : null,
-                java.util.EnumSet.allOf(AspectRatio.class), id -> {
-                    player.playEpisode((Integer) id, 0L);
-                    return Unit.INSTANCE;
-                }, aspect, ratio -> new DispatchingContinuation(1, player, PlayerViewModel.class, "setAspectRatio",
+                java.util.EnumSet.allOf(AspectRatio.class), id -> new NavGraphLambda(player, progress, resumeChoice, 4).invoke(id), aspect, ratio -> new DispatchingContinuation(1, player, PlayerViewModel.class, "setAspectRatio",
                         "setAspectRatio(Lapp/core/AspectRatio;)V", 0, 0, 22).invoke(ratio)).invoke(new AnimatedScope() { }, composer, 0);
     }
 }

@@ -129,4 +129,26 @@ public class PlayerJobsTest extends AppContentHarness {
         shadowOf(connectivity).getNetworkCallbacks().forEach(callback -> callback.onAvailable(network));
         await(() -> playing() != null && playing().isPlaying && playing().positionMs >= 20_000L);
     }
+
+    /** An episode picked in the player's episodes menu that was left part-way asks first, and Resume plays it from there. */
+    @Test
+    public void aPartWatchedEpisodePickedInThePlayerResumesWhereItWasLeft() throws Exception {
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        app.core.network.ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.EPISODE, 3002, 90_000L, 188_000L, c));
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_refresh").click());
+        await(() -> view.root.findByTag("series_recommendations_0") != null);
+        assertTrue(view.root.findByTag("series_recommendations_0").click());
+        await(() -> view.root.findByTag("series_episode_3001") != null);
+        assertTrue(view.root.findByTag("series_episode_3001").click());
+        await(() -> playing() != null && playing().isPlaying && view.root.findByTag("player_episodes") != null);
+        assertTrue(view.root.findByTag("player_episodes").click());
+        await(() -> view.root.findByTag("player_popup") != null && view.root.findByTag("player_popup").texts().toString().contains("Second"));
+        assertTrue(view.root.findByTag("player_option_1").click());
+        await(() -> view.root.findByTag("resume_prompt") != null);
+        assertTrue(view.root.findByTag("resume_prompt_resume").click());
+        await(() -> playing() != null && playing().isPlaying && playing().spec.url.endsWith("/series/demo/demo/3002.mp4"));
+        assertTrue(playing().positionMs >= 90_000L);
+    }
 }
