@@ -8,6 +8,8 @@ public final class pf0 extends PresenterFactory {
     }
 
     public final Queue d = new Queue();
+    /** Its listener set: a(listener) adds an AnalyticsListener. */
+    public zu0.Listeners f;
 
     /** generateReadingMediaPeriodEventTime. */
     public l7 K() {

@@ -4,8 +4,30 @@ package app.core;
 import android.content.Context;
 
 public final class zu0 extends PlayerImpl {
-    public zu0(Context context, bh0 http) {
-        super(context, http);
+    /** The decoders the builder's renderers factory may use. */
+    public final Object codecSelector;
+    /** The player's listener set (a adds a Player.Listener) and its analytics collector (s.f.a adds an AnalyticsListener). */
+    public final Listeners m = new Listeners(listener -> addListener((PlayerListener) listener));
+    public final pf0 s = new pf0();
+
+    /** Built by ExoPlayer.Builder: the HTTP settings of its media source factory's data sources, and its codec selector. */
+    zu0(mu0 builder) {
+        super(builder.context, ((ai0) builder.d.value).dataSourceFactory.http);
+        codecSelector = ((gi0) builder.c.value).d;
+        s.f = new Listeners(listener -> addAnalyticsListener((AnalyticsListener) listener));
+    }
+
+    /** A ListenerSet: a(listener) adds one. */
+    public static final class Listeners {
+        private final java.util.function.Consumer<Object> add;
+
+        Listeners(java.util.function.Consumer<Object> add) {
+            this.add = add;
+        }
+
+        public void a(Object listener) {
+            add.accept(listener);
+        }
     }
 
     public long G() { return getCurrentPosition(); }

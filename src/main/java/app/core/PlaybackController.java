@@ -362,17 +362,64 @@ public final class PlaybackController implements PlayerEngine {
     public final zu0 createPlayer(DecodeMode mode) {
         Context context = this.context;
         trackSelector = new dj0(context);
+        mu0 builder = new mu0(context);
+        gi0 renderersFactory = new gi0(context);
+        renderersFactory.c = 1;
+        // Выбор декодеров по режиму декодирования.
+        int ordinal = mode.ordinal();
+        wx0 codecSelector;
+        // Ordinal 0 uses new wx0(18), 1 uses wx0.j and 2 uses wx0.k; any other mode throws.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    throw new g30();
+                }
+                codecSelector = wx0.k;
+            } else {
+                codecSelector = wx0.j;
+            }
+        } else {
+            codecSelector = new wx0(18);
+        }
+        renderersFactory.d = codecSelector;
+        // Each builder setter is preceded by a check on builder.u, which is set to true just
+        // before the player is built.
+        vq.y(!builder.u);
+        builder.c = new zh0(4, renderersFactory);
+        // These checks take the same numbers that are passed to wh0 below (750, 4000, 30000 and
+        // 60000 ms), so change both places together.
+        wh0.a(750, 0, "bufferForPlaybackMs", "0");
+        wh0.a(4000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        wh0.a(30000, 750, "minBufferMs", "bufferForPlaybackMs");
+        wh0.a(30000, 4000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        wh0.a(60000, 30000, "maxBufferMs", "minBufferMs");
+        bf0 allocator = new bf0();
+        wh0 loadControl = new wh0(allocator, 30000, 60000, 750, 4000, true);
+        vq.y(!builder.u);
+        builder.f = new zh0(1, loadControl);
+        dj0 selector = trackSelector;
+        vq.y(!builder.u);
+        builder.e = new zh0(2, selector);
         bh0 httpFactory = new bh0(0);
         // Requests from this player send this user agent.
         httpFactory.m = "MediaClient/1.0 (Android)";
         httpFactory.i = 15000;
         httpFactory.j = 30000;
         httpFactory.k = true;
-        zu0 exoPlayer = new zu0(context, httpFactory);
+        eg1 dataSourceFactory = new eg1(context, httpFactory);
+        sg0 extractorsFactory = new sg0();
+        ai0 mediaSourceFactory = new ai0(dataSourceFactory, extractorsFactory);
+        vq.y(!builder.u);
+        builder.d = new zh0(3, mediaSourceFactory);
+        vq.y(!builder.u);
+        builder.u = true;
+        zu0 exoPlayer = new zu0(builder);
         PlayerEventListener2 playerListener = this.playerListener;
         // The same two listener objects are attached to every player this controller builds.
-        exoPlayer.addListener(playerListener);
-        exoPlayer.addAnalyticsListener(this.analyticsListener);
+        exoPlayer.m.a(playerListener);
+        StateUpdatingListener analyticsListener = this.analyticsListener;
+        pf0 analytics = exoPlayer.s;
+        analytics.f.a(analyticsListener);
         return exoPlayer;
     }
 
