@@ -15,7 +15,14 @@ class HandlerHolder(@JvmField val handler: Handler)
 fun interface CleanupTask : Runnable
 
 /** A view model's lifecycle observer; kind picks the view model it was registered for. */
-class ViewModelObserver(kind: Int, target: Any?) : LifecycleCallback(kind, target)
+class ViewModelObserver(kind: Int, target: Any?) : LifecycleCallback(kind, target) {
+    /** Kind 3, the player's (LambdaDispatcher 21): leaving the foreground saves the position; back, the controls show. */
+    override fun onStateChanged(host: LifecycleHost, event: Event) {
+        val player = target as? PlayerViewModel ?: return
+        if (kind == 3 && event == Event.ON_PAUSE) player.syncProgress()
+        if (kind == 3 && event == Event.ON_RESUME) player.setScaling(SeekMode.DEFAULT)
+    }
+}
 
 /** A DisposableEffect's result that takes [observer] off [owner]'s lifecycle when the effect leaves. */
 class DisposableEffectResult(

@@ -22,6 +22,11 @@ public final class VodPlayerScreen {
             player.load(kind, contentId, resumeMs);
             return Unit.INSTANCE;
         });
+        // The player's lifecycle observer (LambdaDispatcher 21) on the activity's lifecycle while the screen is shown.
+        Object host = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        if (host instanceof LifecycleHost) {
+            Effects.disposableEffect(host, new LambdaDispatcher(21, (ResultSink) ((LifecycleHost) host)::getLifecycle, player), composer);
+        }
         String title = (String) LiveUiUtils.collectState(player.titleState, composer).getValue();
         MutableStateHolder countdownState = LiveUiUtils.collectState(player.pendingAutoplayState, composer);
         MutableStateHolder overlayState = LiveUiUtils.collectState(player.overlayVisible, composer);

@@ -151,4 +151,18 @@ public class PlayerJobsTest extends AppContentHarness {
         await(() -> playing() != null && playing().isPlaying && playing().spec.url.endsWith("/series/demo/demo/3002.mp4"));
         assertTrue(playing().positionMs >= 90_000L);
     }
+
+    /** The app paused and resumed, the hidden controls show again (the player's lifecycle observer, LambdaDispatcher 21). */
+    @Test
+    public void resumingTheAppShowsTheHiddenControls() {
+        playFirstFilm();
+        key(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("player_forward") == null);
+        // Paused and resumed as the system does it (performPause, performResume), with the activity's lifecycle callbacks.
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "test"));
+        await(() -> view.root.findByTag("player_forward") != null);
+    }
 }
