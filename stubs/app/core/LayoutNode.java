@@ -21,6 +21,8 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
     public int compositeKeyHash;
     /** On the root: the focused node, or null. */
     LayoutNode focusedNode;
+    /** On the root: the Back handlers (as BackHandler), the last added asked first, for a Back that no focused node takes. */
+    public final List<java.util.function.BooleanSupplier> backHandlers = new ArrayList<>();
     /** On the root: pixels per dp for the measure pass. */
     public float density = 1f;
     private MeasureResult measured;
@@ -257,8 +259,8 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
 
     /**
      * Sends a key as the host would: preview handlers from the root down to the focused node,
-     * then key handlers back up; an unconsumed Enter or D-pad centre clicks the focused node, and
-     * an unconsumed D-pad arrow moves focus.
+     * then key handlers back up; an unconsumed Back goes to the root's Back handlers, an unconsumed
+     * Enter or D-pad centre clicks the focused node, and an unconsumed D-pad arrow moves focus.
      */
     public boolean sendKey(KeyEvent event) {
         LayoutNode root = root();
@@ -275,6 +277,11 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
         }
         for (int i = path.size() - 1; i >= 0; i--) {
             if (path.get(i).handleKey(wrapped, false)) {
+                return true;
+            }
+        }
+        for (int i = root.backHandlers.size() - 1; event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN && i >= 0; i--) {
+            if (root.backHandlers.get(i).getAsBoolean()) {
                 return true;
             }
         }

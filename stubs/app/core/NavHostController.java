@@ -20,6 +20,7 @@ public class NavHostController {
     public ResultSink owner;
     public final ViewModelObserver ownerObserver = new ViewModelObserver(1, this);
     private final List<HostComposition> hosts = new ArrayList<>();
+    private final java.util.function.BooleanSupplier back = this::popBackStack;
 
     public NavGraph getGraph() {
         return graph;
@@ -145,18 +146,18 @@ public class NavHostController {
 
     /**
      * NavHost: composes the top entry's content, keyed by the entry, and recomposes when the back
-     * stack changes; Back from inside it pops the stack while more than the start entry is open.
+     * stack changes; Back that no focused node takes (as its BackHandler would) pops the stack
+     * while more than the start entry is open.
      */
     public void NavHost(ComposerImpl composer, Modifier2 modifier) {
         HostComposition host = HostComposition.current;
         if (host != null && !hosts.contains(host)) {
             hosts.add(host);
         }
-        NodeUpdates.startNode(composer, "NavHost", androidx.compose.ui.input.key.a.b(modifier == null ? Modifiers.Companion : modifier,
-                (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
-                    android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-                    return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN && popBackStack();
-                }));
+        if (host != null && !((LayoutNode) host.applier.root).backHandlers.contains(back)) {
+            ((LayoutNode) host.applier.root).backHandlers.add(back);
+        }
+        NodeUpdates.startNode(composer, "NavHost", modifier == null ? Modifiers.Companion : modifier);
         NavBackStackEntry entry = getCurrentBackStackEntry();
         if (entry != null) {
             composer.startReplaceGroup(entry.id);

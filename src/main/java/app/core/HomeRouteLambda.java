@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The "home" route: the sidebar, whose entries open their routes and whose Refresh asks the app's
  * view model for a refresh, beside the home rows of MovieListViewModel (movies in SectionContent
- * branch 0, series in branch 1), whose cards open their details.
+ * branch 0, series in branch 1), whose cards open their details. The sidebar's Live entry takes
+ * focus at start; Back on home runs the exit action.
  */
 public final class HomeRouteLambda implements Function4 {
     public final NavigationHost navigation;
@@ -32,14 +33,26 @@ public final class HomeRouteLambda implements Function4 {
             }, new NavCallback(navigation, 0));
             composer.updateRememberedValue(router);
         }
+        Object liveFocus = composer.rememberedValue();
+        if (liveFocus == ComposerImpl.EMPTY) {
+            liveFocus = new Arrangement2();
+            composer.updateRememberedValue(liveFocus);
+        }
         ViewModelOwner owner = ViewModelOwners.current(composer);
         CreationExtrasRef extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).defaultExtras() : EmptyExtras.INSTANCE;
         MovieListViewModel home = (MovieListViewModel) Composables.viewModel(MovieListViewModel.class, owner,
                 KeyEvents.defaultFactoryFor(owner, composer), extras, composer);
         MutableStateHolder state = LiveUiUtils.collectState(home.uiState, composer);
         ListsSnapshot lists = (ListsSnapshot) state.getValue();
-        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "home"));
-        SidebarKt.Sidebar((NavigationRouter) router, null, null, null, lists.recentWatchCount, (UiComposer) composer, 0, 4);
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.ui.platform.a.a(Modifiers.Companion, "home"),
+                (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+                    android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+                    return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN
+                            && exit.invoke() != null;
+                }));
+        SidebarKt.Sidebar((NavigationRouter) router, null, null, (Arrangement2) liveFocus, lists.recentWatchCount, (UiComposer) composer, 0, 4);
+        Arrangement2 focus = (Arrangement2) liveFocus;
+        Effects.launchedEffect(focus, composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> focus.requestFocus());
         rows(lists.continueWatching, new NavCallback(navigation, 2), 0, composer);
         rows(lists.favorites, new NavCallback(navigation, 1), 1, composer);
         composer.end(true);
