@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function4;
 /**
  * Wraps the block of a composable lambda. Invoked with n arguments, of which the last two are the
  * composer and the changed flags, it opens a restart group under its key and calls the block's
- * method of that arity. ComposableBlock and h40 are its other names.
+ * method of that arity. ComposableBlock and h40 are its other names; ContentSlot is its type as a
+ * card's content slot.
  */
-public class ComposableLambda implements ComposeContent, ComposableContent, e41, f41, g41, Function2, Function3, Function4 {
+public class ComposableLambda implements ComposeContent, ComposableContent, e41, f41, g41, Function2, Function3, Function4, ContentSlot {
     public final int key;
     public final boolean tracked;
     public Object block;
@@ -72,5 +73,10 @@ public class ComposableLambda implements ComposeContent, ComposableContent, e41,
     @Override
     public Object k(Object p1, Object p2, Object composer, Object changed) {
         return run(p1, p2, composer, changed);
+    }
+
+    @Override
+    public Object render(Object p1, Object p2, Object p3, Object composer, java.io.Serializable changed) {
+        return run(p1, p2, p3, composer, changed);
     }
 }

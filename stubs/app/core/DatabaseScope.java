@@ -40,11 +40,20 @@ public final class DatabaseScope {
         RouteScreens.listScreen(type, onMovie, onSeries, modifier, unused, composer, changed);
     }
 
-    /** The app's section for a continue-watching entry (DispatchFunction2 kind 3): a clickable node; what it shows of the Rank is unknowable. */
+    /**
+     * The app's card for a continue-watching entry (DispatchFunction2 kind 3 restarts it): the movie's or episode's poster
+     * card, with the progress bar of SettingsSectionContent kind 1 over it.
+     */
     public static void Section(Rank rank, Action2 onClick, Modifier2 modifier, ComposerImpl composer, int changed) {
-        NodeUpdates.startNode(composer, null, FocusSupport.clickable(RouteScreens.tag(modifier, "section"), onClick, null, 1f, true, null, null, null,
-                false, false, composer, 0, 0));
-        composer.end(true);
+        composer.startRestartGroup(-1190395577);
+        String title = rank.item instanceof VodStream ? ((VodStream) rank.item).name : ((Episode) rank.item).title;
+        String image = rank.item instanceof VodStream ? ((VodStream) rank.item).posterUrl : ((Episode) rank.item).imageUrl;
+        SeriesComposables.PosterCard(title, image, onClick, modifier, null, new ComposableLambda(-1843467310, new SettingsSectionContent(1, rank), true),
+                (UiComposer) composer, 0, 0);
+        ScopedCacheNode scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new DispatchFunction2(rank, onClick, modifier, changed, 3);
+        }
     }
 
     /** The content screen ScreenLambda variant 1 restarts: a node tagged with its kind; what it draws of the spec and its four slots is unknowable. */

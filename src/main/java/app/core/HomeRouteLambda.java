@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The "home" route: the sidebar, whose entries open their routes and whose Refresh asks the app's
- * view model for a refresh, beside the home rows of MovieListViewModel (movies in SectionContent
- * branch 0, series in branch 1), whose cards open their details. The sidebar's Live entry takes
+ * view model for a refresh, beside the home rows of MovieListViewModel (continue watching, then
+ * movies in SectionContent branch 0, series in branch 1), whose cards open their details. The sidebar's Live entry takes
  * focus at start; Back on home runs the exit action.
  */
 public final class HomeRouteLambda implements Function4 {
@@ -53,10 +53,25 @@ public final class HomeRouteLambda implements Function4 {
         SidebarKt.Sidebar((NavigationRouter) router, null, null, (Arrangement2) liveFocus, lists.recentWatchCount, (UiComposer) composer, 0, 4);
         Arrangement2 focus = (Arrangement2) liveFocus;
         Effects.launchedEffect(focus, composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> focus.requestFocus());
+        continueWatching(lists.watchNext, composer);
         rows(lists.continueWatching, new NavCallback(navigation, 2), 0, composer);
         rows(lists.favorites, new NavCallback(navigation, 1), 1, composer);
         composer.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** The part-watched movies and episodes (DatabaseScope.Section cards): a movie opens its details, an episode its series, both offering resume. */
+    private void continueWatching(List<Rank> entries, ComposerImpl composer) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "continue_watching"));
+        for (int i = 0; i < entries.size(); i++) {
+            Rank rank = entries.get(i);
+            composer.startReplaceGroup(i);
+            Action2 open = () -> rank.item instanceof VodStream ? new NavCallback(navigation, 2).a(((VodStream) rank.item).streamId)
+                    : new NavCallback(navigation, 1).a(((Episode) rank.item).seriesId);
+            DatabaseScope.Section(rank, open, androidx.compose.ui.platform.a.a(Modifiers.Companion, "continue_watching_" + i), composer, 0);
+            composer.end(false);
+        }
+        composer.end(true);
     }
 
     private static void rows(List items, NavCallback open, int branch, ComposerImpl composer) {

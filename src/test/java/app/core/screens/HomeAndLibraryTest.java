@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.layout.FillElement;
+import app.core.*;
+import app.core.network.ProviderFixture;
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +48,34 @@ public class HomeAndLibraryTest extends AppContentHarness {
         assertFalse(activity.isFinishing());
         assertTrue(key(KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    /** A part-watched film and episode show first on home, newest first, each with its progress bar; the film opens to resume, the episode opens its series. */
+    @Test
+    public void partWatchedFilmAndEpisodeShowOnHomeAndOpenToResume() throws Exception {
+        assertTrue(view.root.findByTag("series_recommendations_0").click());
+        await(() -> view.root.texts().contains("Pilot"));
+        back();
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.MOVIE, 101, 1_620_000L, 5_400_000L, c));
+        Thread.sleep(5);
+        ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.EPISODE, 3001, 750_000L, 1_500_000L, c));
+        await(() -> view.root.findByTag("continue_watching").texts().equals(List.of("Pilot", "First Film")));
+        List<Float> bars = new ArrayList<>();
+        for (LayoutNode node : view.root.findByTag("continue_watching").all()) {
+            for (Modifier2 element : node.elements) {
+                if (element instanceof FillElement && ((FillElement) element).fraction < 1f) {
+                    bars.add(((FillElement) element).fraction);
+                }
+            }
+        }
+        assertEquals(List.of(0.5f, 0.3f), bars);
+        assertTrue(view.root.findByTag("continue_watching_1").click());
+        await(() -> view.root.texts().contains("A film."));
+        assertTrue(view.root.findByTag("movie_play").click());
+        await(() -> view.root.findByTag("movie_resume") != null);
+        back();
+        assertTrue(view.root.findByTag("continue_watching_0").click());
+        await(() -> view.root.texts().contains("First Show") && view.root.texts().contains("Pilot"));
     }
 }
