@@ -1,6 +1,6 @@
 // Stand-in for kotlinx.coroutines' Flow.map under another name: each value of the source, transformed by kind (18 and 22: as it is;
 // 21: live category order rows as their category ids; 10 and 14: library genre rows as they are; 7 and 17: movie and series
-// category rows as library categories).
+// category rows as library categories, after Favorite and Recently viewed).
 package app.core;
 
 import kotlin.coroutines.Continuation;
@@ -25,7 +25,10 @@ public class MappedFlow implements Flow {
                 return value;
             case 7:
             case 17: {
+                // Favorite and Recently viewed come first, as ContentLoader serves them for films and series.
                 java.util.ArrayList categories = new java.util.ArrayList();
+                categories.add(new CategoryEvent("__favorites__", "Favorite"));
+                categories.add(new CategoryEvent("__recently_viewed__", "Recently viewed"));
                 for (Object row : (Iterable) value) {
                     categories.add(row instanceof VodCategory
                             ? new CategoryEvent(((VodCategory) row).categoryId, ((VodCategory) row).name)

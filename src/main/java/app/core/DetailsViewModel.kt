@@ -31,8 +31,9 @@ class DetailsViewModel(
     fun progress(movieId: Int): Flow<WatchProgress?> = history.asFlow<Any?>(LambdaDispatcher(19, history, MediaKind2.MOVIE))
         .map { list -> (list as List<*>).firstOrNull { (it as WatchProgress).contentId == movieId } as WatchProgress? }
 
-    /** Loads the movie and fetches its info unless that is fresh in the cache. */
+    /** Records the movie as viewed, loads it and fetches its info unless that is fresh in the cache. */
     fun load(movieId: Int) {
+        ScopeUtils.getViewModelScope(this).launch { history.recordWatch(MediaKind3.MOVIE, movieId) }
         ScopeUtils.getViewModelScope(this).launch(block = RetryCollector(this, movieId, 0))
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class ViewState(
     @JvmField val catalogRepository: CatalogRepository,
-    history: WatchHistoryRepository,
+    private val history: WatchHistoryRepository,
     @JvmField val favorites: FavoritesStore,
 ) : BaseViewModel() {
     enum class Phase { IDLE, LOADING, LOADED, FAILED }
@@ -28,9 +28,10 @@ class ViewState(
             .stateIn(ScopeUtils.getViewModelScope(this), SharingStarted.Eagerly, emptyMap<Int, WatchProgress>())
     )
 
-    /** Shows the stored series at once, then refreshes its info and episodes; FAILED when that fails with nothing stored. */
+    /** Records the series as viewed, shows it as stored at once, then refreshes its info and episodes; FAILED when that fails with nothing stored. */
     fun load(seriesId: Int) {
         ScopeUtils.getViewModelScope(this).launch {
+            history.recordWatch(MediaKind3.SERIES, seriesId)
             uiState.setValue(Phase.LOADING)
             showSummary(seriesId)
             val result = SeriesInfoLoader(catalogRepository, seriesId, false)(this)

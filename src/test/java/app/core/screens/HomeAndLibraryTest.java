@@ -78,4 +78,34 @@ public class HomeAndLibraryTest extends AppContentHarness {
         assertTrue(view.root.findByTag("continue_watching_0").click());
         await(() -> view.root.texts().contains("First Show") && view.root.texts().contains("Pilot"));
     }
+
+    /** The library cards' titles (each card also shows its rating). */
+    private List<String> items() {
+        return view.root.findByTag("library_items").texts().stream().filter(t -> !t.startsWith("★ ")).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** The library opens on the provider's first category, after Favorite and Recently viewed; a film and a series once opened are listed under Recently viewed. */
+    @Test
+    public void theLibraryOpensOnTheProvidersFirstCategoryAndListsViewedFilmsAndSeries() {
+        assertTrue(view.root.findByTag("sidebar_movies").click());
+        await(() -> view.root.findByTag("library_items") != null && items().equals(List.of("First Film", "Second Film")));
+        assertEquals(List.of("Favorite", "Recently viewed", "Drama"), List.of(0, 1, 2).stream()
+                .map(i -> view.root.findByTag("library_category_name_" + i).text()).collect(java.util.stream.Collectors.toList()));
+        assertTrue(view.root.findByTag("library_category_1").click());
+        await(() -> items().isEmpty());
+        back();
+        assertTrue(view.root.findByTag("movie_recommendations_1").click());
+        await(() -> view.root.texts().contains("A film."));
+        back();
+        assertTrue(view.root.findByTag("series_recommendations_0").click());
+        await(() -> view.root.texts().contains("Pilot"));
+        back();
+        String[][] libraries = {{"movies", "First Film"}, {"series", "First Show"}};
+        for (String[] library : libraries) {
+            assertTrue(view.root.findByTag("sidebar_" + library[0]).click());
+            await(() -> view.root.findByTag("library_category_1") != null && view.root.findByTag("library_category_1").click());
+            await(() -> items().equals(List.of(library[1])));
+            back();
+        }
+    }
 }

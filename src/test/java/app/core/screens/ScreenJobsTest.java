@@ -114,7 +114,7 @@ public class ScreenJobsTest {
                     null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("library_category_0") && view.root.findByTag("library_category_0").click());
+        await(() -> shows("library_category_2") && view.root.findByTag("library_category_2").click());
         await(() -> titles().equals(List.of("First Film", "Second Film")));
         view.root.findByTag("library_sort_YEAR").click();
         await(() -> titles().equals(List.of("Second Film", "First Film")));
