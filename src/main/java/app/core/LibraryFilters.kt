@@ -11,21 +11,17 @@ class FilterCombiner(arity: Int, completion: Continuation<*>?) : suspend (Any?, 
         FilterRequest(type as ContentType, category as String?, (query as String?) ?: "")
 }
 
-/**
- * The library's sort step: ADDED keeps the catalogue's order (newest first), NAME orders by title
- * ignoring case, RATING puts the best rated first and YEAR the newest; items without a rating or
- * year go last.
- */
+/** The library's sort step, by the first commit's comparators (SortKeyComparator 14: title; 15 and 17: newest added first; 16: best rated first). */
 class SortCombiner(val host: Any?, completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(state: Any?, order: Any?): Any? {
         val ui = state as LibraryUiState
         val items = (ui.d as List<Any?>).filterIsInstance<QueryEvent>()
-        val sorted = when (order as SortOrder) {
-            SortOrder.ADDED -> return ui
-            SortOrder.NAME -> items.sortedBy { it.title.lowercase(java.util.Locale.ROOT) }
-            SortOrder.RATING -> items.sortedWith(compareByDescending<QueryEvent, Double>(nullsFirst()) { it.rating })
-            SortOrder.YEAR -> items.sortedWith(compareByDescending<QueryEvent, Long>(nullsFirst()) { it.year })
+        val kind = when (order as SortOrder) {
+            SortOrder.NAME -> 14
+            SortOrder.ADDED -> 15
+            SortOrder.RATING -> 16
+            SortOrder.YEAR -> 17
         }
-        return LibraryUiState(ui.a, ui.b, ui.c, sorted, ui.e, 0)
+        return LibraryUiState(ui.a, ui.b, ui.c, items.sortedWith(SortKeyComparator(kind)), ui.e, 0)
     }
 }

@@ -88,8 +88,8 @@ public final class RouteScreens {
         for (SortOrder order : SortOrder.values()) {
             composer.startMovableGroup(-2, order);
             button((order == sort ? "▸ " : "") + order.name(), "library_sort_" + order.name(),
-                    () -> new DispatchingContinuation(1, library, LibraryViewModel.class, "setSort", "setSort(Lapp/core/SortOrder;)V", 0, 0, 17)
-                            .invoke(order), composer);
+                    new SwitchTask(6, new DispatchingContinuation(1, library, LibraryViewModel.class, "setSort", "setSort(Lapp/core/SortOrder;)V", 0, 0, 17),
+                            new SortSelection(order)), composer);
             composer.end(false);
         }
         composer.end(true);

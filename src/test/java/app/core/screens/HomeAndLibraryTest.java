@@ -84,13 +84,20 @@ public class HomeAndLibraryTest extends AppContentHarness {
         return view.root.findByTag("library_items").texts().stream().filter(t -> !t.startsWith("★ ")).collect(java.util.stream.Collectors.toList());
     }
 
-    /** The library opens on the provider's first category, after Favorite and Recently viewed; a film and a series once opened are listed under Recently viewed. */
+    /**
+     * The library opens on the provider's first category, after Favorite and Recently viewed, sorted newest added first;
+     * a film and a series once opened are listed under Recently viewed.
+     */
     @Test
     public void theLibraryOpensOnTheProvidersFirstCategoryAndListsViewedFilmsAndSeries() {
         assertTrue(view.root.findByTag("sidebar_movies").click());
-        await(() -> view.root.findByTag("library_items") != null && items().equals(List.of("First Film", "Second Film")));
+        await(() -> view.root.findByTag("library_items") != null && items().equals(List.of("Second Film", "First Film")));
         assertEquals(List.of("Favorite", "Recently viewed", "Drama"), List.of(0, 1, 2).stream()
                 .map(i -> view.root.findByTag("library_category_name_" + i).text()).collect(java.util.stream.Collectors.toList()));
+        assertTrue(view.root.findByTag("library_sort_NAME").click());
+        await(() -> items().equals(List.of("First Film", "Second Film")));
+        assertTrue(view.root.findByTag("library_sort_ADDED").click());
+        await(() -> items().equals(List.of("Second Film", "First Film")));
         assertTrue(view.root.findByTag("library_category_1").click());
         await(() -> items().isEmpty());
         back();

@@ -115,9 +115,9 @@ public class ScreenJobsTest {
             return kotlin.Unit.INSTANCE;
         });
         await(() -> shows("library_category_2") && view.root.findByTag("library_category_2").click());
-        await(() -> titles().equals(List.of("First Film", "Second Film")));
-        view.root.findByTag("library_sort_YEAR").click();
         await(() -> titles().equals(List.of("Second Film", "First Film")));
+        view.root.findByTag("library_sort_NAME").click();
+        await(() -> titles().equals(List.of("First Film", "Second Film")));
         type("library_search", "first");
         await(() -> titles().equals(List.of("First Film")));
         view.root.findByTag("library_item_101").click();
