@@ -8,21 +8,22 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The favourites grid's cells: one card for each marked movie or series, keyed by kind and id; a
- * click opens a movie through onMovie and a series through onSeries, each with the item's id.
+ * click hands the item to onOpen, a long click hands its favourite entry (MediaEntry for a movie,
+ * ChannelEntry for a series) to onRemove.
  */
 public final class GridContent implements Function1 {
     public final FavoritesState source;
     public final int columns;
     public final SidebarTransitionPair focus;
-    public final Function1 onMovie;
-    public final Function1 onSeries;
+    public final Function1 onOpen;
+    public final Function1 onRemove;
 
-    public GridContent(FavoritesState source, int columns, SidebarTransitionPair focus, Function1 onMovie, Function1 onSeries) {
+    public GridContent(FavoritesState source, int columns, SidebarTransitionPair focus, Function1 onOpen, Function1 onRemove) {
         this.source = source;
         this.columns = columns;
         this.focus = focus;
-        this.onMovie = onMovie;
-        this.onSeries = onSeries;
+        this.onOpen = onOpen;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -31,9 +32,13 @@ public final class GridContent implements Function1 {
         ((LazyListScope) scope).items(items.size(), (Function1) index -> key(items.get((Integer) index)), null,
                 (Function4) (itemScope, index, composer, changed) -> {
                     QueryEvent item = items.get((Integer) index);
-                    Function1 open = item instanceof SeriesItem ? onSeries : onMovie;
-                    FocusDirections.posterCard(item.getTitle(), "favorite_item_" + key(item), () -> open.invoke(item.getId()),
-                            (ComposerImpl) composer);
+                    SearchResult marked = new SearchResult(item.getId(), item.getTitle(), null);
+                    Action2 open = () -> onOpen.invoke(item);
+                    Action2 remove = () -> onRemove.invoke(item instanceof SeriesItem ? new ChannelEntry(marked) : new MediaEntry(marked));
+                    NodeUpdates.startNode((ComposerImpl) composer, null, FocusSupport.clickable(androidx.compose.ui.platform.a.a(Modifiers.Companion,
+                            "favorite_item_" + key(item)), open, remove, 1f, true, null, null, null, false, false, (ComposerImpl) composer, 0, 0));
+                    TextKit.Text(item.getTitle(), null, null, 0, false, 0, 0, (ComposerImpl) composer, 0, 0);
+                    ((ComposerImpl) composer).end(true);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;

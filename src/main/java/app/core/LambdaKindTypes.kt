@@ -45,16 +45,16 @@ class UpdateCheck(private val updater: Updater, completion: Continuation<*>?) : 
     override suspend fun invoke(scope: CoroutineScope): Boolean = updater.isAvailable()
 }
 
-/** Kind 21: an entry of the favourites list, a live channel or a movie. */
+/** Kind 21: an entry of the favourites screen, a series (ChannelEntry) or a movie (MediaEntry). */
 sealed interface FavoriteEntry
 
 class ChannelEntry(@JvmField val channel: SearchResult) : FavoriteEntry
 
 class MediaEntry(@JvmField val media: SearchResult) : FavoriteEntry
 
-/** Kind 21: takes a channel out of (or into) the favourites. */
+/** Kind 21: takes a series out of (or into) the favourites. */
 class ChannelUpdate(private val store: FavoritesStore, private val id: Int, private val favorite: Boolean, completion: Continuation<*>?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = store.setFavorite(MediaKind.LIVE, id, favorite)
+    override suspend fun invoke(scope: CoroutineScope): Any? = store.setFavorite(MediaKind.SERIES, id, favorite)
 }
 
 /** Kind 21: takes a movie out of (or into) the favourites. */

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The "favourites" (kind 0) and "settings" (kind 1) routes: the sidebar with the entry selected,
- * beside the favourites grid (PanelContentLambda kind 1), whose cards open their details, or the
+ * beside the favourites grid (PanelContentLambda kind 1), whose cards open their details (a long
+ * click takes one out of the favourites), or the
  * settings screen (SettingsScreen) with the settings view model's actions.
  */
 public final class SecondaryRouteLambda implements Function4 {
@@ -41,7 +42,10 @@ public final class SecondaryRouteLambda implements Function4 {
         if (kind == 0) {
             FavoritesViewModel favorites = (FavoritesViewModel) viewModel(FavoritesViewModel.class, composer);
             Object state = LiveUiUtils.collectState(favorites.state, composer).getValue();
-            new PanelContentLambda(state, new NavCallback(navigation, 2), new NavCallback(navigation, 1), 1).invoke(pair, composer, 0);
+            // A card opens its movie or series; a long click takes it out of the favourites (the view model's action 18).
+            kotlin.jvm.functions.Function1<Object, Object> open = item -> new NavCallback(navigation, item instanceof SeriesItem ? 1 : 2).a(((QueryEvent) item).getId());
+            new PanelContentLambda(state, open, new DispatchingContinuation(1, favorites, FavoritesViewModel.class, "remove",
+                    "remove(Lapp/core/FavoriteEntry;)V", 0, 0, 18), 1).invoke(pair, composer, 0);
         } else {
             HomeViewModel settings = (HomeViewModel) viewModel(HomeViewModel.class, composer);
             SettingsUiState state = (SettingsUiState) LiveUiUtils.collectState(settings.uiState, composer).getValue();

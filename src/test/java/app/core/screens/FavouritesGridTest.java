@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Favourites (J17): the grid lists the marked movies and series, and a card opens its own details. */
+/** Favourites (J17): the grid lists the marked movies and series; a card hands on its item to open, a long click its favourite entry. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class FavouritesGridTest {
@@ -40,7 +40,7 @@ public class FavouritesGridTest {
                 new SeriesItem(new SeriesItem2(42, "Harbour Lights", null, null, null))));
         List<Object> opened = new ArrayList<>();
         SectionContent grid = new SectionContent(favorites, new SidebarTransitionPair(new Arrangement2(), new Arrangement2()),
-                id -> opened.add("movie/" + id), id -> opened.add("series/" + id));
+                item -> opened.add(((app.core.QueryEvent) item).getId()), entry -> opened.add(entry.getClass().getSimpleName()));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         u view = new u(activity) {
             @Override
@@ -53,7 +53,7 @@ public class FavouritesGridTest {
 
         assertTrue(view.root.findByTag("favorite_grid").texts().containsAll(List.of("Night Train", "Harbour Lights")));
         assertTrue(view.root.findByTag("favorite_item_series:42").click());
-        assertTrue(view.root.findByTag("favorite_item_movie:7").click());
-        assertEquals(List.of("series/42", "movie/7"), opened);
+        assertTrue(view.root.findByTag("favorite_item_movie:7").longClick());
+        assertEquals(List.of(42, "MediaEntry"), opened);
     }
 }

@@ -115,4 +115,25 @@ public class HomeAndLibraryTest extends AppContentHarness {
             back();
         }
     }
+
+    /** A movie and a series marked on their details are listed in the favourites, where a card opens its item and a long click takes it out. */
+    @Test
+    public void aFavouriteIsOpenedAndTakenOutFromTheFavouritesScreen() {
+        for (String card : new String[]{"movie_recommendations_1", "series_recommendations_0"}) {
+            assertTrue(view.root.findByTag(card).click());
+            await(() -> view.root.findByTag("series_favorite") != null && view.root.texts().contains(card.startsWith("movie") ? "A film." : "Pilot"));
+            assertTrue(view.root.findByTag("series_favorite").click());
+            back();
+        }
+        assertTrue(view.root.findByTag("sidebar_favorite").click());
+        await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(List.of("First Film", "First Show")));
+        assertTrue(view.root.findByTag("favorite_item_series:201").click());
+        await(() -> view.root.texts().contains("Pilot"));
+        assertTrue(key(KeyEvent.KEYCODE_BACK));
+        await(() -> view.root.findByTag("favorite_grid") != null);
+        assertTrue(view.root.findByTag("favorite_item_series:201").longClick());
+        await(() -> view.root.findByTag("favorite_grid").texts().equals(List.of("First Film")));
+        assertTrue(view.root.findByTag("favorite_item_movie:101").longClick());
+        await(() -> view.root.findByTag("favorite_empty_hint") != null);
+    }
 }
