@@ -16,9 +16,9 @@ public final class SyncComposables {
      */
     public static void Sync(Action2 onDone, Modifier2 modifier, CatalogueSyncViewModel sync, ComposerImpl composer, int changed) {
         CatalogueSyncViewModel model = sync != null ? sync : (CatalogueSyncViewModel) RouteScreens.viewModel(CatalogueSyncViewModel.class, composer);
-        LoginUiState state = (LoginUiState) LiveUiUtils.collectState(model.getUiStateFlow(), composer).getValue();
-        Effects.launchedEffect(state.phase, composer, (kotlin.jvm.functions.Function2) (scope, continuation) ->
-                state.phase == LoginPhase.Done ? onDone.invoke() : kotlin.Unit.INSTANCE);
+        MutableStateHolder holder = LiveUiUtils.collectState(model.getUiStateFlow(), composer);
+        LoginUiState state = (LoginUiState) holder.getValue();
+        Effects.launchedEffect(state.phase, composer, new ScopedAction(onDone, holder, null, 1));
         NodeUpdates.startNode(composer, null, RouteScreens.tag(modifier, "sync_screen"));
         TextKit.Text(state.fetchedCollections + " / " + state.totalCollections, RouteScreens.tag(null, "sync_progress"), null, 0, false, 0, 0, composer, 0, 0);
         if (state.error != null) {

@@ -44,7 +44,12 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
         }
         if (modelClass == TvShowsViewModel.class) {
             return new TvShowsViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(),
-                    (RemoteSessionClient) component.remoteSessionClientProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get());
+                    (RemoteSessionClient) component.remoteSessionClientProvider.get(), (PreferenceStore) component.preferenceStoreProvider.get(),
+                    (EpgCache) component.epgCacheProvider.get());
+        }
+        if (modelClass == CatalogueSyncViewModel.class) {
+            return new CatalogueSyncViewModel((KeyValueStore) component.keyValueStoreProvider.get(), (HostCache) component.hostCacheProvider.get(),
+                    catalog, (EpgCache) component.epgCacheProvider.get(), (Dispatchers) component.dispatchersProvider.get());
         }
         if (modelClass == PlayerViewModel2.class) {
             return new PlayerViewModel2(kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.Dispatchers.getMain(), null,

@@ -325,14 +325,18 @@ public final class RouteScreens {
 
     /**
      * The login: the app's login panel (PanelLambda variant 0) over the login view model's form, its
-     * fields, toggle and buttons linked for focus; a done sign-in goes on with onLoggedIn.
+     * fields, toggle and buttons linked for focus; a done sign-in goes on to the catalogue sync.
      */
     public static void loginScreen(Action2 onLoggedIn, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         TvShowsViewModel login = (TvShowsViewModel) viewModel(TvShowsViewModel.class, composer);
         LoginUiState form = (LoginUiState) LiveUiUtils.collectState(login.formState, composer).getValue();
-        Effects.launchedEffect(form.phase, composer, (Function2) (scope, continuation) -> {
-            return form.phase == LoginPhase.Done ? onLoggedIn.invoke() : Unit.INSTANCE;
-        });
+        if (form.phase == LoginPhase.Done) {
+            // A done sign-in downloads the catalogue on the sync screen (as DispatchFunction2 kind 5 restarts it), then goes on with onLoggedIn.
+            composer.startReplaceableGroup(-1);
+            new DispatchFunction2(modifier, viewModel(CatalogueSyncViewModel.class, composer), onLoggedIn, 5).invoke(composer, 0);
+            composer.end(false);
+            return;
+        }
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerImpl.EMPTY) {
             remembered = new Arrangement2[]{new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2()};

@@ -3,6 +3,7 @@ package app.core
 import android.os.Build
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 
 /**
@@ -16,9 +17,18 @@ class TvShowsViewModel(
     @JvmField val playlists: PlaylistRepository,
     private val activation: RemoteSessionClient?,
     private val remoteConfig: PreferenceStore?,
+    private val deviceIdentity: DeviceIdentity?,
 ) : BaseViewModel() {
     @JvmField val formState = MutableStateFlow(
         LoginUiState(FilterMode.Credentials, "", "", "", null, null, LoginPhase.Input, null, 0, StreamType.entries.size))
+
+    init {
+        // The panel's device lines and the activation request's mac and sn: the device identity's MAC and id.
+        if (deviceIdentity != null) ScopeUtils.getViewModelScope(this).launch {
+            val (mac, serial) = withContext(kotlinx.coroutines.Dispatchers.IO) { deviceIdentity.getMac() to deviceIdentity.getId() }
+            edit { it.copy(deviceMac = mac, deviceSerial = serial) }
+        }
+    }
 
     private fun edit(change: (LoginUiState) -> LoginUiState) {
         while (true) {

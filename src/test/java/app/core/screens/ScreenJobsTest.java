@@ -261,10 +261,14 @@ public class ScreenJobsTest {
     public void loginRefusesAnEmptyFormThenSignsInWithTheTypedAccount() {
         NameHolder activeHost = new NameHolder();
         activeHost.name = fixture.server.baseUrl();
-        stored.clear();
         HostCache hosts = new HostCache(new PreferenceStore(new Dispatchers()), store, new Clock(), new Logger2(org.robolectric.RuntimeEnvironment.getApplication()));
+        // The sync screen that a done sign-in goes on to, its sync already run with the stand-in's account.
+        CatalogueSyncViewModel sync = new CatalogueSyncViewModel(store, hosts, catalog, new EpgCache(org.robolectric.RuntimeEnvironment.getApplication(), store), new Dispatchers());
+        await(() -> sync.getUiStateFlow().getValue().phase == LoginPhase.Done);
+        hold(CatalogueSyncViewModel.class, sync);
+        stored.clear();
         hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
-                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers()), null, null));
+                new HostCredentialsLoader(store, activeHost), activeHost, catalog, new Clock(), new Dispatchers()), null, null, null));
         show((composer, changed) -> {
             RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
@@ -292,7 +296,7 @@ public class ScreenJobsTest {
                 new JsonParser2(kotlinx.serialization.json.Json.Default), dispatchers);
         HostCache hosts = new HostCache(config, store, new Clock(), new Logger2(app));
         hold(TvShowsViewModel.class, new TvShowsViewModel(new PlaylistRepository(fixture.api, store, database.accountDao(), hosts,
-                new HostCredentialsLoader(store, new NameHolder()), new NameHolder(), catalog, new Clock(), dispatchers), client, config));
+                new HostCredentialsLoader(store, new NameHolder()), new NameHolder(), catalog, new Clock(), dispatchers), client, config, null));
         show((composer, changed) -> {
             RouteScreens.loginScreen(() -> opened.add("home"), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;

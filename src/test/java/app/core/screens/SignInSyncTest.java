@@ -1,0 +1,69 @@
+package app.core.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import app.core.*;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * AppContent with no stored login, the app's active host set to a provider stand-in: the splash opens
+ * the login panel, and a sign-in through its form goes on through the catalogue sync screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInSyncTest extends AppContentHarness {
+    /** The login panel, its device lines from the app's device identity; then demo/demo typed and submitted. */
+    private void signInThroughTheForm(String host) {
+        ((NameHolder) component.nameHolderProvider.get()).name = host;
+        show();
+        await(() -> view.root.findByTag("login_device_serial") != null);
+        String id = ((KeyValueStore) component.keyValueStoreProvider.get()).getString("device_id");
+        assertEquals(List.of("SN  " + id), view.root.findByTag("login_device_serial").texts());
+        String mac = ((EpgCache) component.epgCacheProvider.get()).getMac();
+        assertEquals(mac == null ? null : List.of("MAC  " + mac), view.root.findByTag("login_device_mac") == null ? null : view.root.findByTag("login_device_mac").texts());
+        for (String field : new String[]{"login_username", "login_password"}) {
+            assertTrue(view.root.findByTag(field).requestFocus());
+            for (char c : "demo".toCharArray()) {
+                view.root.sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A + (c - 'a')));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+        assertTrue(view.root.findByTag("login_submit").click());
+    }
+
+    /** The sync screen counts every type fetched (3 / 3) and then home lists the provider's films and series, with no Refresh pressed. */
+    @Test
+    public void signInSyncsTheCatalogueAndHomeFills() {
+        signInThroughTheForm(fixture.server.baseUrl());
+        await(() -> view.root.findByTag("series_recommendations_0") != null);
+        assertEquals(List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
+        assertEquals(List.of("First Show"), view.root.findByTag("series_recommendations").texts());
+        LoginUiState sync = activity.getViewModelStore().values().stream().filter(CatalogueSyncViewModel.class::isInstance)
+                .map(model -> ((CatalogueSyncViewModel) model).getUiStateFlow().getValue()).findFirst().orElseThrow();
+        assertEquals(List.of(LoginPhase.Done, 3, 3), List.of(sync.phase, sync.fetchedCollections, sync.totalCollections));
+    }
+
+    /** A provider whose live categories can't be read: the sync stops at 0 / 3 with the sync screen's error, and home never opens. */
+    @Test
+    public void aFailingSyncShowsTheSyncScreensError() throws Exception {
+        Path data = Files.createTempFile("provider", ".json");
+        Files.writeString(data, "{\"users\": [{\"username\": \"demo\", \"password\": \"demo\", \"status\": \"Active\", \"exp_date\": \"4102444800\"}],"
+                + " \"live_categories\": [1]}");
+        try (provider.ProviderServer broken = new provider.ProviderServer(0, data)) {
+            signInThroughTheForm(broken.baseUrl());
+            await(() -> view.root.findByTag("sync_error") != null);
+            assertEquals(List.of("0 / 3"), view.root.findByTag("sync_progress").texts());
+            assertEquals(List.of("Cannot reach the service right now. Please try again."), view.root.findByTag("sync_error").texts());
+            assertTrue(view.root.findByTag("home") == null);
+        }
+    }
+}
