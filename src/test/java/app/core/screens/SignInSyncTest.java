@@ -10,7 +10,9 @@ import android.view.KeyEvent;
 import app.core.*;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,7 +46,14 @@ public class SignInSyncTest extends AppContentHarness {
     @Test
     public void signInSyncsTheCatalogueAndHomeFills() {
         signInThroughTheForm(fixture.server.baseUrl());
-        await(() -> view.root.findByTag("series_recommendations_0") != null);
+        List<String> counts = new ArrayList<>();
+        await(() -> {
+            LayoutNode progress = view.root.findByTag("sync_progress");
+            if (progress != null && !counts.contains(progress.texts().get(0))) counts.add(progress.texts().get(0));
+            return view.root.findByTag("series_recommendations_0") != null;
+        });
+        // Done opens home at once, so the screen is last seen short of 3 / 3; the count it drew ends at 3 / 3.
+        assertTrue(counts.toString(), !counts.isEmpty() && counts.equals(counts.stream().sorted().collect(Collectors.toList())));
         assertEquals(List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
         assertEquals(List.of("First Show"), view.root.findByTag("series_recommendations").texts());
         LoginUiState sync = activity.getViewModelStore().values().stream().filter(CatalogueSyncViewModel.class::isInstance)
