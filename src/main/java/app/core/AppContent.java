@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
  * model (PlaybackStateHolder, whose refresh the sidebar's Refresh entry asks for) and the exit
  * action that finishes the activity, handed to the theme and scaffold wrapper (DispatchFunction2
  * kind 0), whose ScreenContent draws the app background around the routes of NavGraphLambda. A
- * stored account that has expired leads to the expired route.
+ * stored account that has expired leads to the expired route; a refresh shows its progress or failure.
  */
 public final class AppContent implements Function2 {
     public final MainActivity activity;
@@ -92,6 +92,16 @@ public final class AppContent implements Function2 {
                 return Unit.INSTANCE;
             });
             ComposeHelpers.NoConnectionDialog(0, null, (Composer) composer, retry, null, "checking".equals(check.getValue()), "failed".equals(check.getValue()));
+        }
+        // A refresh of the app view model (the sidebar's Refresh) shows its progress, or its failure with a retry (RunnerAction).
+        ViewState2 refresh = (ViewState2) LiveUiUtils.collectState(app.scope, composer).getValue();
+        if (refresh.state instanceof ProgressWindow || refresh.error != null) {
+            composer.startReplaceableGroup(-2);
+            new RunnerAction(refresh, () -> {
+                app.requestRefresh();
+                return Unit.INSTANCE;
+            }, null, 0, 0).invoke(composer, 0);
+            composer.end(false);
         }
         return Unit.INSTANCE;
     }

@@ -18,8 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * AppContent with no stored login, the app's active host set to a provider stand-in: the splash opens
- * the login panel, and a sign-in through its form goes on through the catalogue sync screen.
+ * The catalogue download through AppContent: with no stored login and the app's active host set to a
+ * provider stand-in, the splash opens the login panel, and a sign-in through its form goes on through
+ * the catalogue sync screen; with a stored login, the sidebar's Refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSyncTest extends AppContentHarness {
@@ -59,6 +60,17 @@ public class SignInSyncTest extends AppContentHarness {
         LoginUiState sync = activity.getViewModelStore().values().stream().filter(CatalogueSyncViewModel.class::isInstance)
                 .map(model -> ((CatalogueSyncViewModel) model).getUiStateFlow().getValue()).findFirst().orElseThrow();
         assertEquals(List.of(LoginPhase.Done, 3, 3), List.of(sync.phase, sync.fetchedCollections, sync.totalCollections));
+    }
+
+    /** With a stored login, a Refresh against a provider that is gone shows the refresh's failure with a retry. */
+    @Test
+    public void aRefreshAgainstAnUnreachableProviderShowsItsFailure() throws Exception {
+        signIn();
+        show();
+        await(() -> view.root.findByTag("home") != null && view.root.findByTag("progress") == null);
+        fixture.close();
+        assertTrue(view.root.findByTag("sidebar_refresh").click());
+        await(() -> view.root.findByTag("progress") != null && view.root.findByTag("progress").texts().contains("Retry"));
     }
 
     /** A provider whose live categories can't be read: the sync stops at 0 / 3 with the sync screen's error, and home never opens. */
