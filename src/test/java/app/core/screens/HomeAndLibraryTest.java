@@ -50,7 +50,7 @@ public class HomeAndLibraryTest extends AppContentHarness {
         assertTrue(activity.isFinishing());
     }
 
-    /** A part-watched film and episode show first on home, newest first, each with its progress bar; the film opens to resume, the episode opens its series. */
+    /** A part-watched film and episode show first on home, newest first, each with its progress bar; the film opens to resume, the episode opens its series at its time left. */
     @Test
     public void partWatchedFilmAndEpisodeShowOnHomeAndOpenToResume() throws Exception {
         assertTrue(view.root.findByTag("series_recommendations_0").click());
@@ -76,7 +76,7 @@ public class HomeAndLibraryTest extends AppContentHarness {
         await(() -> view.root.findByTag("movie_resume") != null);
         back();
         assertTrue(view.root.findByTag("continue_watching_0").click());
-        await(() -> view.root.texts().contains("First Show") && view.root.texts().contains("Pilot"));
+        await(() -> view.root.findByTag("series_episode_3001") != null && view.root.findByTag("series_episode_3001").texts().contains("12:30 left"));
     }
 
     /** The library cards' titles (each card also shows its rating). */
