@@ -60,7 +60,7 @@ public class NavHostController {
             }
             NavBackStackEntry top = getCurrentBackStackEntry();
             if ((builder.singleTop || builder.launchSingleTop) && top != null && top.destination == destination) {
-                backStack.remove(backStack.size() - 1);
+                removeTop();
             }
             backStack.add(new NavBackStackEntry(destination, arguments));
             changed();
@@ -74,7 +74,7 @@ public class NavHostController {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        removeTop();
         changed();
         return true;
     }
@@ -85,11 +85,16 @@ public class NavHostController {
             if (route != null ? route.equals(d.route) : d.impl.id == id) {
                 int keep = inclusive ? i : i + 1;
                 while (backStack.size() > keep) {
-                    backStack.remove(backStack.size() - 1);
+                    removeTop();
                 }
                 return;
             }
         }
+    }
+
+    /** Takes the top entry off the back stack and clears its view models. */
+    private void removeTop() {
+        backStack.remove(backStack.size() - 1).clearViewModels();
     }
 
     void changed() {
@@ -145,7 +150,7 @@ public class NavHostController {
 
     /**
      * NavHost: composes the top entry's content, keyed by the entry, and recomposes when the back
-     * stack changes; Back from inside it pops the stack while more than the start entry is open.
+     * stack changes, each entry its content's view-model store owner; Back from inside it pops the stack while more than the start entry is open.
      */
     public void NavHost(ComposerImpl composer, Modifier2 modifier) {
         HostComposition host = HostComposition.current;
@@ -160,7 +165,10 @@ public class NavHostController {
         NavBackStackEntry entry = getCurrentBackStackEntry();
         if (entry != null) {
             composer.startReplaceGroup(entry.id);
+            // The entry is the view-model store owner of its content.
+            composer.startProviders(composer.currentCompositionLocalMap().plus(ViewModelOwners.LocalOwner.provides(entry)));
             ComposerImpl.call(entry.destination.content, AnimatedContentScope.INSTANCE, entry, composer, 0);
+            composer.end(false);
             composer.end(false);
         }
         composer.end(true);

@@ -59,6 +59,15 @@ public abstract class AppContentHarness {
         throw new AssertionError("never came:\n" + view.dump());
     }
 
+    /** A suspend block's result, run to its end (ProviderFixture.await without the checked interruption). */
+    protected static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block) {
+        try {
+            return ProviderFixture.await(block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Back from the focused screen, as the remote's Back key, until home shows. */
     protected void back() {
         if (view.root.findByTag("home") == null) {
