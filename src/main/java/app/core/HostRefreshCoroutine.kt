@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Work launched for a selection: kind 0 stores it as recently viewed, kind 1 clears it from the
- * UI state after a delay, kind 2 records it as a watched live channel.
+ * UI state after a delay, kind 2 marks or unmarks it as a favourite live channel.
  */
 class HostRefreshCoroutine(
     private val u15: PlayerViewModel2,
@@ -41,7 +41,7 @@ class HostRefreshCoroutine(
             else -> {
                 val id = u37.id
                 u15.userData
-                    .recordWatch(MediaKind3.LIVE, id)
+                    .tryRecordWatch(MediaKind3.LIVE, id)
             }
         }
     }

@@ -194,7 +194,7 @@ public final class RouteScreens {
                 new LazyListBuilder(state, 0f, liveCase(live, 10)::invoke, new Season(), (a, b) -> null, Coroutines.viewModelScope(live),
                         () -> Unit.INSTANCE, new Arrangement2(), new Arrangement2(), liveCase(live, 8)::invoke, liveCase(live, 7)::invoke,
                         new Arrangement2(), new Arrangement2()));
-        // A click on a channel row picks its index, then plays it.
+        // A click on a channel row picks its index, then plays it; its long click and star mark or unmark it (5).
         int[] picked = {0};
         channelListPanel(state, new Arrangement2(), new Arrangement2(), new Arrangement2(), null, () -> Unit.INSTANCE, index -> {
             picked[0] = (Integer) index;
@@ -202,7 +202,7 @@ public final class RouteScreens {
         }, () -> {
             live.playChannel((SearchResult) state.channels.get(picked[0]));
             return Unit.INSTANCE;
-        }, index -> Unit.INSTANCE, composer, 0);
+        }, liveCase(live, 5)::invoke, composer, 0);
         if (state.pendingResult != null) {
             TextKit.Text(state.pendingResult.name, tag(null, "live_now_playing"), null, 0, false, 0, 0, composer, 0, 0);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.core.*;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +24,8 @@ public class LiveJobsTest extends AppContentHarness {
         assertTrue(view.root.findByTag("sidebar_refresh").click());
         await(() -> view.root.findByTag("series_recommendations_0") != null);
         assertTrue(view.root.findByTag("sidebar_live").click());
-        await(() -> view.root.findByTag("live_group_row_1") != null);
-        assertTrue(view.root.findByTag("live_group_row_1").click());
+        await(() -> group("News") != null);
+        assertTrue(group("News").click());
         await(() -> view.root.findByTag("live_now_playing") != null && engine.currentSpec != null);
     }
 
@@ -34,5 +35,28 @@ public class LiveJobsTest extends AppContentHarness {
         assertTrue(engine.currentSpec.url.contains("/live/"));
         back();
         assertEquals(null, engine.currentSpec);
+    }
+
+    /** A channel long-pressed (its star's action) is marked: its star fills and Favorite lists it; pressed again there, it is unmarked. */
+    @Test
+    public void aMarkedChannelIsListedUnderFavoriteAndUnmarkedAgain() {
+        assertTrue(view.root.findByTag("live_channel_row_1").longClick());
+        await(() -> channels().equals(List.of("  1", "News One", "☆", "  2", "News Two", "★")) && group("Favorite").texts().contains("(1)"));
+        assertTrue(group("Favorite").click());
+        await(() -> channels().equals(List.of("  2", "News Two", "★")));
+        assertTrue(view.root.findByTag("live_channel_row_0").longClick());
+        await(() -> channels().isEmpty() && group("Favorite").texts().contains("(0)"));
+    }
+
+    private List<String> channels() {
+        return view.root.findByTag("live_channel_list").texts();
+    }
+
+    /** The group row that shows this name, or null. */
+    private LayoutNode group(String name) {
+        for (int i = 0; view.root.findByTag("live_group_row_" + i) != null; i++) {
+            if (view.root.findByTag("live_group_row_" + i).texts().contains(name)) return view.root.findByTag("live_group_row_" + i);
+        }
+        return null;
     }
 }
