@@ -187,7 +187,17 @@ public final class RouteScreens {
     public static void liveScreen(Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         PlayerViewModel2 live = (PlayerViewModel2) viewModel(PlayerViewModel2.class, composer);
         PickerState state = (PickerState) LiveUiUtils.collectState(live.uiStateFlow, composer).getValue();
-        NodeUpdates.startNode(composer, null, tag(modifier, "live_screen"));
+        // Channel up and down play the next and the previous channel of the group (6).
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(tag(modifier, "live_screen"), (kotlin.jvm.functions.Function1) key -> {
+            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+            int code = event.getKeyCode();
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN
+                    || code != android.view.KeyEvent.KEYCODE_CHANNEL_UP && code != android.view.KeyEvent.KEYCODE_CHANNEL_DOWN) {
+                return false;
+            }
+            liveCase(live, 6).invoke(code == android.view.KeyEvent.KEYCODE_CHANNEL_UP ? 1 : -1);
+            return true;
+        }));
         // The groups are the first commit's list (LazyListBuilder, LiveGroupRow): a click selects the group (8), focus saves
         // it as live.focusedGroup (7), a drag picks it by id (10), and Up and Down step the picked group (9), as in TranslucentPanel.
         LazyListScope.emit(composer, androidx.compose.ui.input.key.a.b(tag(null, "live_group_list"), new ArrowKeyHandler(state, liveCase(live, 9))),

@@ -48,6 +48,26 @@ public class LiveJobsTest extends AppContentHarness {
         await(() -> channels().isEmpty() && group("Favorite").texts().contains("(0)"));
     }
 
+    /** Channel up plays the group's next channel (none past the last), channel down the previous one. */
+    @Test
+    public void channelUpAndDownPlayTheNextAndPreviousChannel() {
+        assertTrue(view.root.findByTag("live_channel_row_0").requestFocus());
+        press(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
+        await(() -> engine.currentSpec != null && engine.currentSpec.url.endsWith("/12.ts") && nowPlaying().equals(List.of("News Two")));
+        press(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
+        press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+        await(() -> engine.currentSpec != null && engine.currentSpec.url.endsWith("/11.ts") && nowPlaying().equals(List.of("News One")));
+    }
+
+    private void press(int keyCode) {
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
+        await(() -> true);
+    }
+
+    private List<String> nowPlaying() {
+        return view.root.findByTag("live_now_playing").texts();
+    }
+
     private List<String> channels() {
         return view.root.findByTag("live_channel_list").texts();
     }
