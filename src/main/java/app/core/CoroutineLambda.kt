@@ -11,6 +11,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -201,12 +202,12 @@ class CoroutineLambda(
                 val group = (viewModel.uiStateFlow.value as PickerState).groups.first { (it as FilterEntry).id == groupId } as FilterEntry
                 val database = repository.database
                 // Provider groups observe their category in the local "live_channels" table; the
-                // favourite and recently viewed groups observe the channels of their ids.
+                // favourite and recently viewed groups observe the channels of their ids, the recent ones newest first.
                 val channels: Flow<List<LiveChannel>> = when (group.kind) {
                     FilterType.API -> LiveTvKeys.observeTables(database, arrayOf("live_channels"), QueryFunction(group.id, 1)) as Flow<List<LiveChannel>>
                     FilterType.FAVORITE -> repository.observeLiveChannels((viewModel.uiStateFlow.value as PickerState).favoriteIds.map { it as Int })
                     FilterType.RECENTLY_VIEWED -> (KeyedFlowQuery(viewModel.userData, 0).a(viewModel.userData.accountKey() ?: "") as Flow<List<RecentlyViewed>>)
-                        .flatMapLatest { recent -> repository.observeLiveChannels(recent.map { it.streamId }) }
+                        .flatMapLatest { recent -> recent.map { it.streamId }.let { ids -> repository.observeLiveChannels(ids).map { rows -> rows.sortedBy { ids.indexOf(it.streamId) } } } }
                 }
                 channels.collect { rows ->
                     val found = rows.map { SearchResult(it.streamId, it.name, it.num) }

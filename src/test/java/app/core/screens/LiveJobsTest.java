@@ -59,6 +59,15 @@ public class LiveJobsTest extends AppContentHarness {
         await(() -> engine.currentSpec != null && engine.currentSpec.url.endsWith("/11.ts") && nowPlaying().equals(List.of("News One")));
     }
 
+    /** Recently viewed lists the channels played, the last one first. */
+    @Test
+    public void recentlyViewedPutsTheLastWatchedChannelFirst() {
+        assertTrue(view.root.findByTag("live_channel_row_1").click());
+        await(() -> nowPlaying().equals(List.of("News Two")) && group("Recently viewed") != null && group("Recently viewed").texts().contains("(2)"));
+        assertTrue(group("Recently viewed").click());
+        await(() -> channels().equals(List.of("  2", "News Two", "☆", "  1", "News One", "☆")));
+    }
+
     private void press(int keyCode) {
         view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
         await(() -> true);
