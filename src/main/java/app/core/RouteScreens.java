@@ -198,12 +198,17 @@ public final class RouteScreens {
             liveCase(live, 6).invoke(code == android.view.KeyEvent.KEYCODE_CHANNEL_UP ? 1 : -1);
             return true;
         }));
-        // The groups are the first commit's list (LazyListBuilder, LiveGroupRow): a click selects the group (8), focus saves
-        // it as live.focusedGroup (7), a drag picks it by id (10), and Up and Down step the picked group (9), as in TranslucentPanel.
-        LazyListScope.emit(composer, androidx.compose.ui.input.key.a.b(tag(null, "live_group_list"), new ArrowKeyHandler(state, liveCase(live, 9))),
-                new LazyListBuilder(state, 0f, liveCase(live, 10)::invoke, new Season(), (a, b) -> null, Coroutines.viewModelScope(live),
-                        () -> Unit.INSTANCE, new Arrangement2(), new Arrangement2(), liveCase(live, 8)::invoke, liveCase(live, 7)::invoke,
-                        new Arrangement2(), new Arrangement2()));
+        // The groups are the first commit's group panel (TranslucentPanel): its order controls start and end reorder mode, a
+        // click selects the group (8), or in reorder mode picks it, focus saves it as live.focusedGroup (7), a drag picks it by
+        // id (10), and Up and Down move the picked group (9), whose order is saved.
+        new TranslucentPanel(state, (UnaryFunction) liveCase(live, 9)::invoke, new Season(), new Arrangement2(), new Arrangement2(),
+                new Arrangement2(), () -> {
+            PickerState now = (PickerState) live.uiStateFlow.getValue();
+            live.uiStateFlow.setValue(PickerState.copy(now, null, null, null, 0, 0, false, false, null, null, null, !now.reorderMode, null, false, 5119));
+            return Unit.INSTANCE;
+        }, () -> Unit.INSTANCE, 0f, (UnaryFunction) liveCase(live, 10)::invoke, (a, b) -> null, Coroutines.viewModelScope(live),
+                () -> Unit.INSTANCE, new Arrangement2(), new Arrangement2(), (UnaryFunction) liveCase(live, 8)::invoke,
+                (UnaryFunction) liveCase(live, 7)::invoke).invoke(Scope.INSTANCE, composer, 0);
         // A click on a channel row picks its index, then plays it; its long click and star mark or unmark it (5).
         int[] picked = {0};
         channelListPanel(state, new Arrangement2(), new Arrangement2(), new Arrangement2(), null, () -> Unit.INSTANCE, index -> {

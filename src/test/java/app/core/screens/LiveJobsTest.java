@@ -68,6 +68,30 @@ public class LiveJobsTest extends AppContentHarness {
         await(() -> channels().equals(List.of("  2", "News Two", "☆", "  1", "News One", "☆")));
     }
 
+    /** In reorder mode a picked group moves up a step; the order is saved and kept when live opens again. */
+    @Test
+    public void aPickedGroupMovesInReorderModeAndTheOrderIsKept() {
+        assertTrue(view.root.findByTag("live_order_toggle").click());
+        await(() -> view.root.findByTag("live_order_toggle").texts().equals(List.of("Done")));
+        assertTrue(group("Sports").click());
+        await(() -> true);
+        assertTrue(group("Sports").requestFocus());
+        press(android.view.KeyEvent.KEYCODE_DPAD_UP);
+        await(() -> groups().indexOf("Sports") >= 0 && groups().indexOf("Sports") < groups().indexOf("News"));
+        assertTrue(view.root.findByTag("live_order_toggle").click());
+        // The account's saved order (live_category_order) now puts Sports (2) first; Back would cancel a pending save.
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        await(() -> List.of("2", "1").equals(blocking((s, c) -> kotlinx.coroutines.flow.FlowKt.first(
+                (kotlinx.coroutines.flow.Flow) new KeyedFlowQuery(history, 1).a(history.accountKey()), c))));
+        back();
+        assertTrue(view.root.findByTag("sidebar_live").click());
+        await(() -> group("News") != null && groups().indexOf("Sports") < groups().indexOf("News"));
+    }
+
+    private List<String> groups() {
+        return view.root.findByTag("live_group_list").texts();
+    }
+
     private void press(int keyCode) {
         view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
         await(() -> true);
