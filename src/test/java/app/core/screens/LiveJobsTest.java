@@ -74,7 +74,7 @@ public class LiveJobsTest extends AppContentHarness {
         assertTrue(view.root.findByTag("live_order_toggle").click());
         await(() -> view.root.findByTag("live_order_toggle").texts().equals(List.of("Done")));
         assertTrue(group("Sports").click());
-        await(() -> true);
+        await(() -> true); // the panel's key handler takes the picked group on the next pass
         assertTrue(group("Sports").requestFocus());
         press(android.view.KeyEvent.KEYCODE_DPAD_UP);
         await(() -> groups().indexOf("Sports") >= 0 && groups().indexOf("Sports") < groups().indexOf("News"));
