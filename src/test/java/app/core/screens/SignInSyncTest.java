@@ -48,16 +48,19 @@ public class SignInSyncTest extends AppContentHarness {
     public void signInSyncsTheCatalogueAndHomeFills() {
         signInThroughTheForm(fixture.server.baseUrl());
         List<String> counts = new ArrayList<>();
+        // The sync route's back-stack entry holds its view model, and clears it once home replaces the route.
+        List<BaseViewModel> models = new ArrayList<>();
         await(() -> {
             LayoutNode progress = view.root.findByTag("sync_progress");
             if (progress != null && !counts.contains(progress.texts().get(0))) counts.add(progress.texts().get(0));
+            if (progress != null && models.isEmpty()) models.addAll(((ViewModelOwner) ((LocalMap) progress.locals).read(ViewModelOwners.LocalOwner)).getViewModelStore().values());
             return view.root.findByTag("series_recommendations_0") != null;
         });
         // Done opens home at once, so the screen is last seen short of 3 / 3; the count it drew ends at 3 / 3.
         assertTrue(counts.toString(), !counts.isEmpty() && counts.equals(counts.stream().sorted().collect(Collectors.toList())));
         assertEquals(List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
         assertEquals(List.of("First Show"), view.root.findByTag("series_recommendations").texts());
-        LoginUiState sync = activity.getViewModelStore().values().stream().filter(CatalogueSyncViewModel.class::isInstance)
+        LoginUiState sync = models.stream().filter(CatalogueSyncViewModel.class::isInstance)
                 .map(model -> ((CatalogueSyncViewModel) model).getUiStateFlow().getValue()).findFirst().orElseThrow();
         assertEquals(List.of(LoginPhase.Done, 3, 3), List.of(sync.phase, sync.fetchedCollections, sync.totalCollections));
     }
