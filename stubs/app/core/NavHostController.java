@@ -20,6 +20,7 @@ public class NavHostController {
     public ResultSink owner;
     public final ViewModelObserver ownerObserver = new ViewModelObserver(1, this);
     private final List<HostComposition> hosts = new ArrayList<>();
+    private final java.util.function.BooleanSupplier back = this::popBackStack;
 
     public NavGraph getGraph() {
         return graph;
@@ -60,7 +61,7 @@ public class NavHostController {
             }
             NavBackStackEntry top = getCurrentBackStackEntry();
             if ((builder.singleTop || builder.launchSingleTop) && top != null && top.destination == destination) {
-                backStack.remove(backStack.size() - 1);
+                removeTop();
             }
             backStack.add(new NavBackStackEntry(destination, arguments));
             changed();
@@ -74,7 +75,7 @@ public class NavHostController {
         if (backStack.size() <= 1) {
             return false;
         }
-        backStack.remove(backStack.size() - 1);
+        removeTop();
         changed();
         return true;
     }
@@ -85,11 +86,16 @@ public class NavHostController {
             if (route != null ? route.equals(d.route) : d.impl.id == id) {
                 int keep = inclusive ? i : i + 1;
                 while (backStack.size() > keep) {
-                    backStack.remove(backStack.size() - 1);
+                    removeTop();
                 }
                 return;
             }
         }
+    }
+
+    /** Takes the top entry off the back stack and clears its view models. */
+    private void removeTop() {
+        backStack.remove(backStack.size() - 1).clearViewModels();
     }
 
     void changed() {
@@ -145,22 +151,25 @@ public class NavHostController {
 
     /**
      * NavHost: composes the top entry's content, keyed by the entry, and recomposes when the back
-     * stack changes; Back from inside it pops the stack while more than the start entry is open.
+     * stack changes, each entry its content's view-model store owner; Back that no focused node takes (as its
+     * BackHandler would) pops the stack while more than the start entry is open.
      */
     public void NavHost(ComposerImpl composer, Modifier2 modifier) {
         HostComposition host = HostComposition.current;
         if (host != null && !hosts.contains(host)) {
             hosts.add(host);
         }
-        NodeUpdates.startNode(composer, "NavHost", androidx.compose.ui.input.key.a.b(modifier == null ? Modifiers.Companion : modifier,
-                (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
-                    android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-                    return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN && popBackStack();
-                }));
+        if (host != null && !((LayoutNode) host.applier.root).backHandlers.contains(back)) {
+            ((LayoutNode) host.applier.root).backHandlers.add(back);
+        }
+        NodeUpdates.startNode(composer, "NavHost", modifier == null ? Modifiers.Companion : modifier);
         NavBackStackEntry entry = getCurrentBackStackEntry();
         if (entry != null) {
             composer.startReplaceGroup(entry.id);
+            // The entry is the view-model store owner of its content.
+            composer.startProviders(composer.currentCompositionLocalMap().plus(ViewModelOwners.LocalOwner.provides(entry)));
             ComposerImpl.call(entry.destination.content, AnimatedContentScope.INSTANCE, entry, composer, 0);
+            composer.end(false);
             composer.end(false);
         }
         composer.end(true);
