@@ -68,6 +68,12 @@ public abstract class AppContentHarness {
         }
     }
 
+    /** Waits until the item's favourite mark is stored: Back clears the details' view model, and with it a save still running. */
+    protected void awaitFavorite(MediaKind kind, int id) {
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        await(() -> Boolean.TRUE.equals(blocking((s, c) -> kotlinx.coroutines.flow.FlowKt.first(history.observeFavorite(kind, id), c))));
+    }
+
     /** Back from the focused screen, as the remote's Back key, until home shows. */
     protected void back() {
         if (view.root.findByTag("home") == null) {

@@ -54,9 +54,7 @@ public class AppContentTest extends AppContentHarness {
         assertTrue(view.root.findByTag("movie_recommendations_1").click());
         await(() -> view.root.texts().contains("A film."));
         assertTrue(view.root.findByTag("series_favorite").click());
-        // Back clears the details' view model, so the mark is awaited first.
-        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
-        await(() -> Boolean.TRUE.equals(blocking((s, c) -> kotlinx.coroutines.flow.FlowKt.first(history.observeFavorite(MediaKind.VOD, 101), c))));
+        awaitFavorite(MediaKind.VOD, 101);
         back();
         assertTrue(view.root.findByTag("sidebar_favorite").click());
         await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film")));

@@ -123,6 +123,7 @@ public class HomeAndLibraryTest extends AppContentHarness {
             assertTrue(view.root.findByTag(card).click());
             await(() -> view.root.findByTag("series_favorite") != null && view.root.texts().contains(card.startsWith("movie") ? "A film." : "Pilot"));
             assertTrue(view.root.findByTag("series_favorite").click());
+            awaitFavorite(card.startsWith("movie") ? MediaKind.VOD : MediaKind.SERIES, card.startsWith("movie") ? 101 : 201);
             back();
         }
         assertTrue(view.root.findByTag("sidebar_favorite").click());
