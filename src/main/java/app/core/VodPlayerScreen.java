@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * The player route (player/vod/{type}/{id}?resume=): plays the movie or episode from the resume
  * position through the PlayerViewModel the composition's owner holds, takes the player's keys
  * (VodKeyHandler), shows the title, the controls overlay while it is shown (PlayerControlsOverlay),
- * the next-episode countdown, and Back, which stops playback before leaving. MovieComposables.PlayerControls hands on to it.
+ * the next-episode countdown, an episode's resume choice, and Back, which stops playback before leaving (with a menu open,
+ * Back closes the menu). MovieComposables.PlayerControls hands on to it.
  */
 public final class VodPlayerScreen {
     private VodPlayerScreen() {
@@ -138,7 +139,8 @@ public final class VodPlayerScreen {
                     engine.selectTrack(TrackType.AUDIO, (Integer) group, (Integer) track);
                     return Unit.INSTANCE;
                 }, episodes instanceof List ? (List) episodes : new ArrayList(), episode instanceof Integer ? (Integer) episode : null,
-                java.util.EnumSet.allOf(AspectRatio.class), id -> new NavGraphLambda(player, progress, resumeChoice, 4).invoke(id), aspect, ratio -> new DispatchingContinuation(1, player, PlayerViewModel.class, "setAspectRatio",
+                java.util.EnumSet.allOf(AspectRatio.class), id -> new NavGraphLambda(player, progress, resumeChoice, 4).invoke(id),
+                aspect, ratio -> new DispatchingContinuation(1, player, PlayerViewModel.class, "setAspectRatio",
                         "setAspectRatio(Lapp/core/AspectRatio;)V", 0, 0, 22).invoke(ratio)).invoke(new AnimatedScope() { }, composer, 0);
     }
 }

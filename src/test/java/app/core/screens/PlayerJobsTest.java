@@ -69,7 +69,7 @@ public class PlayerJobsTest extends AppContentHarness {
 
     /**
      * Hidden by Back, the controls come back on an arrow key, in SEEK mode with the seek indicator, and
-     * Up shows them without it; Back with the aspect menu open closes only the menu; the settings'
+     * Up shows them without it, and a tap hides and shows them; Back with the aspect menu open closes only the menu; the settings'
      * seek step (stored as its chooser, DispatchingContinuation case 19, stores it) is the seek bar's step.
      */
     @Test
@@ -91,6 +91,11 @@ public class PlayerJobsTest extends AppContentHarness {
         key(KeyEvent.KEYCODE_DPAD_UP);
         await(() -> view.root.findByTag("player_forward") != null);
         assertTrue(view.root.texts().stream().noneMatch(t -> t.startsWith("\u23ea")));
+        // A tap on the picture hides the shown controls and shows the hidden ones (LambdaDispatcher's default case).
+        assertTrue(view.root.findByTag("player_title").click());
+        await(() -> view.root.findByTag("player_forward") == null);
+        assertTrue(view.root.findByTag("player_title").click());
+        await(() -> view.root.findByTag("player_forward") != null);
         assertTrue(view.root.findByTag("player_aspect").click());
         await(() -> view.root.findByTag("player_popup") != null);
         key(KeyEvent.KEYCODE_BACK);
