@@ -44,17 +44,19 @@ public final class FocusDirections {
         }
     }
 
-    /** A titled card tagged tag that runs onClick when clicked. */
-    public static void posterCard(String title, String tag, Action2 onClick, ComposerImpl composer) {
-        NodeUpdates.startNode(composer, null, FocusSupport.clickable(androidx.compose.ui.platform.a.a(Modifiers.Companion, tag),
-                onClick, null, 1f, true, null, null, null, false, false, composer, 0, 0));
-        TextKit.Text(title, null, null, 0, false, 0, 0, composer, 0, 0);
-        composer.end(true);
+    /**
+     * The first commit's poster card (SeriesComposables.PosterCard) of a movie or series (a library item, VodStream or
+     * Series): its title, poster and rating, tagged tag, running onClick when clicked.
+     */
+    public static void posterCard(Object item, String tag, Action2 onClick, ComposerImpl composer) {
+        QueryEvent card = item instanceof QueryEvent ? (QueryEvent) item : LibraryFlowsKt.libraryItem(item, item instanceof VodStream ? 0 : 1);
+        SeriesComposables.PosterCard(card.getTitle(), card.getSubtitle(), onClick, androidx.compose.ui.platform.a.a(Modifiers.Companion, tag),
+                card.getRating(), null, (UiComposer) composer, 0, 0x40);
     }
 
     /**
-     * A details screen's recommendations row tagged tag: a card for each item (a movie or series,
-     * titled by its title), whose click hands the item to onClick.
+     * A details screen's recommendations row tagged tag: a poster card for each item (a movie or series), whose click
+     * hands the item to onClick.
      */
     public static void renderRow(java.util.List items, kotlin.jvm.functions.Function1 onClick, RowHandle first, RowHandle exit,
             Modifier2 modifier, String tag, ComposerImpl composer, int changed) {
@@ -62,9 +64,7 @@ public final class FocusDirections {
         for (int index = 0; index < items.size(); index++) {
             Object item = items.get(index);
             composer.startReplaceGroup(index);
-            String title = item instanceof QueryEvent ? ((QueryEvent) item).getTitle() : item instanceof VodStream ? ((VodStream) item).name
-                    : item instanceof Series ? ((Series) item).name : String.valueOf(item);
-            posterCard(title, tag + "_" + index, () -> onClick.invoke(item), composer);
+            posterCard(item, tag + "_" + index, () -> onClick.invoke(item), composer);
             composer.end(false);
         }
         composer.end(true);

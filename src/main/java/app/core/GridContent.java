@@ -32,7 +32,7 @@ public final class GridContent implements Function1 {
                 (Function4) (itemScope, index, composer, changed) -> {
                     QueryEvent item = items.get((Integer) index);
                     Function1 open = item instanceof SeriesItem ? onSeries : onMovie;
-                    FocusDirections.posterCard(item.getTitle(), "favorite_item_" + key(item), () -> open.invoke(item.getId()),
+                    FocusDirections.posterCard(item, "favorite_item_" + key(item), () -> open.invoke(item.getId()),
                             (ComposerImpl) composer);
                     return Unit.INSTANCE;
                 });

@@ -1,21 +1,15 @@
 package app.core;
 
-/** The library grid's card: a focusable, clickable box with the title, the subtitle and the rating. */
+/**
+ * The library grid's card under the name the grid (ChannelRowContent variant 1) calls it by: SeriesComposables.PosterCard,
+ * whose image address the grid hands on as the item's subtitle (the library item's poster).
+ */
 public final class LibraryCards {
     private LibraryCards() {
     }
 
-    public static void libraryCard(String title, String subtitle, z31 onClick, Modifier2 modifier, Double rating, Object image,
+    public static void libraryCard(String title, String imageUrl, z31 onClick, Modifier2 modifier, Double rating, Object overlay,
             ComposerImpl composer, int changed, int defaults) {
-        NodeUpdates.startNode(composer, null, FocusSupport.clickable(modifier, onClick, null, 1f, true, null, null, null,
-                false, false, composer, 0, 0));
-        TextKit.Text(title, null, null, 0, false, 0, 0, composer, 0, 0);
-        if (subtitle != null) {
-            TextKit.Text(subtitle, null, null, 0, false, 0, 0, composer, 0, 0);
-        }
-        if (rating != null) {
-            TextKit.Text(String.format(java.util.Locale.ROOT, "★ %.1f", rating), null, null, 0, false, 0, 0, composer, 0, 0);
-        }
-        composer.end(true);
+        SeriesComposables.PosterCard(title, imageUrl, onClick, modifier, rating, (ContentSlot) overlay, (UiComposer) composer, changed, defaults);
     }
 }

@@ -70,7 +70,7 @@ class NetworkCallbackJob(
             AsyncImagePainter.updateState(
                 painter,
                 if (bitmap != null) PainterSuccess(BitmapPainter(bitmap), Crossfade2(bitmap, request, false))
-                else PainterError(null, LoadError(null, request, IOException("No image for ${request.data}"))),
+                else PainterError(null, SeriesComposables.createLoadError(request, IOException("No image for ${request.data}"))),
             )
         }
     }

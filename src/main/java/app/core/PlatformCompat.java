@@ -191,10 +191,26 @@ public abstract class PlatformCompat {
         ((OnBackInvokedDispatcher) obj).unregisterOnBackInvokedCallback((OnBackInvokedCallback) obj2);
     }
 
-    /** The app's network image (Coil's AsyncImage): the stand-in shows the address, it loads nothing. */
+    /**
+     * The app's network image (Coil's AsyncImage): the loader the application makes (HahaApp.newImageLoader) loads url
+     * through a remembered AsyncImagePainter, which hands a failed load to onError.
+     */
     public static void asyncImage(String url, String contentDescription, Modifier2 modifier, UnaryCallback onError,
             ComposerImpl composer, int changed, int defaults) {
-        ComposeKit.Image(url, contentDescription, modifier, null, null, 1f, null, composer, changed, defaults);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        UnaryCallback none = request -> null;
+        InputState input = new InputState(((ImageLoaderFactory) context.getApplicationContext()).newImageLoader(context),
+                new LoadRequest(url, new LoadConfig(none, none), none, none), mj.DEFAULT);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerImpl.EMPTY) {
+            remembered = new AsyncImagePainter(input);
+            composer.updateRememberedValue(remembered);
+        }
+        AsyncImagePainter painter = (AsyncImagePainter) remembered;
+        painter.scope = Effects.rememberCoroutineScope(composer);
+        painter.onState = state -> state instanceof PainterError && onError != null ? onError.invoke(state) : null;
+        painter.setModel(input);
+        ComposeKit.Image(painter, contentDescription, modifier, null, null, 1f, null, composer, changed, defaults);
     }
 
     /** The resume prompt: the saved position with Resume and Start over, dismissed by back. */

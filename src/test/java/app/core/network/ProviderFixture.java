@@ -11,6 +11,7 @@ import app.core.RetrofitClient;
 import app.core.SerializationConverterFactory;
 import app.core.UrlBuilder;
 import java.io.IOException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,12 @@ public final class ProviderFixture implements AutoCloseable {
     final String playerApi;
 
     public ProviderFixture() throws IOException {
-        server = new ProviderServer(0, Paths.get("stubs/provider/provider-data.json"));
+        this(Paths.get("stubs/provider/provider-data.json"));
+    }
+
+    /** The stand-in serving a data file of the test's own. */
+    public ProviderFixture(Path data) throws IOException {
+        server = new ProviderServer(0, data);
         api = apiService();
         playerApi = server.baseUrl() + "/player_api.php";
     }

@@ -29,8 +29,8 @@ public class AppContentTest extends AppContentHarness {
         await(() -> view.root.findByTag("home") != null);
         assertTrue(view.root.findByTag("sidebar_refresh").click());
         await(() -> view.root.findByTag("series_recommendations_0") != null);
-        assertEquals(java.util.List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
-        assertEquals(java.util.List.of("First Show"), view.root.findByTag("series_recommendations").texts());
+        assertEquals(java.util.List.of("Second Film", "★ 3.1", "First Film", "★ 3.7"), view.root.findByTag("movie_recommendations").texts());
+        assertEquals(java.util.List.of("First Show", "★ 4.0"), view.root.findByTag("series_recommendations").texts());
     }
 
     /**
@@ -56,7 +56,7 @@ public class AppContentTest extends AppContentHarness {
         assertTrue(view.root.findByTag("series_favorite").click());
         back();
         assertTrue(view.root.findByTag("sidebar_favorite").click());
-        await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film")));
+        await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film", "★ 3.7")));
     }
 
     /** A stored account that has since expired lands on the expired screen, which offers sign-in again. */

@@ -143,7 +143,7 @@ public class ScreenJobsTest {
             LiveUiUtils.channelLogoBadge(androidx.compose.foundation.layout.a.c, null, grid, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals(List.of("First Film"), view.root.findByTag("favorite_grid").texts());
+        assertEquals(List.of("First Film", "★ 3.7"), view.root.findByTag("favorite_grid").texts());
     }
 
     @Test
