@@ -75,7 +75,7 @@ public class DetailsJobsTest extends AppContentHarness {
     /** The provider answers {} for a film it doesn't know: the details error with Retry; once it knows the film, Retry loads it. */
     @Test
     public void anUnknownFilmShowsTheErrorAndRetryLoadsItOnceTheProviderKnowsIt() throws Exception {
-        assertEquals(java.util.List.of("Second Film"), view.root.findByTag("movie_recommendations_0").texts());
+        assertEquals(java.util.List.of("Second Film", "★ 3.1"), view.root.findByTag("movie_recommendations_0").texts());
         assertTrue(view.root.findByTag("movie_recommendations_0").click());
         await(() -> view.root.findByTag("movie_error") != null && view.root.findByTag("movie_retry") != null);
         int port = fixture.server.port();
