@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ImagesThroughAppTest extends AppContentHarness {
     private final Map<String, Integer> requests = new ConcurrentHashMap<>();
+    private final java.util.Set<String> missing = ConcurrentHashMap.newKeySet();
     private HttpServer images;
 
     @Before
@@ -39,9 +40,14 @@ public class ImagesThroughAppTest extends AppContentHarness {
         byte[] bytes = png.toByteArray();
         images = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         images.createContext("/", exchange -> {
-            requests.merge(exchange.getRequestURI().getPath().substring(1), 1, Integer::sum);
-            exchange.sendResponseHeaders(200, bytes.length);
-            exchange.getResponseBody().write(bytes);
+            String path = exchange.getRequestURI().getPath().substring(1);
+            requests.merge(path, 1, Integer::sum);
+            if (missing.contains(path)) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+            }
             exchange.close();
         });
         images.start();
@@ -52,6 +58,7 @@ public class ImagesThroughAppTest extends AppContentHarness {
                 .replaceAll("(?s)\"id\": \"(\\d+)\"(.*?)\"movie_image\": \"\"", "\"id\": \"$1\"$2\"movie_image\": \"" + base + "$1.png\"");
         Path copy = Files.createTempFile("provider-data", ".json");
         Files.writeString(copy, data);
+        copy.toFile().deleteOnExit();
         fixture.close();
         fixture = new ProviderFixture(copy);
         signIn();
@@ -106,5 +113,19 @@ public class ImagesThroughAppTest extends AppContentHarness {
         back();
         await(() -> loaded("movie_recommendations") && loaded("series_recommendations"));
         assertEquals(Map.of("101.png", 2, "102.png", 2, "201.png", 2, "3001.png", 1, "3002.png", 1), requests);
+    }
+
+    /** A poster the server answers 404 for is asked for once and leaves its card's placeholder; the card beside it shows its image. */
+    @Test
+    public void aPosterThatFailsToLoadLeavesTheCardsPlaceholder() {
+        missing.add("102.png");
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_refresh").click());
+        await(() -> loaded("movie_recommendations_1") && view.root.findByTag("movie_recommendations_0") != null
+                && view.root.findByTag("movie_recommendations_0").all().stream().anyMatch(n -> n.elements.stream()
+                        .anyMatch(e -> e instanceof UiElements.Inert && ((UiElements.Inert) e).name.equals("posterPlaceholder"))));
+        assertTrue(view.root.findByTag("movie_recommendations_0").all().stream().noneMatch(n -> n.element(UiElements.Image.class) != null));
+        assertEquals(Integer.valueOf(1), requests.get("102.png"));
     }
 }
