@@ -55,8 +55,8 @@ public class SignInSyncTest extends AppContentHarness {
         });
         // Done opens home at once, so the screen is last seen short of 3 / 3; the count it drew ends at 3 / 3.
         assertTrue(counts.toString(), !counts.isEmpty() && counts.equals(counts.stream().sorted().collect(Collectors.toList())));
-        assertEquals(List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
-        assertEquals(List.of("First Show"), view.root.findByTag("series_recommendations").texts());
+        assertEquals(List.of("Second Film", "★ 3.1", "First Film", "★ 3.7"), view.root.findByTag("movie_recommendations").texts());
+        assertEquals(List.of("First Show", "★ 4.0"), view.root.findByTag("series_recommendations").texts());
         LoginUiState sync = activity.getViewModelStore().values().stream().filter(CatalogueSyncViewModel.class::isInstance)
                 .map(model -> ((CatalogueSyncViewModel) model).getUiStateFlow().getValue()).findFirst().orElseThrow();
         assertEquals(List.of(LoginPhase.Done, 3, 3), List.of(sync.phase, sync.fetchedCollections, sync.totalCollections));
