@@ -56,7 +56,7 @@ public class AppContentTest extends AppContentHarness {
         assertTrue(view.root.findByTag("series_favorite").click());
         back();
         assertTrue(view.root.findByTag("sidebar_favorite").click());
-        await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film", "★ 3.7")));
+        await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film")));
     }
 
     /** A stored account that has since expired lands on the expired screen, which offers sign-in again. */

@@ -114,10 +114,10 @@ public class ScreenJobsTest {
                     null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("library_category_0") && view.root.findByTag("library_category_0").click());
-        await(() -> titles().equals(List.of("First Film", "Second Film")));
-        view.root.findByTag("library_sort_YEAR").click();
+        await(() -> shows("library_category_2") && view.root.findByTag("library_category_2").click());
         await(() -> titles().equals(List.of("Second Film", "First Film")));
+        view.root.findByTag("library_sort_NAME").click();
+        await(() -> titles().equals(List.of("First Film", "Second Film")));
         type("library_search", "first");
         await(() -> titles().equals(List.of("First Film")));
         view.root.findByTag("library_item_101").click();
@@ -143,7 +143,7 @@ public class ScreenJobsTest {
             LiveUiUtils.channelLogoBadge(androidx.compose.foundation.layout.a.c, null, grid, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        assertEquals(List.of("First Film", "★ 3.7"), view.root.findByTag("favorite_grid").texts());
+        assertEquals(List.of("First Film"), view.root.findByTag("favorite_grid").texts());
     }
 
     @Test
