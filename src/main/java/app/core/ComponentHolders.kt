@@ -22,6 +22,8 @@ class PlaybackController3(
     override fun load(onProgress: (Int, Int) -> Unit): LoadOutcome = runBlocking {
         // The cached host, when the integrity check lets it through, becomes the active one (SuspendTask kind 5).
         withContext(hosts.dispatchers.io, SuspendTask(5, hosts, null) as suspend CoroutineScope.() -> Boolean)
+        // A refresh downloads everything again: the cache stamps go first.
+        session.catalog.database.cacheDao().clear()
         StreamType.entries.forEachIndexed { done, type ->
             val result = session.catalog.syncStreams(type)
             if (result is SyncFailure) return@runBlocking LoadFailure(IllegalStateException("Catalogue refresh failed: ${result.error}"))

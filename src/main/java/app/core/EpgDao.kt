@@ -16,6 +16,11 @@ class EpgDao(db: BaseDatabase) : CacheDao(db) {
 
     suspend fun getCacheEntry(collection: String): CacheMeta? = get(collection)
 
+    /** Forgets every stamp (ActionDispatcher2 case 21), so each section and detail counts as never fetched. */
+    suspend fun clear() {
+        performSuspending(db, false, true, DbQueryBlock(21))
+    }
+
     suspend fun upsert(stamp: CacheMeta) {
         performSuspending(db, false, true) { insertAdapter.insert(it as Connection, stamp) }
     }

@@ -45,9 +45,25 @@ public final class SecondaryRouteLambda implements Function4 {
         } else {
             HomeViewModel settings = (HomeViewModel) viewModel(HomeViewModel.class, composer);
             SettingsUiState state = (SettingsUiState) LiveUiUtils.collectState(settings.uiState, composer).getValue();
-            new SettingsScreen(state, action(settings, 14), action(settings, 13), action(settings, 10), action(settings, 11),
-                    action(settings, 12), null, action(settings, 15), action(settings, 0), action(settings, 1), action(settings, 6),
-                    action(settings, 4)).i(pair, composer, 0);
+            // The notice timer clears the notice (5); refresh reloads the catalogue as the sidebar's Refresh does; the seek
+            // step opens its chooser (13); log out asks first (2).
+            new SettingsScreen(state, action(settings, 5), router.fallback, action(settings, 10), action(settings, 11),
+                    action(settings, 12), action(settings, 13), action(settings, 15), action(settings, 0), action(settings, 1), action(settings, 6),
+                    action(settings, 2)).i(pair, composer, 0);
+            composer.T(state.choosingSeekStep ? 1 : 2);
+            if (state.choosingSeekStep) {
+                // Each step is picked through the view model's setSeekStep (DispatchingContinuation case 19), then the chooser closes (14).
+                DispatchingContinuation pick = new DispatchingContinuation(1, settings, HomeViewModel.class, "setSeekStep", "setSeekStep(Lapp/core/ReaderEvent;)V", 0, 0, 19);
+                NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_chooser"));
+                for (ReaderEvent step : ReaderEvent.values()) {
+                    TextNavigator.actionButton(step.label(), () -> {
+                        pick.invoke(step);
+                        return action(settings, 14).invoke();
+                    }, androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_" + step.seconds), step == state.seekStep, true, false, composer, 0, 0);
+                }
+                composer.end(true);
+            }
+            composer.q(false);
         }
         composer.end(true);
         return Unit.INSTANCE;

@@ -1,0 +1,62 @@
+package app.core.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.core.*;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import provider.ProviderServer;
+
+/** Settings through AppContent: each row runs its own action. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActionsTest extends AppContentHarness {
+    private void openSettings() {
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_settings").click());
+        await(() -> view.root.findByTag("settings_action_log_out") != null);
+    }
+
+    private void press(String tag) {
+        assertTrue(tag, view.root.findByTag(tag).click());
+    }
+
+    private boolean notice(String text) {
+        LayoutNode notice = view.root.findByTag("settings_notice");
+        return notice != null && notice.texts().contains(text);
+    }
+
+    /** The seek step is chosen and stored, its notice clears after a while, and refresh reloads a catalogue that changed. */
+    @Test
+    public void seekStepIsStoredNoticeClearsAndRefreshReloadsTheCatalogue() throws Exception {
+        signIn();
+        openSettings();
+        press("settings_action_seek_step");
+        await(() -> view.root.findByTag("seek_step_chooser") != null);
+        press("seek_step_30");
+        await(() -> view.root.findByTag("seek_step_chooser") == null && notice("Timeline now seeks 30s per press"));
+        assertEquals("MEDIUM", ((KeyValueStore) component.keyValueStoreProvider.get()).getString("seek_step"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        await(() -> view.root.findByTag("settings_notice") == null);
+
+        Path changed = Files.createTempFile("provider", ".json");
+        Files.write(changed, new String(Files.readAllBytes(Paths.get("stubs/provider/provider-data.json")), StandardCharsets.UTF_8)
+                .replace("\"name\": \"Second Film\"", "\"name\": \"Renamed Film\"").getBytes(StandardCharsets.UTF_8));
+        int port = fixture.server.port();
+        fixture.close();
+        try (ProviderServer server = new ProviderServer(port, changed)) {
+            press("settings_action_refresh_catalogue");
+            back();
+            await(() -> view.root.findByTag("movie_recommendations") != null && view.root.findByTag("movie_recommendations").texts().contains("Renamed Film"));
+        }
+    }
+}
