@@ -53,7 +53,7 @@ public final class AppViewModelFactory implements ViewModelFactoryRef {
         }
         if (modelClass == HomeViewModel.class) {
             EpgFetcher images = (EpgFetcher) component.epgFetcherProvider.get();
-            return new HomeViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(), images, images,
+            return new HomeViewModel((PlaylistRepository) component.playlistRepositoryProvider.get(), (PlaylistRepository) component.playlistRepositoryProvider.get(), images,
                     (EpgRepository) component.epgRepositoryProvider.get(), null, new ThemeManager(),
                     (InstallPermissionManager) component.installPermissionManagerProvider.get(), (RemoteConfigFetcher) component.remoteConfigFetcherProvider.get(),
                     (KeyValueStore) component.keyValueStoreProvider.get(), (CrashReporter) component.crashReporterProvider.get(),

@@ -9,7 +9,4 @@ class EpgFetcher(@JvmField val holder: EpgService, private val dispatchers: Disp
     override suspend fun clear() {
         withContext(dispatchers.io, SuspendTask(0, this, null) as suspend CoroutineScope.() -> Any?)
     }
-
-    /** Logout's clear (the settings view model holds this cleaner as `prefs`): both caches, as [clear]. */
-    suspend fun clearAll() = clear()
 }

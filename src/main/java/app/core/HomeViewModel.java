@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class HomeViewModel extends BaseViewModel {
 
-    public final EpgFetcher prefs;
+    public final PlaylistRepository prefs;
     public final ImageCacheCleaner imageCache;
     public final EpgRepository speedTest;
     public final ValueWrapper config;
@@ -37,7 +37,7 @@ public final class HomeViewModel extends BaseViewModel {
 
     public HomeViewModel(
             PlaylistRepository authRepository,
-            EpgFetcher prefs,
+            PlaylistRepository prefs,
             ImageCacheCleaner imageCacheCleaner,
             EpgRepository speedTester,
             ValueWrapper configSetExporter,

@@ -147,6 +147,13 @@ class PlaylistRepository(
         Account(it.username, AccountStatus.valueOf(it.status), it.expDate, it.isTrial, it.maxConnections, it.activeConnections, it.serverPort, it.httpsPort)
     }
 
+    /** Log out (the settings' `prefs`): the saved login and the account row (ActionDispatcher2 case 0) go, and no one is signed in. */
+    suspend fun clearAll() {
+        preferences.remove("username", "password", "account_key", "login_method", "activation_code")
+        performSuspending(accountDao.database, false, true, ActionDispatcher2(0))
+        authStateFlow.value = null
+    }
+
     /** Whether the stored account is there and has not expired. */
     fun isValid(): Boolean = load()?.let { !isExpired(it.status, it.expiryEpochSeconds) } == true
 

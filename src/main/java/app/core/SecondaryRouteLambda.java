@@ -64,6 +64,22 @@ public final class SecondaryRouteLambda implements Function4 {
                 composer.end(true);
             }
             composer.q(false);
+            composer.T(state.confirmingLogout ? 3 : 4);
+            if (state.confirmingLogout) {
+                // Log out's confirmation: confirming logs out (4), cancelling closes it (3).
+                NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "logout_confirm"));
+                TextKit.Text("Log out?", null, null, 0, false, 1, 0, composer, 0, 0);
+                TextNavigator.actionButton("Log out", action(settings, 4), androidx.compose.ui.platform.a.a(Modifiers.Companion, "logout_confirm_yes"), true, true, false, composer, 0, 0);
+                TextNavigator.actionButton("Cancel", action(settings, 3), androidx.compose.ui.platform.a.a(Modifiers.Companion, "logout_confirm_cancel"), false, true, false, composer, 0, 0);
+                composer.end(true);
+            }
+            composer.q(false);
+            // Once logged out, the login screen replaces every route (ScopedAction stage 3).
+            ke0.i(state.loggedOut, composer, new ScopedAction(() -> {
+                navigation.navigate("login", new NavigationAction(navigation, 13)::invoke);
+                return Unit.INSTANCE;
+            },
+                    LiveUiUtils.collectState(settings.uiState, composer), null, 3));
         }
         composer.end(true);
         return Unit.INSTANCE;

@@ -319,7 +319,7 @@ public class ScreenJobsTest {
         EpgFetcher images = new EpgFetcher(new ImageLoaderBuilder(app).build(), dispatchers);
         InstallPermissionManager updates = new InstallPermissionManager(new ValueWrapper(new ChannelDao(config)),
                 new UpdateInstaller(app, new HttpClient(new HttpClientBuilder()), dispatchers), dispatchers);
-        HomeViewModel settings = new HomeViewModel(accounts, images, images, new EpgRepository(new HttpClient(new HttpClientBuilder()),
+        HomeViewModel settings = new HomeViewModel(accounts, accounts, images, new EpgRepository(new HttpClient(new HttpClientBuilder()),
                 new HostCredentialsLoader(store, new NameHolder()), new EpgDao(database), new ImageDao(), dispatchers), null, new ThemeManager(), updates,
                 new RemoteConfigFetcher(config), store, new CrashReporter(app),
                 new PlaybackController(app, store, new NetworkMonitor(app), new ChannelRepository(config)), dispatchers, new Clock(), hosts);

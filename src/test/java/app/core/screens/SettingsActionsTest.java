@@ -1,6 +1,7 @@
 package app.core.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import com.ralvavio.iptv.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import provider.ProviderServer;
 
@@ -58,5 +61,25 @@ public class SettingsActionsTest extends AppContentHarness {
             back();
             await(() -> view.root.findByTag("movie_recommendations") != null && view.root.findByTag("movie_recommendations").texts().contains("Renamed Film"));
         }
+    }
+
+    /** Log out asks first (cancel keeps the user in); confirmed, the saved login and account row go, the login screen shows, and a new start stays there. */
+    @Test
+    public void logOutAfterConfirmingShowsLoginAndANewStartStaysThere() throws Exception {
+        signIn();
+        openSettings();
+        press("settings_action_log_out");
+        await(() -> view.root.findByTag("logout_confirm") != null);
+        press("logout_confirm_cancel");
+        await(() -> view.root.findByTag("logout_confirm") == null);
+        press("settings_action_log_out");
+        await(() -> view.root.findByTag("logout_confirm") != null);
+        press("logout_confirm_yes");
+        await(() -> view.root.findByTag("login_screen") != null);
+        assertNull(((KeyValueStore) component.keyValueStoreProvider.get()).getString("password"));
+        assertNull(((PlaylistRepository) component.playlistRepositoryProvider.get()).load());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        show();
+        await(() -> view.root.findByTag("login_screen") != null);
     }
 }
