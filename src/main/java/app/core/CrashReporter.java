@@ -33,6 +33,16 @@ public final class CrashReporter {
         return (File) (b instanceof Result.Failure ? null : b);
     }
 
+    /** The stored report, from internal storage, or null when none is there. */
+    public final String readCrashReport() {
+        File file = new File(this.context.getFilesDir(), "last-crash.txt");
+        try {
+            return file.isFile() ? new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     /**
      * Internal storage is written first, and an IOException there propagates. The external copy is
      * best effort.

@@ -26,6 +26,9 @@ class SettingsActionCoroutine2(
                 viewModel.mutableState.update {
                     it.copy(account = account)
                 }
+                // The crash report the crash handler left, and where its external copy lies.
+                val crash = withContext(viewModel.dispatcherSet.io) { viewModel.crashReporter.readCrashReport() }
+                viewModel.mutableState.update { it.copy(lastCrash = crash, lastCrashPath = crash?.let { viewModel.crashReporter.crashLogFile?.path }) }
             }
             // Unlike index 2, this check runs on the caller's dispatcher and its result is
             // returned unhandled.
@@ -58,7 +61,8 @@ class SettingsActionCoroutine2(
             }
             3 -> {
                 withContext(viewModel.dispatcherSet.io) {
-                    viewModel.crashReporter.crashLogFile.delete()
+                    viewModel.crashReporter.crashLogFile?.delete()
+                    java.io.File(viewModel.crashReporter.context.filesDir, "last-crash.txt").delete()
                 }
                 viewModel.mutableState.update {
                     it.copy(notice = "Crash report cleared", lastCrash = null, lastCrashPath = null)

@@ -1,6 +1,7 @@
 package app.core.screens;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,5 +82,26 @@ public class SettingsActionsTest extends AppContentHarness {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         show();
         await(() -> view.root.findByTag("login_screen") != null);
+    }
+
+    /** A crash the handler wrote shows in settings; copy puts the report on the clipboard, clear removes both copies and the card. */
+    @Test
+    public void crashReportShowsAndIsCopiedThenCleared() throws Exception {
+        signIn();
+        CrashReporter reporter = ((CrashHandler) Thread.getDefaultUncaughtExceptionHandler()).reporter;
+        new CrashHandler(reporter, null).uncaughtException(new Thread("worker"), new IllegalStateException("boom"));
+        openSettings();
+        await(() -> view.root.findByTag("settings_crash") != null);
+        assertTrue(view.root.findByTag("settings_crash").texts().contains(reporter.getCrashLogFile().getPath()));
+        press("settings_action_copy_crash_report");
+        await(() -> notice("Crash report copied to clipboard"));
+        android.content.ClipboardManager clipboard = activity.getSystemService(android.content.ClipboardManager.class);
+        assertEquals(reporter.readCrashReport(), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("java.lang.IllegalStateException: boom"));
+        press("settings_action_clear_crash_report");
+        await(() -> notice("Crash report cleared") && view.root.findByTag("settings_crash") == null
+                && view.root.findByTag("settings_action_copy_crash_report") == null);
+        assertNull(reporter.readCrashReport());
+        assertFalse(reporter.getCrashLogFile().exists());
     }
 }
