@@ -42,6 +42,15 @@ public final class HomeRouteLambda implements Function4 {
         SidebarKt.Sidebar((NavigationRouter) router, null, null, null, lists.recentWatchCount, (UiComposer) composer, 0, 4);
         rows(lists.continueWatching, new NavCallback(navigation, 2), 0, composer);
         rows(lists.favorites, new NavCallback(navigation, 1), 1, composer);
+        // The update the start's check found (MovieListViewModel's update streams), offered with its install.
+        UpdateInfo update = (UpdateInfo) LiveUiUtils.collectState(home.moviesState, composer).getValue();
+        Object download = LiveUiUtils.collectState(home.showsState, composer).getValue();
+        composer.startReplaceGroup(update != null ? 3 : 4);
+        if (update != null) {
+            SecondaryRouteLambda.updateOffer("home_update", update, download, () -> { home.updateAnnouncer.launchInstall(); return Unit.INSTANCE; },
+                    () -> { home.updateAnnouncer.openUnknownSourcesSettings(); return Unit.INSTANCE; }, null, composer);
+        }
+        composer.end(false);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -50,6 +50,12 @@ public final class SecondaryRouteLambda implements Function4 {
             new SettingsScreen(state, action(settings, 5), router.fallback, action(settings, 10), action(settings, 11),
                     action(settings, 12), action(settings, 13), action(settings, 15), action(settings, 0), action(settings, 1), action(settings, 6),
                     action(settings, 2)).i(pair, composer, 0);
+            composer.T(state.pendingUpdate != null ? 5 : 6);
+            if (state.pendingUpdate != null) {
+                // The update the check found: install (7), allow installs from this app (8), later (9).
+                updateOffer("settings_update", state.pendingUpdate.getUpdate(), state.updateDownload, action(settings, 7), action(settings, 8), action(settings, 9), composer);
+            }
+            composer.q(false);
             composer.T(state.choosingSeekStep ? 1 : 2);
             if (state.choosingSeekStep) {
                 // Each step is picked through the view model's setSeekStep (DispatchingContinuation case 19), then the chooser closes (14).
@@ -83,6 +89,29 @@ public final class SecondaryRouteLambda implements Function4 {
         }
         composer.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** An offered update (settings' pendingUpdate, home's update announcer): its version, how its download and install stand, and the choices given. */
+    static void updateOffer(String tag, UpdateInfo update, Object download, Action2 install, Action2 allow, Action2 dismiss, ComposerImpl composer) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, tag));
+        TextKit.Text("Version " + update.getVersionName() + " is available", null, null, 0, false, 1, 0, composer, 0, 0);
+        String status = download instanceof UpdateProgress ? "Downloading\u2026 " + (((UpdateProgress) download).getPercent() == null ? "" : ((UpdateProgress) download).getPercent() + "%")
+                : download instanceof UpdateFailed ? ((UpdateFailed) download).getMessage()
+                : download == UpdateUnavailable.INSTANCE ? "Installs from this app are not allowed"
+                : download == UpdateInstallStarted.INSTANCE ? "Installing\u2026" : null;
+        composer.T(status == null ? 7 : 8);
+        if (status != null) {
+            TextKit.Text(status, null, null, 0, false, 1, 0, composer, 0, 0);
+        }
+        composer.q(false);
+        TextNavigator.actionButton("Install", install, androidx.compose.ui.platform.a.a(Modifiers.Companion, tag + "_install"), true, true, false, composer, 0, 0);
+        TextNavigator.actionButton("Allow installs", allow, androidx.compose.ui.platform.a.a(Modifiers.Companion, tag + "_allow"), false, true, false, composer, 0, 0);
+        composer.T(dismiss == null ? 9 : 10);
+        if (dismiss != null) {
+            TextNavigator.actionButton("Later", dismiss, androidx.compose.ui.platform.a.a(Modifiers.Companion, tag + "_dismiss"), false, true, false, composer, 0, 0);
+        }
+        composer.q(false);
+        composer.end(true);
     }
 
     private static BaseViewModel viewModel(Class modelClass, ComposerImpl composer) {

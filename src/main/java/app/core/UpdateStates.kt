@@ -11,9 +11,9 @@ data class PendingUpdate(val update: UpdateInfo, val type: String?)
 /** The update check's name for [PendingUpdate], the update that settings offers. */
 typealias UpdateAvailable = PendingUpdate
 
-/** States of an update download and install. */
-sealed class InstallingState
-object UpdateUnavailable
+/** States of an update download and install (the settings state's updateDownload). */
+sealed class InstallingState : EmptyMarker
+object UpdateUnavailable : EmptyMarker
 data class UpdateProgress(val percent: Int?) : InstallingState()
-data class UpdateFailed(val message: String)
-object UpdateInstallStarted
+data class UpdateFailed(val message: String) : EmptyMarker
+object UpdateInstallStarted : EmptyMarker

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.os.Looper;
 import app.core.*;
 import java.nio.charset.StandardCharsets;
@@ -14,6 +18,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import com.ralvavio.iptv.MainActivity;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +28,14 @@ import provider.ProviderServer;
 /** Settings through AppContent: each row runs its own action. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest extends AppContentHarness {
+    /** The manifest's Firebase provider starts the remote config before the app's own code, as on a device. */
+    @Before
+    @Override
+    public void start() throws Exception {
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
+        super.start();
+    }
+
     private void openSettings() {
         show();
         await(() -> view.root.findByTag("home") != null);
@@ -103,5 +116,31 @@ public class SettingsActionsTest extends AppContentHarness {
                 && view.root.findByTag("settings_action_copy_crash_report") == null);
         assertNull(reporter.readCrashReport());
         assertFalse(reporter.getCrashLogFile().exists());
+    }
+
+    /** A newer version in the remote config is offered on home and, once checked for, on settings; install downloads it and starts the installer through the FileProvider. */
+    @Test
+    public void newerVersionIsOfferedOnHomeAndSettingsAndInstallStartsTheInstaller() throws Exception {
+        activity.getSharedPreferences(RemoteConfig.SETTINGS, 0).edit().putString("latest_version_code", "28").putString("latest_version_name", "1.3.3")
+                .putString("download_url", fixture.server.baseUrl() + "/movie/demo/demo/101.apk").commit();
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        ComponentName installer = new ComponentName("com.android.packageinstaller", "InstallStart");
+        IntentFilter apks = new IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive");
+        apks.addCategory(Intent.CATEGORY_DEFAULT);
+        apks.addDataScheme("content");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(installer);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(installer, apks);
+        signIn();
+        show();
+        await(() -> view.root.findByTag("home_update") != null && view.root.findByTag("home_update").texts().contains("Version 1.3.3 is available"));
+        assertTrue(view.root.findByTag("sidebar_settings").click());
+        await(() -> view.root.findByTag("settings_action_log_out") != null);
+        press("settings_action_check_for_updates");
+        await(() -> view.root.findByTag("settings_update") != null);
+        press("settings_update_install");
+        await(() -> view.root.findByTag("settings_update").texts().contains("Installing\u2026"));
+        Intent started = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertEquals(Uri.parse("content://com.mitvpro.future.updates/updates/update-1.3.3.apk"), started.getData());
     }
 }
