@@ -57,16 +57,11 @@ public final class MediaTypes {
         composer.end(true);
     }
 
-    /** The account summary: who is signed in, the account's status and the days left. */
-    public static void SummaryCard(Account account, Integer expiryDaysLeft, String accountIdentifier, Modifier2 modifier, ComposerImpl composer, int changed) {
-        card("settings_summary", (scope, c, flags) -> {
-            sectionTitle("ACCOUNT", composer, 6);
-            infoRow("Account", account != null ? account.username : "\u2014", composer, 6);
-            infoRow("Status", account == null || account.status == null ? "\u2014" : account.status.name(), composer, 6);
-            infoRow("Days left", expiryDaysLeft == null ? "\u2014" : String.valueOf(expiryDaysLeft), composer, 6);
-            infoRow("Account ID", accountIdentifier == null ? "\u2014" : accountIdentifier, composer, 6);
-            return kotlin.Unit.INSTANCE;
-        }, composer);
+    /** The account panel: PanelContentLambda's default kind (account, status, expiry, connections, app version) in a tagged node. */
+    public static void SummaryCard(String title, Account account, String detail, Modifier2 modifier, ComposerImpl composer, int changed) {
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(modifier == null ? BaseModifier.INSTANCE : modifier, "settings_summary"));
+        new PanelContentLambda(title, account, detail, 2).invoke(Scope.INSTANCE, composer, 0);
+        composer.end(true);
     }
 
     public static void ConnectionCard(ConnectionStatus status, Modifier2 modifier, ComposerImpl composer, int changed) {

@@ -185,7 +185,7 @@ public final class SettingsScreen implements f41 {
                 Messages.applyKeyHash(leftKeyHash, composer, leftKeyHash, nodeUpdater);
             }
             e62.u(leftModifier, composer, f50.c);
-            MediaTypes.SummaryCard(settingsUiState.account, settingsUiState.expiryDaysLeft, settingsUiState.accountIdentifier, null, composer, 0);
+            MediaTypes.SummaryCard(settingsUiState.summaryTitle, settingsUiState.summarySubtitle, settingsUiState.summaryDetail, null, composer, 0);
             // Each optional card uses two composer.T keys that differ by one, present versus
             // absent, and both paths reach exactly one composer.q(false).
             if (connectionStatus == null) {

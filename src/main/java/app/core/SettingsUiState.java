@@ -26,6 +26,10 @@ public final class SettingsUiState {
     public final PendingUpdate pendingUpdate;
     public final EmptyMarker updateDownload;
     public final ConfigValues support;
+    /** The account panel's lines (PanelContentLambda's default kind): the signed-in name, the account, the app's version. */
+    public final String summaryTitle;
+    public final Account summarySubtitle;
+    public final String summaryDetail;
     /** The device's decoders, listed beside the decoding mode; empty until they are queried. */
     public final java.util.List<String> decoderCapabilities;
 
@@ -63,6 +67,9 @@ public final class SettingsUiState {
         this.updateDownload = updateDownload;
         this.support = support;
         this.decoderCapabilities = decoderCapabilities;
+        this.summaryTitle = accountIdentifier;
+        this.summarySubtitle = account;
+        this.summaryDetail = appVersion;
     }
 
     // Each set bit in i keeps the current value of the matching field; loggedOut becomes true unless kept.

@@ -143,4 +143,15 @@ public class SettingsActionsTest extends AppContentHarness {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals(Uri.parse("content://com.mitvpro.future.updates/updates/update-1.3.3.apk"), started.getData());
     }
+
+    /** The account panel shows alice's trial, expiry, connections in use and the app's version. */
+    @Test
+    public void accountPanelShowsTrialExpiryAndConnections() throws Exception {
+        PlaylistRepository session = (PlaylistRepository) component.playlistRepositoryProvider.get();
+        app.core.network.ProviderFixture.await((s, c) -> session.login("alice", "alice", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
+        openSettings();
+        await(() -> view.root.findByTag("settings_summary").texts().contains("1.3.2"));
+        assertEquals(java.util.List.of("ACCOUNT INFO", "Account", "alice", "Status", "Active (trial)", "Expires", "2030-01-01",
+                "Connections", "1 of 3 in use", "App version", "1.3.2"), view.root.findByTag("settings_summary").texts());
+    }
 }
