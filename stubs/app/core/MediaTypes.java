@@ -88,7 +88,8 @@ public final class MediaTypes {
 
     /** One settings action: its label and status; a click runs it while it is enabled. */
     public static void ActionRow(String label, ActionIcon icon, String status, boolean enabled, Action2 onClick, Modifier2 modifier, ComposerImpl composer, int changed) {
-        NodeUpdates.startNode(composer, null, FocusSupport.clickable(modifier, enabled ? onClick : null, null, 1f, enabled, null, null, null, false, false, composer, 0, 0));
+        // A disabled row takes no click.
+        NodeUpdates.startNode(composer, null, enabled ? FocusSupport.clickable(modifier, onClick, null, 1f, true, null, null, null, false, false, composer, 0, 0) : modifier);
         TextKit.Text(label, null, null, 0, false, 1, 0, composer, 0, 0);
         if (status != null) {
             TextKit.Text(status, null, null, 0, false, 1, 0, composer, 0, 0);

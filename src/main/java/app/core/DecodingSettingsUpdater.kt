@@ -35,6 +35,6 @@ class DecodingModeChanger(
             viewModel.secureStorage.putString("decode_mode", mode.name)
         }
         viewModel.mutableState.update { it.copy(decodeMode = mode) }
-        HomeViewModel.setStatusText(viewModel, mode.name + " decoding applies from the next playback")
+        HomeViewModel.setStatusText(viewModel, e62.l(mode) + " decoding applies from the next playback")
     }
 }

@@ -52,11 +52,13 @@ public class SettingsActionsTest extends AppContentHarness {
         return notice != null && notice.texts().contains(text);
     }
 
-    /** The seek step is chosen and stored, its notice clears after a while, and refresh reloads a catalogue that changed. */
+    /** The decode mode's notice names its label; the seek step is chosen and stored, its notice clears after a while; refresh reloads a catalogue that changed. */
     @Test
     public void seekStepIsStoredNoticeClearsAndRefreshReloadsTheCatalogue() throws Exception {
         signIn();
         openSettings();
+        press("settings_action_decode_mode");
+        await(() -> notice("Hardware decoding applies from the next playback"));
         press("settings_action_seek_step");
         await(() -> view.root.findByTag("seek_step_chooser") != null);
         press("seek_step_30");
