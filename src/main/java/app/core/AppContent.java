@@ -66,10 +66,17 @@ public final class AppContent implements Function2 {
             }
             return Unit.INSTANCE;
         });
-        new DispatchFunction2(host, app, exit, 0).invoke(composer, 0);
+        AppComponent component = (AppComponent) ((GeneratedComponentOwner) activity.getApplication()).generatedComponent();
+        // The routes see the support phone as the label an urgent expiry badge shows (CompositionLocals.LocalLabel).
+        Object phones = composer.rememberedValue();
+        if (phones == ComposerImpl.EMPTY) {
+            phones = ((RemoteConfigFetcher) component.remoteConfigFetcherProvider.get()).supportPhone();
+            composer.updateRememberedValue(phones);
+        }
+        Object phone = LiveUiUtils.collectStateWithInitial((Flow) phones, null, composer).getValue();
+        LiveUiUtils.provideLocal(CompositionLocals.LocalLabel.provides(phone), new DispatchFunction2(host, app, exit, 0), composer, 0);
         // While the network monitor reports no connection, the no-connection dialog covers the
         // routes; Retry runs the reachability probe (SuspendTask kind 2), checking meanwhile.
-        AppComponent component = (AppComponent) ((GeneratedComponentOwner) activity.getApplication()).generatedComponent();
         NetworkMonitor monitor = (NetworkMonitor) component.networkMonitorProvider.get();
         Object online = composer.rememberedValue();
         if (online == ComposerImpl.EMPTY) {

@@ -156,4 +156,18 @@ public class SettingsActionsTest extends AppContentHarness {
         assertEquals(java.util.List.of("ACCOUNT INFO", "Account", "alice", "Status", "Active (trial)", "Expires", "2030-01-01",
                 "Connections", "1 of 3 in use", "App version", "1.3.2"), view.root.findByTag("settings_summary").texts());
     }
+
+    /** An expiry under 3 days makes the sidebar's badge urgent, with the remote config's support phone under it. */
+    @Test
+    public void urgentExpiryBadgeShowsTheSupportPhone() throws Exception {
+        activity.getSharedPreferences(RemoteConfig.SETTINGS, 0).edit().putString("support_phone", "+1 555 0100").commit();
+        signIn();
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        BaseDatabase database = (BaseDatabase) component.databaseProvider.get();
+        new LambdaDispatcher(0, ((com.ralvavio.iptv.core.database.AppDatabase) database).accountDao(),
+                new AccountInfo(1, "demo", "ACTIVE", System.currentTimeMillis() / 1000 + 36 * 3600, false, 2, 0, null, null, 0L)).invoke(database.connection());
+        await(() -> view.root.findByTag("sidebar_support_phone") != null);
+        assertEquals(java.util.List.of("1 day left", "+1 555 0100"), view.root.findByTag("home").texts().subList(0, 2));
+    }
 }
