@@ -48,7 +48,8 @@ public final class SecondaryRouteLambda implements Function4 {
                     "remove(Lapp/core/FavoriteEntry;)V", 0, 0, 18), 1).invoke(pair, composer, 0);
         } else {
             HomeViewModel settings = (HomeViewModel) viewModel(HomeViewModel.class, composer);
-            SettingsUiState state = (SettingsUiState) LiveUiUtils.collectState(settings.uiState, composer).getValue();
+            MutableStateHolder settingsState = LiveUiUtils.collectState(settings.uiState, composer);
+            SettingsUiState state = (SettingsUiState) settingsState.getValue();
             // The notice timer clears the notice (5); refresh reloads the catalogue as the sidebar's Refresh does; the seek
             // step opens its chooser (13); log out asks first (2).
             new SettingsScreen(state, action(settings, 5), router.fallback, action(settings, 10), action(settings, 11),
@@ -88,8 +89,7 @@ public final class SecondaryRouteLambda implements Function4 {
             ke0.i(state.loggedOut, composer, new ScopedAction(() -> {
                 navigation.navigate("login", new NavigationAction(navigation, 13)::invoke);
                 return Unit.INSTANCE;
-            },
-                    LiveUiUtils.collectState(settings.uiState, composer), null, 3));
+            }, settingsState, null, 3));
         }
         composer.end(true);
         return Unit.INSTANCE;
