@@ -59,6 +59,21 @@ public abstract class AppContentHarness {
         throw new AssertionError("never came:\n" + view.dump());
     }
 
+    /** A suspend block's result, run to its end (ProviderFixture.await without the checked interruption). */
+    protected static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block) {
+        try {
+            return ProviderFixture.await(block);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Waits until the item's favourite mark is stored: Back clears the details' view model, and with it a save still running. */
+    protected void awaitFavorite(MediaKind kind, int id) {
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        await(() -> Boolean.TRUE.equals(blocking((s, c) -> kotlinx.coroutines.flow.FlowKt.first(history.observeFavorite(kind, id), c))));
+    }
+
     /** Back from the focused screen, as the remote's Back key, until home shows. */
     protected void back() {
         if (view.root.findByTag("home") == null) {

@@ -54,6 +54,7 @@ public class AppContentTest extends AppContentHarness {
         assertTrue(view.root.findByTag("movie_recommendations_1").click());
         await(() -> view.root.texts().contains("A film."));
         assertTrue(view.root.findByTag("series_favorite").click());
+        awaitFavorite(MediaKind.VOD, 101);
         back();
         assertTrue(view.root.findByTag("sidebar_favorite").click());
         await(() -> view.root.findByTag("favorite_grid") != null && view.root.findByTag("favorite_grid").texts().equals(java.util.List.of("First Film")));
