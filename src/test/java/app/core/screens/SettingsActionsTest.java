@@ -152,9 +152,9 @@ public class SettingsActionsTest extends AppContentHarness {
         PlaylistRepository session = (PlaylistRepository) component.playlistRepositoryProvider.get();
         app.core.network.ProviderFixture.await((s, c) -> session.login("alice", "alice", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
         openSettings();
-        await(() -> view.root.findByTag("settings_summary").texts().contains("1.3.2"));
-        assertEquals(java.util.List.of("ACCOUNT INFO", "Account", "alice", "Status", "Active (trial)", "Expires", "2030-01-01",
-                "Connections", "1 of 3 in use", "App version", "1.3.2"), view.root.findByTag("settings_summary").texts());
+        java.util.List<String> panel = java.util.List.of("ACCOUNT INFO", "Account", "alice", "Status", "Active (trial)", "Expires", "2030-01-01",
+                "Connections", "1 of 3 in use", "App version", "1.3.2");
+        await(() -> view.root.findByTag("settings_summary").texts().equals(panel));
     }
 
     /** An expiry under 3 days makes the sidebar's badge urgent, with the remote config's support phone under it. */
