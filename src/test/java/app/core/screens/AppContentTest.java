@@ -29,8 +29,8 @@ public class AppContentTest extends AppContentHarness {
         await(() -> view.root.findByTag("home") != null);
         assertTrue(view.root.findByTag("sidebar_refresh").click());
         await(() -> view.root.findByTag("series_recommendations_0") != null);
-        assertEquals(java.util.List.of("Second Film", "First Film"), view.root.findByTag("movie_recommendations").texts());
-        assertEquals(java.util.List.of("First Show"), view.root.findByTag("series_recommendations").texts());
+        assertEquals(java.util.List.of("Second Film", "★ 3.1", "First Film", "★ 3.7"), view.root.findByTag("movie_recommendations").texts());
+        assertEquals(java.util.List.of("First Show", "★ 4.0"), view.root.findByTag("series_recommendations").texts());
     }
 
     /**
