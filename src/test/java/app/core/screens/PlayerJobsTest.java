@@ -30,7 +30,9 @@ public class PlayerJobsTest extends AppContentHarness {
 
     /** Home, Refresh, First Film's details, Play: the player route plays it. */
     private void playFirstFilm() {
-        show();
+        if (view == null) {
+            show();
+        }
         await(() -> view.root.findByTag("home") != null);
         assertTrue(view.root.findByTag("sidebar_refresh").click());
         await(() -> view.root.findByTag("movie_recommendations_1") != null);
@@ -69,15 +71,21 @@ public class PlayerJobsTest extends AppContentHarness {
 
     /**
      * Hidden by Back, the controls come back on an arrow key, in SEEK mode with the seek indicator, and
-     * Up shows them without it, and a tap hides and shows them; Back with the aspect menu open closes only the menu; the settings'
-     * seek step (stored as its chooser, DispatchingContinuation case 19, stores it) is the seek bar's step.
+     * Up shows them without it, and a tap hides and shows them; Back with the aspect menu open closes only the menu; the
+     * seek step chosen in settings (60 s) is the seek bar's step.
      */
     @Test
     public void theControlsComeBackOnAKeyBackClosesAnOpenMenuAndTheSeekBarTakesTheChosenStep() {
-        HomeViewModel settings = (HomeViewModel) new AppViewModelFactory(component).create(HomeViewModel.class, null);
-        new DispatchingContinuation(1, settings, HomeViewModel.class, "setSeekStep", "", 0, 0, 19).invoke(ReaderEvent.LONG);
-        playFirstFilm();
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_settings").click());
+        await(() -> view.root.findByTag("settings_action_seek_step") != null);
+        assertTrue(view.root.findByTag("settings_action_seek_step").click());
+        await(() -> view.root.findByTag("seek_step_60") != null);
+        assertTrue(view.root.findByTag("seek_step_60").click());
         await(() -> "LONG".equals(((KeyValueStore) component.keyValueStoreProvider.get()).getString("seek_step")));
+        back();
+        playFirstFilm();
         long before = playing().positionMs;
         assertTrue(view.root.findByTag("player_seek_bar").requestFocus());
         key(KeyEvent.KEYCODE_DPAD_RIGHT);
