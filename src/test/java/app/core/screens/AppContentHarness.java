@@ -38,6 +38,12 @@ public abstract class AppContentHarness {
         ProviderFixture.await((s, c) -> session.login("demo", "demo", fixture.server.baseUrl(), LoginMethod.CREDENTIALS, null, c));
     }
 
+    /** Before sign-in: the stand-in serves the larger library (Music's Jazz Lounge, Family's films, a second series). */
+    protected void libraryData() throws Exception {
+        fixture.close();
+        fixture = new ProviderFixture(java.nio.file.Paths.get("src/test/resources/provider/library-data.json"));
+    }
+
     @After
     public void stop() {
         fixture.close();
