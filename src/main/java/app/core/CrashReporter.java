@@ -43,6 +43,15 @@ public final class CrashReporter {
         }
     }
 
+    /** Deletes the stored report and its external copy. */
+    public final void clear() {
+        new File(this.context.getFilesDir(), "last-crash.txt").delete();
+        File crashLogFile = getCrashLogFile();
+        if (crashLogFile != null) {
+            crashLogFile.delete();
+        }
+    }
+
     /**
      * Internal storage is written first, and an IOException there propagates. The external copy is
      * best effort.

@@ -61,8 +61,7 @@ class SettingsActionCoroutine2(
             }
             3 -> {
                 withContext(viewModel.dispatcherSet.io) {
-                    viewModel.crashReporter.crashLogFile?.delete()
-                    java.io.File(viewModel.crashReporter.context.filesDir, "last-crash.txt").delete()
+                    viewModel.crashReporter.clear()
                 }
                 viewModel.mutableState.update {
                     it.copy(notice = "Crash report cleared", lastCrash = null, lastCrashPath = null)
