@@ -1,9 +1,12 @@
-// Stand-in for Compose's pointer-input drag detection (renamed: PointerScope, the drag callbacks, the gesture loop): no pointer events reach it, so a gesture never starts.
+// Stand-in for Compose's pointer-input drag detection (renamed: PointerScope, the drag callbacks, the gesture loop): no drag reaches it, so a drag never starts.
 package app.core
 
 import kotlinx.coroutines.awaitCancellation
 
-interface PointerScope
+interface PointerScope {
+    /** Waits for the next tap (a press and its release) and returns its position. */
+    suspend fun awaitTap(): Any?
+}
 
 fun interface DragStartListener { fun onStart(position: Any?) }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.KeyEvent;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -174,12 +175,16 @@ public class LayoutNode extends PlacedItem implements MeasureInput {
 
     // ---- acting
 
-    /** Clicks this node, or the nearest clickable ancestor as a finger on it would. */
+    /** Clicks this node, or the nearest clickable ancestor or pointerInput block that takes the tap, as a finger on it would. */
     public boolean click() {
         for (LayoutNode n = this; n != null; n = n.parent) {
             UiElements.Click c = n.element(UiElements.Click.class);
             if (c != null && c.enabled()) {
                 c.click();
+                return true;
+            }
+            SuspendPointerInputElement p = n.element(SuspendPointerInputElement.class);
+            if (p != null && TapScope.tap(p.handler)) {
                 return true;
             }
         }

@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's PointerInputScope; the stand-in UI delivers no pointer events, so it holds nothing.
+// Stand-in for Compose UI's PointerInputScope, the scope of a pointerInput block; PointerScope is its other name.
 package app.core;
 
-public interface it2 {
+public interface it2 extends PointerScope {
 }

@@ -202,10 +202,11 @@ class CoroutineLambda(
                 val group = (viewModel.uiStateFlow.value as PickerState).groups.first { (it as FilterEntry).id == groupId } as FilterEntry
                 val database = repository.database
                 // Provider groups observe their category in the local "live_channels" table; the
-                // favourite and recently viewed groups observe the channels of their ids, the recent ones newest first.
+                // favourite and recently viewed groups observe their ids and the channels of those ids, the recent ones newest first.
                 val channels: Flow<List<LiveChannel>> = when (group.kind) {
                     FilterType.API -> LiveTvKeys.observeTables(database, arrayOf("live_channels"), QueryFunction(group.id, 1)) as Flow<List<LiveChannel>>
-                    FilterType.FAVORITE -> repository.observeLiveChannels((viewModel.uiStateFlow.value as PickerState).favoriteIds.map { it as Int })
+                    FilterType.FAVORITE -> (viewModel.userData.observeFavorites(MediaKind3.LIVE) as Flow<List<*>>)
+                        .flatMapLatest { ids -> repository.observeLiveChannels(ids.map { it as Int }) }
                     FilterType.RECENTLY_VIEWED -> (KeyedFlowQuery(viewModel.userData, 0).a(viewModel.userData.accountKey() ?: "") as Flow<List<RecentlyViewed>>)
                         .flatMapLatest { recent -> recent.map { it.streamId }.let { ids -> repository.observeLiveChannels(ids).map { rows -> rows.sortedBy { ids.indexOf(it.streamId) } } } }
                 }

@@ -4,10 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-/**
- * The live row's favourite star: a tap hands the row's index to onToggle. The stand-in UI's
- * pointer scope delivers no taps, so the block returns at once; tap() is what a tap runs.
- */
+/** The live row's favourite star: its pointerInput block detects taps, and a tap hands the row's index to onToggle. */
 public final class FavoriteTapHandler implements PointerInputEventHandler {
     public final int index;
     public final a41 onToggle;
@@ -17,12 +14,11 @@ public final class FavoriteTapHandler implements PointerInputEventHandler {
         this.onToggle = onToggle;
     }
 
-    public void tap() {
-        onToggle.a(index);
-    }
-
     @Override
     public Object invoke(it2 scope, Continuation continuation) {
-        return Unit.INSTANCE;
+        return GestureSupport.detectTapGestures(scope, null, null, null, position -> {
+            onToggle.a(index);
+            return Unit.INSTANCE;
+        }, continuation);
     }
 }

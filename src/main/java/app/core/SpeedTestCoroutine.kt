@@ -237,10 +237,10 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                 val press = PressScope(pointerScope)
                 val gesture = TapGestureBlock(
                     scope,
-                    second as BlockFunction3,
-                    third as BlockFunction1,
-                    fourth as BlockFunction1,
-                    fifth as BlockFunction1,
+                    second as BlockFunction3?,
+                    third as BlockFunction1?,
+                    fourth as BlockFunction1?,
+                    fifth as BlockFunction1?,
                     press,
                     null,
                 )

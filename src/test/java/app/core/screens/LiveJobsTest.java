@@ -37,13 +37,17 @@ public class LiveJobsTest extends AppContentHarness {
         assertEquals(null, engine.currentSpec);
     }
 
-    /** A channel long-pressed (its star's action) is marked: its star fills and Favorite lists it; pressed again there, it is unmarked. */
+    /** A channel marked by its star's tap or a long press fills its star and is listed under Favorite; a tap or long press there unmarks it. */
     @Test
     public void aMarkedChannelIsListedUnderFavoriteAndUnmarkedAgain() {
-        assertTrue(view.root.findByTag("live_channel_row_1").longClick());
-        await(() -> channels().equals(List.of("  1", "News One", "☆", "  2", "News Two", "★")) && group("Favorite").texts().contains("(1)"));
+        assertTrue(view.root.findByTag("live_channel_row_0").longClick());
+        await(() -> channels().equals(List.of("  1", "News One", "★", "  2", "News Two", "☆")) && group("Favorite").texts().contains("(1)"));
+        assertTrue(view.root.findByTag("live_favorite_control_1").click());
+        await(() -> channels().equals(List.of("  1", "News One", "★", "  2", "News Two", "★")) && group("Favorite").texts().contains("(2)"));
         assertTrue(group("Favorite").click());
-        await(() -> channels().equals(List.of("  2", "News Two", "★")));
+        await(() -> channels().equals(List.of("  1", "News One", "★", "  2", "News Two", "★")));
+        assertTrue(view.root.findByTag("live_favorite_control_1").click());
+        await(() -> channels().equals(List.of("  1", "News One", "★")) && group("Favorite").texts().contains("(1)"));
         assertTrue(view.root.findByTag("live_channel_row_0").longClick());
         await(() -> channels().isEmpty() && group("Favorite").texts().contains("(0)"));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's SuspendPointerInputElement (Modifier.pointerInput with two keys); the stand-in UI has no pointer events, so it only holds its keys and block.
+// Stand-in for Compose UI's SuspendPointerInputElement (Modifier.pointerInput with two keys); it holds its keys and block, and a click on its node runs the block over one tap (LayoutNode.click).
 package androidx.compose.ui.input.pointer;
 
 import app.core.Modifier2;
