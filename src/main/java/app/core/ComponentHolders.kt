@@ -18,7 +18,7 @@ class PlaybackController3(
 ) : ProgressLoader {
     override val totalMs: Int get() = StreamType.entries.size
 
-    /** Restores the active host, then syncs each stream type in turn, reporting (done, total); the first failure ends the load. */
+    /** Restores the active host, then syncs each stream type in turn, reporting (done, total); the first failure ends the load with the sync screen's message for it. */
     override fun load(onProgress: (Int, Int) -> Unit): LoadOutcome = runBlocking {
         // The cached host, when the integrity check lets it through, becomes the active one (SuspendTask kind 5).
         withContext(hosts.dispatchers.io, SuspendTask(5, hosts, null) as suspend CoroutineScope.() -> Boolean)
@@ -26,7 +26,7 @@ class PlaybackController3(
         session.catalog.database.cacheDao().clear()
         StreamType.entries.forEachIndexed { done, type ->
             val result = session.catalog.syncStreams(type)
-            if (result is SyncFailure) return@runBlocking LoadFailure(IllegalStateException("Catalogue refresh failed: ${result.error}"))
+            if (result is SyncFailure) return@runBlocking LoadFailure(IllegalStateException(RouteScreens.loginMessage(mapError(result.error))))
             onProgress(done + 1, totalMs)
         }
         UpdateLoaded

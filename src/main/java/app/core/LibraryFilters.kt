@@ -11,7 +11,7 @@ class FilterCombiner(arity: Int, completion: Continuation<*>?) : suspend (Any?, 
         FilterRequest(type as ContentType, category as String?, (query as String?) ?: "")
 }
 
-/** The library's sort step, by the first commit's comparators (SortKeyComparator 14: title; 15 and 17: newest added first; 16: best rated first). */
+/** The library's sort step, by the first commit's comparators (SortKeyComparator 14: title; 15 and 17: newest added first; 16: best rated first); Recently viewed stays newest first. */
 class SortCombiner(val host: Any?, completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(state: Any?, order: Any?): Any? {
         val ui = state as LibraryUiState
@@ -22,6 +22,8 @@ class SortCombiner(val host: Any?, completion: Continuation<*>?) : suspend (Any?
             SortOrder.RATING -> 16
             SortOrder.YEAR -> 17
         }
-        return LibraryUiState(ui.a, ui.b, ui.c, items.sortedWith(SortKeyComparator(kind)), ui.e, 0)
+        // Recently viewed keeps its query's order, newest first, under every sort (as Live's does); a search lists its matches sorted.
+        val recent = ui.c == "__recently_viewed__" && ui.e.isEmpty()
+        return LibraryUiState(ui.a, ui.b, ui.c, if (recent) items else items.sortedWith(SortKeyComparator(kind)), ui.e, 0)
     }
 }

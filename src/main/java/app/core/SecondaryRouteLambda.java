@@ -38,7 +38,9 @@ public final class SecondaryRouteLambda implements Function4 {
             return Unit.INSTANCE;
         }, new NavCallback(navigation, 0));
         NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, kind == 0 ? "favourites" : "settings"));
-        SidebarKt.Sidebar(router, null, kind == 0 ? SidebarEntry.Favorite : SidebarEntry.Settings, null, null, (UiComposer) composer, 0, 0);
+        // The expiry badge takes the stored account's days left where home's sidebar takes them: home's view model's lists.
+        ListsSnapshot lists = (ListsSnapshot) LiveUiUtils.collectState(((MovieListViewModel) viewModel(MovieListViewModel.class, composer)).uiState, composer).getValue();
+        SidebarKt.Sidebar(router, null, kind == 0 ? SidebarEntry.Favorite : SidebarEntry.Settings, null, lists.recentWatchCount, (UiComposer) composer, 0, 0);
         if (kind == 0) {
             FavoritesViewModel favorites = (FavoritesViewModel) viewModel(FavoritesViewModel.class, composer);
             Object state = LiveUiUtils.collectState(favorites.state, composer).getValue();

@@ -116,6 +116,53 @@ public class HomeAndLibraryTest extends AppContentHarness {
         }
     }
 
+    /** Opens each library item in turn, Back returning to its library each time. */
+    private void openEach(String... ids) {
+        for (String id : ids) {
+            assertTrue(id, view.root.findByTag("library_item_" + id).click());
+            await(() -> view.root.findByTag("library_items") == null && view.root.findByTag("series_favorite") != null);
+            assertTrue(view.root.requestFocus());
+            assertTrue(key(KeyEvent.KEYCODE_BACK));
+            await(() -> view.root.findByTag("library_item_" + id) != null);
+        }
+    }
+
+    /**
+     * The larger library: Recently viewed lists the films and the series opened last first under every sort; Series genres
+     * lists each series' genre and opens its series.
+     */
+    @Test
+    public void recentlyViewedListsTheLastOpenedFirstUnderEverySort() throws Exception {
+        libraryData();
+        signIn();
+        // The app takes a Refresh 2 s after the last one: Refresh is pressed until home lists the larger library.
+        await(() -> view.root.findByTag("sidebar_refresh").click() && view.root.findByTag("series_recommendations").texts().contains("Harbour Watch"));
+        assertTrue(view.root.findByTag("sidebar_movies").click());
+        await(() -> view.root.findByTag("library_category_3") != null && view.root.findByTag("library_category_3").click());
+        await(() -> items().equals(List.of("Night Train", "Glass Harbor", "Paper Kites")));
+        openEach("103", "104", "105");
+        back();
+        assertTrue(view.root.findByTag("sidebar_genreseries").click());
+        await(() -> view.root.findByTag("library_category_name_1") != null && items().equals(List.of("First Show")));
+        assertEquals(List.of("20", "21"), List.of(view.root.findByTag("library_category_name_0").text(), view.root.findByTag("library_category_name_1").text()));
+        openEach("201");
+        assertTrue(view.root.findByTag("library_category_1").click());
+        await(() -> items().equals(List.of("Harbour Watch")));
+        openEach("202");
+        back();
+        String[][] libraries = {{"movies", "Glass Harbor", "Night Train", "Paper Kites"}, {"series", "Harbour Watch", "First Show"}};
+        for (String[] library : libraries) {
+            assertTrue(view.root.findByTag("sidebar_" + library[0]).click());
+            await(() -> view.root.findByTag("library_category_1") != null && view.root.findByTag("library_category_1").click());
+            for (SortOrder sort : SortOrder.values()) {
+                assertTrue(view.root.findByTag("library_sort_" + sort).click());
+                await(() -> view.root.findByTag("library_sort_" + sort).texts().get(0).startsWith("▸")
+                        && items().equals(List.of(library).subList(1, library.length)));
+            }
+            back();
+        }
+    }
+
     /** A movie and a series marked on their details are listed in the favourites, where a card opens its item and a long click takes it out. */
     @Test
     public void aFavouriteIsOpenedAndTakenOutFromTheFavouritesScreen() {

@@ -157,7 +157,7 @@ public class SettingsActionsTest extends AppContentHarness {
         await(() -> view.root.findByTag("settings_summary").texts().equals(panel));
     }
 
-    /** An expiry under 3 days makes the sidebar's badge urgent, with the remote config's support phone under it. */
+    /** An expiry under 3 days makes the sidebar's badge urgent, with the remote config's support phone under it, on home's, favourites' and settings' sidebars. */
     @Test
     public void urgentExpiryBadgeShowsTheSupportPhone() throws Exception {
         activity.getSharedPreferences(RemoteConfig.SETTINGS, 0).edit().putString("support_phone", "+1 555 0100").commit();
@@ -169,5 +169,11 @@ public class SettingsActionsTest extends AppContentHarness {
                 new AccountInfo(1, "demo", "ACTIVE", System.currentTimeMillis() / 1000 + 36 * 3600, false, 2, 0, null, null, 0L)).invoke(database.connection());
         await(() -> view.root.findByTag("sidebar_support_phone") != null);
         assertEquals(java.util.List.of("1 day left", "+1 555 0100"), view.root.findByTag("home").texts().subList(0, 2));
+        for (String[] screen : new String[][]{{"favorite", "favourites"}, {"settings", "settings"}}) {
+            press("sidebar_" + screen[0]);
+            await(() -> view.root.findByTag(screen[1]) != null && view.root.findByTag("sidebar_support_phone") != null);
+            assertEquals(java.util.List.of("1 day left", "+1 555 0100"), view.root.findByTag(screen[1]).texts().subList(0, 2));
+            back();
+        }
     }
 }

@@ -65,7 +65,7 @@ public class SignInSyncTest extends AppContentHarness {
         assertEquals(List.of(LoginPhase.Done, 3, 3), List.of(sync.phase, sync.fetchedCollections, sync.totalCollections));
     }
 
-    /** With a stored login, a Refresh against a provider that is gone shows the refresh's failure with a retry. */
+    /** With a stored login, a Refresh against a provider that is gone shows the refresh's failure, in the sync screen's words for it, with a retry. */
     @Test
     public void aRefreshAgainstAnUnreachableProviderShowsItsFailure() throws Exception {
         signIn();
@@ -74,6 +74,7 @@ public class SignInSyncTest extends AppContentHarness {
         fixture.close();
         assertTrue(view.root.findByTag("sidebar_refresh").click());
         await(() -> view.root.findByTag("progress") != null && view.root.findByTag("progress").texts().contains("Retry"));
+        assertEquals(List.of("Cannot reach the service. Check your connection and try again.", "Retry"), view.root.findByTag("progress").texts());
     }
 
     /** A provider whose live categories can't be read: the sync stops at 0 / 3 with the sync screen's error, and home never opens. */
