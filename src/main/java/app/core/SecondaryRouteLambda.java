@@ -62,19 +62,35 @@ public final class SecondaryRouteLambda implements Function4 {
             }
             composer.q(false);
             composer.T(state.choosingSeekStep ? 1 : 2);
+            Arrangement2 stepFocus = null;
             if (state.choosingSeekStep) {
                 // Each step is picked through the view model's setSeekStep (DispatchingContinuation case 19), then the chooser closes (14).
                 DispatchingContinuation pick = new DispatchingContinuation(1, settings, HomeViewModel.class, "setSeekStep", "setSeekStep(Lapp/core/ReaderEvent;)V", 0, 0, 19);
-                NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_chooser"));
+                Object focus = composer.rememberedValue();
+                if (focus == ComposerImpl.EMPTY) {
+                    focus = new Arrangement2();
+                    composer.updateRememberedValue(focus);
+                }
+                stepFocus = (Arrangement2) focus;
+                // Back with the chooser open closes only the chooser (14), as Back with a player menu open closes only the menu.
+                NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_chooser"),
+                        (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+                            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+                            return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN
+                                    && action(settings, 14).invoke() != null;
+                        }));
                 for (ReaderEvent step : ReaderEvent.values()) {
+                    Modifier2 stepTag = androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_" + step.seconds);
                     TextNavigator.actionButton(step.label(), () -> {
                         pick.invoke(step);
                         return action(settings, 14).invoke();
-                    }, androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_" + step.seconds), step == state.seekStep, true, false, composer, 0, 0);
+                    }, step == state.seekStep ? androidx.compose.ui.focus.a.b(stepTag, stepFocus) : stepTag, step == state.seekStep, true, false, composer, 0, 0);
                 }
                 composer.end(true);
             }
             composer.q(false);
+            // The open chooser takes focus on the current step; closed, focus goes back to settings' first action (ActionCoroutine 3).
+            ke0.i(state.choosingSeekStep, composer, stepFocus != null ? new RequestFocusEffect(stepFocus, null) : new ActionCoroutine(3, pair, null));
             composer.T(state.confirmingLogout ? 3 : 4);
             if (state.confirmingLogout) {
                 // Log out's confirmation: confirming logs out (4), cancelling closes it (3).

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import app.core.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -76,6 +77,31 @@ public class SettingsActionsTest extends AppContentHarness {
             press("settings_action_refresh_catalogue");
             back();
             await(() -> view.root.findByTag("movie_recommendations") != null && view.root.findByTag("movie_recommendations").texts().contains("Renamed Film"));
+        }
+    }
+
+    /** Keys only: the chooser opens focused on the current step, takes 30s, opens again on it, and Back closes only the chooser. */
+    @Test
+    public void seekStepChooserTakesFocusAndBackClosesOnlyIt() throws Exception {
+        signIn();
+        openSettings();
+        await(() -> view.root.findByTag("settings_action_refresh_catalogue").isFocused());
+        int down = KeyEvent.KEYCODE_DPAD_DOWN;
+        keys(down, down, down, down, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> view.root.findByTag("seek_step_10") != null && view.root.findByTag("seek_step_10").isFocused());
+        keys(down, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> view.root.findByTag("seek_step_chooser") == null && notice("Timeline now seeks 30s per press"));
+        keys(down, down, down, down, KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> view.root.findByTag("seek_step_30") != null && view.root.findByTag("seek_step_30").isFocused());
+        keys(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("seek_step_chooser") == null && view.root.focused() != null);
+        assertTrue(view.root.findByTag("settings").all().contains(view.root.focused()));
+    }
+
+    private void keys(int... codes) {
+        for (int code : codes) {
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 
