@@ -62,7 +62,13 @@ public final class AppContent implements Function2 {
         NavigationHost navigation = (NavigationHost) host;
         Effects.launchedEffect(expired, composer, (Function2) (scope, continuation) -> {
             if (expired) {
-                navigation.navigate("expired", new NavigationAction(navigation, 13)::invoke);
+                navigation.navigate("expired", options -> {
+                    // NavigationAction's default case pops up to the start destination, splash, which a running app has
+                    // already left; the popUpTo goes to the back stack's bottom entry instead, so every route goes.
+                    new NavigationAction(navigation, 13).invoke(options);
+                    ((NavOptionsBuilder) options).popUpTo(navigation.navigator.f.get(0).destination.id, new ActionDispatcher2(19));
+                    return Unit.INSTANCE;
+                });
             }
             return Unit.INSTANCE;
         });

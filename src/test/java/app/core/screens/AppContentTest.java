@@ -72,6 +72,27 @@ public class AppContentTest extends AppContentHarness {
         assertTrue(view.root.findByTag("expired_sign_in") != null);
     }
 
+    /**
+     * An account that expires while settings shows: the expired screen replaces every route, so Back
+     * leaves nothing to return to, and OK on its focused Sign in opens the login.
+     */
+    @Test
+    public void anAccountExpiringWhileTheAppRunsLeavesNoWayBackAndSignInTakesOk() {
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        assertTrue(view.root.findByTag("sidebar_settings").click());
+        await(() -> view.root.findByTag("settings") != null);
+        BaseDatabase database = (BaseDatabase) component.databaseProvider.get();
+        new LambdaDispatcher(0, ((com.ralvavio.iptv.core.database.AppDatabase) database).accountDao(),
+                new AccountInfo(1, "demo", "EXPIRED", 1600000000L, false, 2, 0, null, null, 0L)).invoke(database.connection());
+        await(() -> view.root.findByTag("expired_sign_in") != null && view.root.findByTag("expired_sign_in").isFocused());
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        await(() -> true);
+        assertTrue(view.root.findByTag("expired_screen") != null && view.root.findByTag("settings") == null);
+        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
+        await(() -> view.root.findByTag("login_screen") != null);
+    }
+
     /** The network lost, the no-connection dialog covers the routes; the network back, it is gone. */
     @Test
     public void losingTheNetworkShowsTheNoConnectionDialogUntilItIsBack() {
