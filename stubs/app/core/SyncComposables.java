@@ -12,7 +12,7 @@ public final class SyncComposables {
 
     /**
      * The app's catalogue sync screen: the view model's progress (fetched out of total collections) and its error;
-     * onDone runs once the phase is Done. Without a view model it takes the composition owner's.
+     * onDone runs once the phase is Done, and a failed sync offers Retry. Without a view model it takes the composition owner's.
      */
     public static void Sync(Action2 onDone, Modifier2 modifier, CatalogueSyncViewModel sync, ComposerImpl composer, int changed) {
         CatalogueSyncViewModel model = sync != null ? sync : (CatalogueSyncViewModel) RouteScreens.viewModel(CatalogueSyncViewModel.class, composer);
@@ -24,6 +24,25 @@ public final class SyncComposables {
         if (state.error != null) {
             TextKit.Text(RouteScreens.loginMessage(state.error), RouteScreens.tag(null, "sync_error"), null, 0, false, 0, 0, composer, 0, 0);
         }
+        composer.startReplaceGroup(state.phase == LoginPhase.FetchFailed ? 1 : 2);
+        if (state.phase == LoginPhase.FetchFailed) {
+            // A failed sync offers Retry, focused: the failed view model leaves its owner's store, so the next pass makes a
+            // new one, whose creation syncs again; meanwhile the screen shows the sync starting over.
+            ViewModelOwner owner = ViewModelOwners.current(composer);
+            Object focus = composer.rememberedValue();
+            if (focus == ComposerImpl.EMPTY) {
+                focus = new Arrangement2();
+                composer.updateRememberedValue(focus);
+            }
+            Effects.launchedEffect(focus, composer, new RequestFocusEffect((Arrangement2) focus, null));
+            TextNavigator.actionButton("Retry", () -> {
+                owner.getViewModelStore().values().remove(model);
+                model.clear();
+                holder.setValue(LoginUiState.copy(state, null, null, null, null, null, null, LoginPhase.Fetching, null, 0, 0x3F));
+                return kotlin.Unit.INSTANCE;
+            }, androidx.compose.ui.focus.a.b(RouteScreens.tag(null, "sync_retry"), (Arrangement2) focus), true, true, false, composer, 0, 0);
+        }
+        composer.end(false);
         composer.end(true);
     }
 }

@@ -76,18 +76,26 @@ public class SignInSyncTest extends AppContentHarness {
         await(() -> view.root.findByTag("progress") != null && view.root.findByTag("progress").texts().contains("Retry"));
     }
 
-    /** A provider whose live categories can't be read: the sync stops at 0 / 3 with the sync screen's error, and home never opens. */
+    /**
+     * A provider whose live categories can't be read: the sync stops at 0 / 3 with the sync screen's error and home never
+     * opens; OK on its focused Retry, with the provider back, syncs again and goes home.
+     */
     @Test
-    public void aFailingSyncShowsTheSyncScreensError() throws Exception {
+    public void aFailingSyncShowsTheSyncScreensErrorAndRetrySyncsOnceTheProviderIsBack() throws Exception {
         Path data = Files.createTempFile("provider", ".json");
         Files.writeString(data, "{\"users\": [{\"username\": \"demo\", \"password\": \"demo\", \"status\": \"Active\", \"exp_date\": \"4102444800\"}],"
                 + " \"live_categories\": [1]}");
-        try (provider.ProviderServer broken = new provider.ProviderServer(0, data)) {
-            signInThroughTheForm(broken.baseUrl());
-            await(() -> view.root.findByTag("sync_error") != null);
-            assertEquals(List.of("0 / 3"), view.root.findByTag("sync_progress").texts());
-            assertEquals(List.of("Cannot reach the service right now. Please try again."), view.root.findByTag("sync_error").texts());
-            assertTrue(view.root.findByTag("home") == null);
+        provider.ProviderServer broken = new provider.ProviderServer(0, data);
+        signInThroughTheForm(broken.baseUrl());
+        await(() -> view.root.findByTag("sync_error") != null && view.root.findByTag("sync_retry").isFocused());
+        assertEquals(List.of("0 / 3"), view.root.findByTag("sync_progress").texts());
+        assertEquals(List.of("Cannot reach the service right now. Please try again."), view.root.findByTag("sync_error").texts());
+        assertTrue(view.root.findByTag("home") == null);
+        int port = broken.port();
+        broken.close();
+        try (provider.ProviderServer back = new provider.ProviderServer(port, java.nio.file.Paths.get("stubs/provider/provider-data.json"))) {
+            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_CENTER));
+            await(() -> view.root.findByTag("series_recommendations_0") != null);
         }
     }
 }
