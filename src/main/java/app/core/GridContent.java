@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The favourites grid's cells: one card for each marked movie or series, keyed by kind and id; a
- * click hands the item to onOpen, a long click hands its favourite entry (MediaEntry for a movie,
+ * The favourites grid's cells: one card for each marked movie or series, keyed by kind and id, the first
+ * focused as the grid shows; a click hands the item to onOpen, a long click hands its favourite entry (MediaEntry for a movie,
  * ChannelEntry for a series) to onRemove.
  */
 public final class GridContent implements Function1 {
@@ -35,8 +35,10 @@ public final class GridContent implements Function1 {
                     SearchResult marked = new SearchResult(item.getId(), item.getTitle(), null);
                     Action2 open = () -> onOpen.invoke(item);
                     Action2 remove = () -> onRemove.invoke(item instanceof SeriesItem ? new ChannelEntry(marked) : new MediaEntry(marked));
-                    NodeUpdates.startNode((ComposerImpl) composer, null, FocusSupport.clickable(androidx.compose.ui.platform.a.a(Modifiers.Companion,
-                            "favorite_item_" + key(item)), open, remove, 1f, true, null, null, null, false, false, (ComposerImpl) composer, 0, 0));
+                    // The first card carries the panel's contentFirst, which its effect (NetworkCallbackJob 11) focuses.
+                    Modifier2 card = androidx.compose.ui.platform.a.a(Modifiers.Companion, "favorite_item_" + key(item));
+                    NodeUpdates.startNode((ComposerImpl) composer, null, FocusSupport.clickable((Integer) index == 0
+                            ? androidx.compose.ui.focus.a.b(card, focus.contentFirst) : card, open, remove, 1f, true, null, null, null, false, false, (ComposerImpl) composer, 0, 0));
                     TextKit.Text(item.getTitle(), null, null, 0, false, 0, 0, (ComposerImpl) composer, 0, 0);
                     ((ComposerImpl) composer).end(true);
                     return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public final class RouteScreens {
     /**
      * The library of one type (MOVIES, SERIES, GENRES, SERIES_GENRES): the search, its categories,
      * the sort orders, and the selected category's items (or the search's), sorted; an item opens its
-     * movie (onMovie) or series (onSeries).
+     * movie (onMovie) or series (onSeries). The first category takes focus as the screen opens.
      */
     public static void listScreen(ContentType type, a41 onMovie, a41 onSeries, Modifier2 modifier, Object unused,
             ComposerImpl composer, int changed) {
@@ -77,12 +77,33 @@ public final class RouteScreens {
             focused = Futures.mutableStateOf(0);
             composer.updateRememberedValue(focused);
         }
-        java.util.ArrayList requesters = new java.util.ArrayList();
-        for (Object entry : state.b) {
+        // The rows' requesters, the first card's and the host view's holder stay for the screen's life: the rows' focus effect
+        // (CoroutineTask 1, through the ListenerImpl) focuses the first row once it shows; Right goes to the first card,
+        // Up from the first row and Down from the last to the search and the sorts.
+        android.view.View host = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+        Object slot = composer.rememberedValue();
+        if (slot == ComposerImpl.EMPTY) {
+            slot = new Object[]{new java.util.ArrayList(), new Arrangement2(), new ListenerImpl(new ScrapView(host) {
+                @Override
+                public int getPosition() {
+                    return 0;
+                }
+
+                @Override
+                public boolean isRemoved() {
+                    return false;
+                }
+            })};
+            composer.updateRememberedValue(slot);
+        }
+        Object[] remembered = (Object[]) slot;
+        java.util.ArrayList requesters = (java.util.ArrayList) remembered[0];
+        Arrangement2 firstCard = (Arrangement2) remembered[1];
+        while (requesters.size() < state.b.size()) {
             requesters.add(new Arrangement2());
         }
-        LazyListContent categories = new LazyListContent(state, 0, true, type, new java.util.ArrayList(), null, requesters, new Arrangement2(),
-                new Arrangement2(), new Arrangement2(),
+        LazyListContent categories = new LazyListContent(state, 0, false, type, new java.util.ArrayList(), (Listener) remembered[2], requesters,
+                Arrangement2.DEFAULT, firstCard, firstCard,
                 new DispatchingContinuation(1, library, LibraryViewModel.class, "setCategory", "setCategory(Lapp/core/CategoryEvent;)V", 0, 0, 16),
                 index -> Unit.INSTANCE, (Callback) focused, false);
         LiveUiUtils.lazyColumn(tag(null, "library_categories"), null, null, null, null, null, true, null, categories, composer, 0, 0);
@@ -101,8 +122,13 @@ public final class RouteScreens {
             composer.updateRememberedValue(tracker);
         }
         // The items are the first commit's six-column grid: ChannelRowContent draws each card.
-        ChannelRowContent grid = new ChannelRowContent(state.d, new ListState(state.d), new Arrangement2(), new Arrangement2(),
-                new Arrangement2(), new Arrangement2(), item -> Unit.INSTANCE, (FocusTracker) tracker,
+        // Left from the first column goes back to the current category's row, Up from the top row to the sorts.
+        int current = 0;
+        for (int i = 0; i < state.b.size(); i++) {
+            current = ((CategoryEvent) state.b.get(i)).id.equals(state.c) ? i : current;
+        }
+        ChannelRowContent grid = new ChannelRowContent(state.d, new ListState(state.d), requesters.isEmpty() ? Arrangement2.DEFAULT : (Arrangement2) requesters.get(current),
+                Arrangement2.DEFAULT, firstCard, new Arrangement2(), item -> Unit.INSTANCE, (FocusTracker) tracker,
                 item -> (item instanceof SeriesItem ? onSeries : onMovie).a(((QueryEvent) item).getId()), index -> Unit.INSTANCE);
         NodeUpdates.startNode(composer, null, tag(null, "library_items"));
         for (int i = 0; i < state.d.size(); i++) {
@@ -185,7 +211,8 @@ public final class RouteScreens {
 
     /**
      * Live TV: the groups (Favorite and Recently viewed first, then the provider's in the saved
-     * order), the selected group's channels, which play when picked, and the channel playing.
+     * order), the selected group's channels, which play when picked, and the channel playing. The first group takes focus
+     * as the screen opens; Right goes on to the channels, Left back to the selected group.
      */
     public static void liveScreen(Action2 onBack, Modifier2 modifier, Object unused, ComposerImpl composer, int changed) {
         PlayerViewModel2 live = (PlayerViewModel2) viewModel(PlayerViewModel2.class, composer);
@@ -201,20 +228,29 @@ public final class RouteScreens {
             liveCase(live, 6).invoke(code == android.view.KeyEvent.KEYCODE_CHANNEL_UP ? 1 : -1);
             return true;
         }));
+        // The panel's requesters (the order toggle, reset, the focused group, the selected group, the channel row Right goes
+        // to) stay for the screen's life; the focused group (the first, at opening) takes focus once the groups show.
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerImpl.EMPTY) {
+            remembered = new Arrangement2[]{new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2(), new Arrangement2()};
+            composer.updateRememberedValue(remembered);
+        }
+        Arrangement2[] focus = (Arrangement2[]) remembered;
+        Effects.launchedEffect(state.groups.isEmpty(), composer, (Function2) (scope, continuation) -> focus[2].requestFocus());
         // The groups are the first commit's group panel (TranslucentPanel): its order controls start and end reorder mode, a
         // click selects the group (8), or in reorder mode picks it, focus saves it as live.focusedGroup (7), a drag picks it by
         // id (10), and Up and Down move the picked group (9), whose order is saved.
-        new TranslucentPanel(state, (UnaryFunction) liveCase(live, 9)::invoke, new Season(), new Arrangement2(), new Arrangement2(),
-                new Arrangement2(), () -> {
+        new TranslucentPanel(state, (UnaryFunction) liveCase(live, 9)::invoke, new Season(), focus[0], focus[1], focus[2], () -> {
             PickerState now = (PickerState) live.uiStateFlow.getValue();
             live.uiStateFlow.setValue(PickerState.copy(now, null, null, null, 0, 0, false, false, null, null, null, !now.reorderMode, null, false, 5119));
             return Unit.INSTANCE;
         }, () -> Unit.INSTANCE, 0f, (UnaryFunction) liveCase(live, 10)::invoke, (a, b) -> null, Coroutines.viewModelScope(live),
-                () -> Unit.INSTANCE, new Arrangement2(), new Arrangement2(), (UnaryFunction) liveCase(live, 8)::invoke,
+                () -> Unit.INSTANCE, focus[3], focus[4], (UnaryFunction) liveCase(live, 8)::invoke,
                 (UnaryFunction) liveCase(live, 7)::invoke).invoke(Scope.INSTANCE, composer, 0);
-        // A click on a channel row picks its index, then plays it; its long click and star mark or unmark it (5).
+        // A click on a channel row picks its index, then plays it; its long click and star mark or unmark it (5). The focused
+        // channel's row is where Right from the groups goes, and Left goes back to the selected group.
         int[] picked = {0};
-        channelListPanel(state, new Arrangement2(), new Arrangement2(), new Arrangement2(), null, () -> Unit.INSTANCE, index -> {
+        channelListPanel(state, focus[4], focus[3], new Arrangement2(), null, () -> Unit.INSTANCE, index -> {
             picked[0] = (Integer) index;
             return Unit.INSTANCE;
         }, () -> {

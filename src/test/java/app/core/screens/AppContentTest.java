@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
+
 import app.core.*;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,85 @@ public class AppContentTest extends AppContentHarness {
         await(() -> view.root.findByTag("series_recommendations_0") != null);
         assertEquals(java.util.List.of("Second Film", "★ 3.1", "First Film", "★ 3.7"), view.root.findByTag("movie_recommendations").texts());
         assertEquals(java.util.List.of("First Show", "★ 4.0"), view.root.findByTag("series_recommendations").texts());
+    }
+
+    /** Presses a remote key count times, each taken, the screen settled after each. */
+    private void press(int code, int count) {
+        for (int i = 0; i < count; i++) {
+            assertTrue(view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code)));
+            await(() -> true);
+        }
+    }
+
+    private void awaitFocus(String tag) {
+        await(() -> view.root.focused() != null && tag.equals(view.root.focused().tag()));
+    }
+
+    /**
+     * By remote keys alone each sidebar screen focuses its first item as it opens, and the keys reach the rest: Live's first
+     * group, whence Music's Jazz Lounge plays; the libraries' first category, whence Movies' Family opens Paper Kites; the
+     * favourites' first card, the marked film, which opens.
+     */
+    @Test
+    public void eachSidebarScreenFocusesItsFirstItemAndWorksByRemoteKeysAlone() throws Exception {
+        libraryData();
+        signIn();
+        show();
+        awaitFocus("sidebar_live");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 6);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        await(() -> view.root.texts().contains("Harbour Watch"));
+        press(KeyEvent.KEYCODE_DPAD_UP, 6);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        awaitFocus("live_group_row_0");
+        await(() -> view.root.findByTag("live_group_row_3") != null);
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 3);
+        assertEquals("Music", view.root.focused().texts().get(0));
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        await(() -> view.root.findByTag("live_channel_list").texts().contains("Jazz Lounge"));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        assertEquals("live_channel_row_0", view.root.focused().tag());
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        PlaybackController engine = (PlaybackController) component.playerEngineProvider.get();
+        await(() -> engine.currentSpec != null && engine.currentSpec.url.endsWith("/31.ts")
+                && view.root.findByTag("live_now_playing").texts().equals(List.of("Jazz Lounge")));
+        press(KeyEvent.KEYCODE_DPAD_LEFT, 1);
+        assertEquals("Music", view.root.focused().texts().get(0));
+        press(KeyEvent.KEYCODE_BACK, 1);
+        awaitFocus("sidebar_live");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 1);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        awaitFocus("library_category_0");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 3);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        await(() -> view.root.findByTag("library_items").texts().contains("Paper Kites"));
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, 1);
+        press(KeyEvent.KEYCODE_DPAD_LEFT, 1);
+        assertEquals("library_category_3", view.root.focused().tag());
+        press(KeyEvent.KEYCODE_DPAD_RIGHT, 3);
+        assertEquals("library_item_103", view.root.focused().tag());
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        await(() -> view.root.findByTag("movie_title") != null && view.root.findByTag("movie_title").text().equals("Paper Kites"));
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        blocking((s, c) -> history.setFavorite(MediaKind.VOD, 103, true, c));
+        press(KeyEvent.KEYCODE_BACK, 1);
+        awaitFocus("library_category_0");
+        press(KeyEvent.KEYCODE_BACK, 1);
+        awaitFocus("sidebar_live");
+        press(KeyEvent.KEYCODE_DPAD_DOWN, 5);
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        awaitFocus("favorite_item_movie:103");
+        press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+        await(() -> view.root.findByTag("movie_title") != null && view.root.findByTag("movie_title").text().equals("Paper Kites"));
+        press(KeyEvent.KEYCODE_BACK, 1);
+        awaitFocus("favorite_item_movie:103");
+        for (int entry = 2; entry <= 4; entry++) {
+            press(KeyEvent.KEYCODE_BACK, 1);
+            awaitFocus("sidebar_live");
+            press(KeyEvent.KEYCODE_DPAD_DOWN, entry);
+            press(KeyEvent.KEYCODE_DPAD_CENTER, 1);
+            awaitFocus("library_category_0");
+        }
     }
 
     /**
