@@ -40,7 +40,7 @@ public final class SecondaryRouteLambda implements Function4 {
         NodeUpdates.startNode(composer, null, androidx.compose.ui.platform.a.a(Modifiers.Companion, kind == 0 ? "favourites" : "settings"));
         // The expiry badge takes the stored account's days left where home's sidebar takes them: home's view model's lists.
         ListsSnapshot lists = (ListsSnapshot) LiveUiUtils.collectState(((MovieListViewModel) viewModel(MovieListViewModel.class, composer)).uiState, composer).getValue();
-        SidebarKt.Sidebar(router, null, kind == 0 ? SidebarEntry.Favorite : SidebarEntry.Settings, null, lists.recentWatchCount, (UiComposer) composer, 0, 0);
+        SidebarKt.Sidebar(router, null, kind == 0 ? SidebarEntry.Favorite : SidebarEntry.Settings, pair.sidebarEnter, lists.recentWatchCount, (UiComposer) composer, 0, 0);
         if (kind == 0) {
             FavoritesViewModel favorites = (FavoritesViewModel) viewModel(FavoritesViewModel.class, composer);
             Object state = LiveUiUtils.collectState(favorites.state, composer).getValue();

@@ -80,7 +80,7 @@ public class SettingsActionsTest extends AppContentHarness {
         }
     }
 
-    /** Keys only: the chooser opens focused on the current step, takes 30s, opens again on it, and Back closes only the chooser. */
+    /** Keys only: the chooser opens focused on the current step, takes 30s, opens again on it, and Back closes only the chooser; Left enters the sidebar. */
     @Test
     public void seekStepChooserTakesFocusAndBackClosesOnlyIt() throws Exception {
         signIn();
@@ -96,6 +96,9 @@ public class SettingsActionsTest extends AppContentHarness {
         keys(KeyEvent.KEYCODE_BACK);
         await(() -> view.root.findByTag("seek_step_chooser") == null && view.root.focused() != null);
         assertTrue(view.root.findByTag("settings").all().contains(view.root.focused()));
+        // Left from the rows enters the sidebar (its sidebarEnter handle, on Live).
+        keys(KeyEvent.KEYCODE_DPAD_LEFT);
+        assertEquals("sidebar_live", view.root.focused().tag());
     }
 
     private void keys(int... codes) {
