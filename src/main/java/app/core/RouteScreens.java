@@ -157,6 +157,18 @@ public final class RouteScreens {
             }, composer);
         }
         WatchProgress saved = progress;
+        // Play takes focus when the details open, and the resume prompt's Resume when it shows; in a group of their own, they
+        // keep their nodes, and the focus, while the lines above come in.
+        composer.startReplaceGroup(-6);
+        Object rememberedFocus = composer.rememberedValue();
+        if (rememberedFocus == ComposerImpl.EMPTY) {
+            rememberedFocus = new Arrangement2[]{new Arrangement2(), new Arrangement2()};
+            composer.updateRememberedValue(rememberedFocus);
+        }
+        Arrangement2[] focus = (Arrangement2[]) rememberedFocus;
+        boolean prompting = (Boolean) resumePrompt.getValue() && saved != null;
+        Effects.launchedEffect(prompting, composer, new RequestFocusEffect(focus[prompting ? 1 : 0], null));
+        NodeUpdates.startNode(composer, null, androidx.compose.ui.focus.a.b(Modifiers.Companion, focus[0]));
         button("Play", "movie_play", () -> {
             if (saved != null && saved.durationMs > 0 && saved.positionMs > saved.durationMs * 0.05d
                     && saved.positionMs < saved.durationMs * 0.95d) {
@@ -166,16 +178,20 @@ public final class RouteScreens {
             }
             return Unit.INSTANCE;
         }, composer);
-        if ((Boolean) resumePrompt.getValue() && saved != null) {
+        composer.end(true);
+        if (prompting) {
             long seconds = saved.positionMs / 1000;
+            NodeUpdates.startNode(composer, null, androidx.compose.ui.focus.a.b(Modifiers.Companion, focus[1]));
             button("Resume from " + seconds / 60 + ":" + String.format("%02d", seconds % 60), "movie_resume", () -> {
                 resumePrompt.setValue(Boolean.FALSE);
                 onPlay.a(saved.positionMs);
                 return Unit.INSTANCE;
             }, composer);
+            composer.end(true);
             // Start over is the first commit's (SwitchTask 7): the prompt closes, then the movie plays from 0.
             button("Start over", "movie_start_over", new SwitchTask(7, onPlay, resumePrompt), composer);
         }
+        composer.end(false);
         SeriesComposables.FavoriteButton(0, (UiComposer) composer, () -> {
             details.toggleFavorite(movieId);
             return Unit.INSTANCE;
@@ -271,15 +287,26 @@ public final class RouteScreens {
             return Unit.INSTANCE;
         });
         NodeUpdates.startNode(composer, null, tag(modifier, "splash"));
+        composer.startReplaceGroup(decided == ClientSetupStatus.INSTANCE ? 1 : 2);
         if (decided == ClientSetupStatus.INSTANCE) {
             TextKit.Text("Couldn't restore the session", tag(null, "splash_error"), null, 0, false, 0, 0, composer, 0, 0);
+            // The failure's Retry takes focus when it shows.
+            Object focus = composer.rememberedValue();
+            if (focus == ComposerImpl.EMPTY) {
+                focus = new Arrangement2();
+                composer.updateRememberedValue(focus);
+            }
+            Effects.launchedEffect(focus, composer, new RequestFocusEffect((Arrangement2) focus, null));
+            NodeUpdates.startNode(composer, null, androidx.compose.ui.focus.a.b(Modifiers.Companion, (Arrangement2) focus));
             button("Retry", "splash_retry", () -> {
                 setup.execute();
                 return Unit.INSTANCE;
             }, composer);
+            composer.end(true);
         } else {
             TextKit.Text("Loading…", null, null, 0, false, 0, 0, composer, 0, 0);
         }
+        composer.end(false);
         composer.end(true);
     }
 
@@ -371,6 +398,8 @@ public final class RouteScreens {
         }, focus[4], new DispatchingContinuation(1, login, TvShowsViewModel.class, "setUsername", "setUsername(Ljava/lang/String;)V", 0, 0, 11)::invoke,
                 new DispatchingContinuation(1, login, TvShowsViewModel.class, "setPassword", "setPassword(Ljava/lang/String;)V", 0, 0, 12)::invoke,
                 null, focus[5]).i(Scope.INSTANCE, composer, 0);
+        // The form opens focused on its first field, through the panel's own requester (the code field in code mode, else username).
+        Effects.launchedEffect(Unit.INSTANCE, composer, new RequestFocusEffect(form.mode == FilterMode.Code ? focus[0] : focus[1], null));
         composer.end(true);
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-/** Scrolls the episode row to the focus target episode of the selected season. */
+/** Scrolls the episode row to the focus target episode of the selected season, and focuses its card (episodeFocus). */
 public final class ScrollToEpisodeEffect implements BiCallback {
     public final List episodes;
     public final ListScrollState listState;
@@ -24,6 +24,7 @@ public final class ScrollToEpisodeEffect implements BiCallback {
         for (int i = 0; episodeId != null && i < episodes.size(); i++) {
             if (((Episode) episodes.get(i)).episodeId == episodeId) {
                 listState.scrollToItem(i);
+                episodeFocus.requestFocus();
             }
         }
         return kotlin.Unit.INSTANCE;

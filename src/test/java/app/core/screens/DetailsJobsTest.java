@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import app.core.*;
 import app.core.network.ProviderFixture;
 import java.nio.charset.StandardCharsets;
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import provider.ProviderServer;
 
-/** Movie and series details through AppContent: an episode's resume, a film the provider doesn't know, the trailer. */
+/**
+ * Movie and series details through AppContent: an episode's resume, each details screen's first focus by remote keys, a film the
+ * provider doesn't know, the trailer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsJobsTest extends AppContentHarness {
     @Before
@@ -52,16 +56,51 @@ public class DetailsJobsTest extends AppContentHarness {
         assertTrue(playing.positionMs >= 90_000L);
     }
 
-    /** Resume is offered strictly between 5% and 95% (NavGraphLambda's rule): an episode left at exactly 95% plays from the start at once. */
+    /**
+     * Remote keys only: the series opens focused on its last-watched episode (ScrollToEpisodeEffect's target), not its first.
+     * Resume is offered strictly between 5% and 95% (NavGraphLambda's rule): that episode, left at exactly 95%, plays from
+     * the start at OK.
+     */
     @Test
-    public void anEpisodeLeftAtExactly95PercentPlaysFromTheStartWithoutAsking() throws Exception {
+    public void aSeriesOpensOnItsLastWatchedEpisodeAndOkPlaysIt() throws Exception {
         WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
         ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.EPISODE, 3002, 178_600L, 188_000L, c));
-        assertTrue(view.root.findByTag("series_recommendations_0").click());
-        await(() -> view.root.findByTag("series_episode_3002") != null);
-        assertTrue(view.root.findByTag("series_episode_3002").click());
+        openByKeys("series_recommendations_0");
+        await(() -> view.root.findByTag("series_episode_3002") != null && view.root.findByTag("series_episode_3002").isFocused());
+        keys(KeyEvent.KEYCODE_DPAD_CENTER);
         assertPlaysFromTheStart("/series/demo/demo/3002.mp4");
         assertTrue(view.root.findByTag("resume_prompt") == null);
+    }
+
+    /** Remote keys only: a part-watched film's details open on Play, OK offers to resume with Resume focused, and OK resumes it. */
+    @Test
+    public void aFilmOpensOnPlayAndOkOnItsFocusedResumePlaysItFromItsPosition() throws Exception {
+        WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
+        ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.MOVIE, 101, 90_000L, 188_000L, c));
+        openByKeys("movie_recommendations_1");
+        await(() -> view.root.findByTag("movie_trailer") != null && view.root.findByTag("movie_play").isFocused());
+        keys(KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> view.root.findByTag("movie_resume") != null && view.root.findByTag("movie_resume").isFocused());
+        keys(KeyEvent.KEYCODE_DPAD_CENTER);
+        PlaybackController engine = (PlaybackController) component.playerEngineProvider.get();
+        await(() -> engine._playbackState.getValue() instanceof PlaybackSnapshot && ((PlaybackSnapshot) engine._playbackState.getValue()).isPlaying);
+        PlaybackSnapshot playing = (PlaybackSnapshot) engine._playbackState.getValue();
+        assertTrue(playing.spec.url, playing.spec.url.endsWith("/movie/demo/demo/101.mp4"));
+        assertTrue(playing.positionMs >= 90_000L);
+    }
+
+    /** DOWN from home's focused sidebar entry until the card is focused, then OK on it. */
+    private void openByKeys(String card) {
+        for (int i = 0; i < 12 && !view.root.findByTag(card).isFocused(); i++) {
+            keys(KeyEvent.KEYCODE_DPAD_DOWN);
+        }
+        assertTrue(view.dump(), view.root.findByTag(card).isFocused());
+        keys(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    private void keys(int code) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private void assertPlaysFromTheStart(String path) {

@@ -227,7 +227,7 @@ public class ScreenJobsTest {
 
     /**
      * A saved login that the provider refuses fails the session's validation: the splash offers a
-     * retry, which goes home once the login holds; then the stored account is valid, so the next
+     * focused retry, whose OK goes home once the login holds; then the stored account is valid, so the next
      * start goes home at once and refreshes the stale catalogue in the background.
      */
     @Test
@@ -238,9 +238,9 @@ public class ScreenJobsTest {
             RouteScreens.routeScreen(authenticated -> opened.add(authenticated), null, null, (ComposerImpl) composer, 0);
             return kotlin.Unit.INSTANCE;
         });
-        await(() -> shows("splash_error"));
+        await(() -> shows("splash_error") && view.root.findByTag("splash_retry").isFocused());
         stored.put("password", "demo");
-        view.root.findByTag("splash_retry").click();
+        view.root.sendKey(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DPAD_CENTER));
         await(() -> opened.equals(List.of(true)));
         ProviderFixture.await((s, c) -> database.cacheStampDao().upsert(new CacheMeta("VOD_STREAMS", 0L), c));
         ClientSetup again = splash();

@@ -24,7 +24,10 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInSyncTest extends AppContentHarness {
-    /** The login panel, its device lines from the app's device identity; then demo/demo typed and submitted. */
+    /**
+     * The login panel, its device lines from the app's device identity; then, by remote keys only, demo/demo typed and submitted:
+     * the form opens on the username, DOWN goes to the password and on to Sign in, and OK presses it.
+     */
     private void signInThroughTheForm(String host) {
         ((NameHolder) component.nameHolderProvider.get()).name = host;
         show();
@@ -33,14 +36,21 @@ public class SignInSyncTest extends AppContentHarness {
         assertEquals(List.of("SN  " + id), view.root.findByTag("login_device_serial").texts());
         String mac = ((EpgCache) component.epgCacheProvider.get()).getMac();
         assertEquals(mac == null ? null : List.of("MAC  " + mac), view.root.findByTag("login_device_mac") == null ? null : view.root.findByTag("login_device_mac").texts());
+        await(() -> view.root.findByTag("login_username").isFocused());
         for (String field : new String[]{"login_username", "login_password"}) {
-            assertTrue(view.root.findByTag(field).requestFocus());
+            assertTrue(field, view.root.findByTag(field).isFocused());
             for (char c : "demo".toCharArray()) {
-                view.root.sendKey(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A + (c - 'a')));
-                shadowOf(Looper.getMainLooper()).idle();
+                key(KeyEvent.KEYCODE_A + (c - 'a'));
             }
+            key(KeyEvent.KEYCODE_DPAD_DOWN);
         }
-        assertTrue(view.root.findByTag("login_submit").click());
+        assertTrue(view.root.findByTag("login_submit").isFocused());
+        key(KeyEvent.KEYCODE_DPAD_CENTER);
+    }
+
+    private void key(int code) {
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The sync screen counts every type fetched (3 / 3) and then home lists the provider's films and series, with no Refresh pressed. */
