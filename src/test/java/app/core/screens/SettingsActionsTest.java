@@ -108,11 +108,16 @@ public class SettingsActionsTest extends AppContentHarness {
         }
     }
 
-    /** Log out asks first (cancel keeps the user in); confirmed, the saved login and account row go, the login screen shows, and a new start stays there. */
+    /** Log out asks first, focused on its confirm (Back or cancel keeps the user in); confirmed, the saved login and account row go, the login screen shows, and a new start stays there. */
     @Test
     public void logOutAfterConfirmingShowsLoginAndANewStartStaysThere() throws Exception {
         signIn();
         openSettings();
+        press("settings_action_log_out");
+        await(() -> view.root.findByTag("logout_confirm_yes") != null && view.root.findByTag("logout_confirm_yes").isFocused());
+        keys(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("logout_confirm") == null && view.root.focused() != null);
+        assertTrue(view.root.findByTag("settings").all().contains(view.root.focused()));
         press("settings_action_log_out");
         await(() -> view.root.findByTag("logout_confirm") != null);
         press("logout_confirm_cancel");
