@@ -207,15 +207,24 @@ public final class RouteScreens {
         composer.end(true);
         if (prompting) {
             long seconds = saved.positionMs / 1000;
-            NodeUpdates.startNode(composer, null, androidx.compose.ui.focus.a.b(Modifiers.Companion, focus[1]));
+            // Back with the prompt open closes only the prompt.
+            NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.b(Modifiers.Companion, focus[1]),
+                    (kotlin.jvm.functions.Function1) key -> {
+                        android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+                        boolean back = event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN;
+                        if (back) {
+                            resumePrompt.setValue(Boolean.FALSE);
+                        }
+                        return back;
+                    }));
             button("Resume from " + seconds / 60 + ":" + String.format("%02d", seconds % 60), "movie_resume", () -> {
                 resumePrompt.setValue(Boolean.FALSE);
                 onPlay.a(saved.positionMs);
                 return Unit.INSTANCE;
             }, composer);
-            composer.end(true);
             // Start over is the first commit's (SwitchTask 7): the prompt closes, then the movie plays from 0.
             button("Start over", "movie_start_over", new SwitchTask(7, onPlay, resumePrompt), composer);
+            composer.end(true);
         }
         composer.end(false);
         SeriesComposables.FavoriteButton(0, (UiComposer) composer, () -> {

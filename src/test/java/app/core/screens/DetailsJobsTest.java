@@ -72,13 +72,17 @@ public class DetailsJobsTest extends AppContentHarness {
         assertTrue(view.root.findByTag("resume_prompt") == null);
     }
 
-    /** Remote keys only: a part-watched film's details open on Play, OK offers to resume with Resume focused, and OK resumes it. */
+    /** Remote keys only: a part-watched film's details open on Play, OK offers to resume with Resume focused, Back closes only the offer, and OK resumes it. */
     @Test
     public void aFilmOpensOnPlayAndOkOnItsFocusedResumePlaysItFromItsPosition() throws Exception {
         WatchHistoryRepository history = (WatchHistoryRepository) component.watchHistoryRepositoryProvider.get();
         ProviderFixture.await((s, c) -> history.recordEpisodeProgress(MediaKind2.MOVIE, 101, 90_000L, 188_000L, c));
         openByKeys("movie_recommendations_1");
         await(() -> view.root.findByTag("movie_trailer") != null && view.root.findByTag("movie_play").isFocused());
+        keys(KeyEvent.KEYCODE_DPAD_CENTER);
+        await(() -> view.root.findByTag("movie_resume") != null && view.root.findByTag("movie_resume").isFocused());
+        keys(KeyEvent.KEYCODE_BACK);
+        await(() -> view.root.findByTag("movie_resume") == null && view.root.findByTag("movie_play").isFocused());
         keys(KeyEvent.KEYCODE_DPAD_CENTER);
         await(() -> view.root.findByTag("movie_resume") != null && view.root.findByTag("movie_resume").isFocused());
         keys(KeyEvent.KEYCODE_DPAD_CENTER);
