@@ -31,7 +31,7 @@ open class ClassUtil protected constructor() { companion object {
         TextKit.Text("Account expired", null, null, 0, false, 0, 0, composer, 0, 0)
         TextKit.Text("Your subscription has ended. Renew it with your provider, then sign in again.", null, null, 0, false, 0, 0, composer, 0, 0)
         // Sign in takes focus when the screen opens, so the remote's OK reaches it.
-        val focus = composer.rememberedValue().takeIf { it !== ComposerImpl.EMPTY } as Arrangement2? ?: Arrangement2().also { composer.updateRememberedValue(it) }
+        val focus = (composer.rememberedValue().takeIf { it !== ComposerImpl.EMPTY } ?: Messages.newFocusTarget(composer)) as Arrangement2
         Effects.launchedEffect(focus, composer, RequestFocusEffect(focus, null))
         NodeUpdates.startNode(composer, null, FocusSupport.clickable(androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(Modifiers.Companion, "expired_sign_in"), focus),
             onSignIn, null, 1f, true, null, null, null, false, false, composer, 0, 0))

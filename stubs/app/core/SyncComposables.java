@@ -29,18 +29,15 @@ public final class SyncComposables {
             // A failed sync offers Retry, focused: the failed view model leaves its owner's store, so the next pass makes a
             // new one, whose creation syncs again; meanwhile the screen shows the sync starting over.
             ViewModelOwner owner = ViewModelOwners.current(composer);
-            Object focus = composer.rememberedValue();
-            if (focus == ComposerImpl.EMPTY) {
-                focus = new Arrangement2();
-                composer.updateRememberedValue(focus);
-            }
-            Effects.launchedEffect(focus, composer, new RequestFocusEffect((Arrangement2) focus, null));
+            Object remembered = composer.rememberedValue();
+            Arrangement2 focus = (Arrangement2) (remembered == ComposerImpl.EMPTY ? Messages.newFocusTarget(composer) : remembered);
+            Effects.launchedEffect(focus, composer, new RequestFocusEffect(focus, null));
             TextNavigator.actionButton("Retry", () -> {
                 owner.getViewModelStore().values().remove(model);
                 model.clear();
                 holder.setValue(LoginUiState.copy(state, null, null, null, null, null, null, LoginPhase.Fetching, null, 0, 0x3F));
                 return kotlin.Unit.INSTANCE;
-            }, androidx.compose.ui.focus.a.b(RouteScreens.tag(null, "sync_retry"), (Arrangement2) focus), true, true, false, composer, 0, 0);
+            }, androidx.compose.ui.focus.a.b(RouteScreens.tag(null, "sync_retry"), focus), true, true, false, composer, 0, 0);
         }
         composer.end(false);
         composer.end(true);

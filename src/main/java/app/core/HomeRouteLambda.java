@@ -44,12 +44,7 @@ public final class HomeRouteLambda implements Function4 {
                 KeyEvents.defaultFactoryFor(owner, composer), extras, composer);
         MutableStateHolder state = LiveUiUtils.collectState(home.uiState, composer);
         ListsSnapshot lists = (ListsSnapshot) state.getValue();
-        NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.ui.platform.a.a(Modifiers.Companion, "home"),
-                (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
-                    android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-                    return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN
-                            && exit.invoke() != null;
-                }));
+        NodeUpdates.startNode(composer, null, RouteScreens.backKey(RouteScreens.tag(null, "home"), exit));
         SidebarKt.Sidebar((NavigationRouter) router, null, null, (Arrangement2) liveFocus, lists.recentWatchCount, (UiComposer) composer, 0, 4);
         Arrangement2 focus = (Arrangement2) liveFocus;
         Effects.launchedEffect(focus, composer, (kotlin.jvm.functions.Function2<Object, Object, Object>) (effectScope, continuation) -> focus.requestFocus());

@@ -44,6 +44,18 @@ public final class RouteScreens {
         return androidx.compose.ui.platform.a.a(modifier == null ? Modifiers.Companion : modifier, tag);
     }
 
+    /** The modifier with Back (on key down) running onBack alone: a dialog's or a menu's close, or a screen's own Back. */
+    static Modifier2 backKey(Modifier2 modifier, Action2 onBack) {
+        return androidx.compose.ui.input.key.a.b(modifier, (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
+            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
+            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || event.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
+                return false;
+            }
+            onBack.invoke();
+            return true;
+        });
+    }
+
     /** A focusable line of text that runs onClick. */
     static void button(String text, String tag, Action2 onClick, ComposerImpl composer) {
         NodeUpdates.startNode(composer, null, FocusSupport.clickable(tag(null, tag), onClick, null, 1f, true, null, null, null,
@@ -208,15 +220,10 @@ public final class RouteScreens {
         if (prompting) {
             long seconds = saved.positionMs / 1000;
             // Back with the prompt open closes only the prompt.
-            NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(androidx.compose.ui.focus.a.b(Modifiers.Companion, focus[1]),
-                    (kotlin.jvm.functions.Function1) key -> {
-                        android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-                        boolean back = event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN;
-                        if (back) {
-                            resumePrompt.setValue(Boolean.FALSE);
-                        }
-                        return back;
-                    }));
+            NodeUpdates.startNode(composer, null, backKey(androidx.compose.ui.focus.a.b(Modifiers.Companion, focus[1]), () -> {
+                resumePrompt.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }));
             button("Resume from " + seconds / 60 + ":" + String.format("%02d", seconds % 60), "movie_resume", () -> {
                 resumePrompt.setValue(Boolean.FALSE);
                 onPlay.a(saved.positionMs);
@@ -336,13 +343,10 @@ public final class RouteScreens {
         if (decided == ClientSetupStatus.INSTANCE) {
             TextKit.Text("Couldn't restore the session", tag(null, "splash_error"), null, 0, false, 0, 0, composer, 0, 0);
             // The failure's Retry takes focus when it shows.
-            Object focus = composer.rememberedValue();
-            if (focus == ComposerImpl.EMPTY) {
-                focus = new Arrangement2();
-                composer.updateRememberedValue(focus);
-            }
-            Effects.launchedEffect(focus, composer, new RequestFocusEffect((Arrangement2) focus, null));
-            NodeUpdates.startNode(composer, null, androidx.compose.ui.focus.a.b(Modifiers.Companion, (Arrangement2) focus));
+            Object remembered = composer.rememberedValue();
+            Arrangement2 focus = (Arrangement2) (remembered == ComposerImpl.EMPTY ? Messages.newFocusTarget(composer) : remembered);
+            Effects.launchedEffect(focus, composer, new RequestFocusEffect(focus, null));
+            NodeUpdates.startNode(composer, null, androidx.compose.ui.focus.a.b(Modifiers.Companion, focus));
             button("Retry", "splash_retry", () -> {
                 setup.execute();
                 return Unit.INSTANCE;

@@ -66,15 +66,11 @@ public final class SecondaryRouteLambda implements Function4 {
             composer.T(state.choosingSeekStep ? 1 : 2);
             // An open dialog (the seek-step chooser, log out's confirmation) takes focus on its highlighted button.
             Object remembered2 = composer.rememberedValue();
-            if (remembered2 == ComposerImpl.EMPTY) {
-                remembered2 = new Arrangement2();
-                composer.updateRememberedValue(remembered2);
-            }
-            Arrangement2 dialogFocus = (Arrangement2) remembered2;
+            Arrangement2 dialogFocus = (Arrangement2) (remembered2 == ComposerImpl.EMPTY ? Messages.newFocusTarget(composer) : remembered2);
             if (state.choosingSeekStep) {
-                // Each step is picked through the view model's setSeekStep (DispatchingContinuation case 19), then the chooser closes (14).
+                // Each step is picked through the view model's setSeekStep (DispatchingContinuation case 19), then the chooser closes (14), as it does on Back.
                 DispatchingContinuation pick = new DispatchingContinuation(1, settings, HomeViewModel.class, "setSeekStep", "setSeekStep(Lapp/core/ReaderEvent;)V", 0, 0, 19);
-                NodeUpdates.startNode(composer, null, closedByBack("seek_step_chooser", action(settings, 14)));
+                NodeUpdates.startNode(composer, null, RouteScreens.backKey(RouteScreens.tag(null, "seek_step_chooser"), action(settings, 14)));
                 for (ReaderEvent step : ReaderEvent.values()) {
                     Modifier2 stepTag = androidx.compose.ui.platform.a.a(Modifiers.Companion, "seek_step_" + step.seconds);
                     TextNavigator.actionButton(step.label(), () -> {
@@ -88,7 +84,7 @@ public final class SecondaryRouteLambda implements Function4 {
             composer.T(state.confirmingLogout ? 3 : 4);
             if (state.confirmingLogout) {
                 // Log out's confirmation: confirming logs out (4), cancelling closes it (3), and so does Back.
-                NodeUpdates.startNode(composer, null, closedByBack("logout_confirm", action(settings, 3)));
+                NodeUpdates.startNode(composer, null, RouteScreens.backKey(RouteScreens.tag(null, "logout_confirm"), action(settings, 3)));
                 TextKit.Text("Log out?", null, null, 0, false, 1, 0, composer, 0, 0);
                 TextNavigator.actionButton("Log out", action(settings, 4), androidx.compose.ui.focus.a.b(androidx.compose.ui.platform.a.a(Modifiers.Companion, "logout_confirm_yes"), dialogFocus), true, true, false, composer, 0, 0);
                 TextNavigator.actionButton("Cancel", action(settings, 3), androidx.compose.ui.platform.a.a(Modifiers.Companion, "logout_confirm_cancel"), false, true, false, composer, 0, 0);
@@ -129,15 +125,6 @@ public final class SecondaryRouteLambda implements Function4 {
         }
         composer.q(false);
         composer.end(true);
-    }
-
-    /** A dialog's container: Back with it open runs only its close, as Back with a player menu open closes only the menu. */
-    private static Modifier2 closedByBack(String tag, z31 close) {
-        return androidx.compose.ui.input.key.a.b(androidx.compose.ui.platform.a.a(Modifiers.Companion, tag), (kotlin.jvm.functions.Function1<Object, Boolean>) key -> {
-            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-            return event.getKeyCode() == android.view.KeyEvent.KEYCODE_BACK && event.getAction() == android.view.KeyEvent.ACTION_DOWN
-                    && close.invoke() != null;
-        });
     }
 
     private static BaseViewModel viewModel(Class modelClass, ComposerImpl composer) {

@@ -55,14 +55,7 @@ public final class UiHelpers {
 
     /** One focusable row per option (tagged player_option_<i>), the chosen one marked; Back runs onDismiss. */
     private static void options(java.util.List options, Object chosenValue, kotlin.Function onSelect, z31 onDismiss, ComposerImpl composer) {
-        NodeUpdates.startNode(composer, null, androidx.compose.ui.input.key.a.b(Modifiers.Companion, (kotlin.jvm.functions.Function1) key -> {
-            android.view.KeyEvent event = ((KeyEventWrapper) key).nativeKeyEvent;
-            if (event.getAction() != android.view.KeyEvent.ACTION_DOWN || event.getKeyCode() != android.view.KeyEvent.KEYCODE_BACK) {
-                return false;
-            }
-            onDismiss.invoke();
-            return true;
-        }));
+        NodeUpdates.startNode(composer, null, RouteScreens.backKey(Modifiers.Companion, onDismiss));
         for (int i = 0; i < options.size(); i++) {
             Object option = options.get(i);
             String label;
