@@ -65,6 +65,14 @@ public abstract class AppContentHarness {
         throw new AssertionError("never came:\n" + view.dump());
     }
 
+    /** Presses the remote's keys in turn, the main looper idled after each. */
+    protected void keys(int... codes) {
+        for (int code : codes) {
+            view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** A suspend block's result, run to its end (ProviderFixture.await without the checked interruption). */
     protected static Object blocking(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Object>, Object> block) {
         try {

@@ -102,11 +102,6 @@ public class DetailsJobsTest extends AppContentHarness {
         keys(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
-    private void keys(int code) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     private void assertPlaysFromTheStart(String path) {
         PlaybackController engine = (PlaybackController) component.playerEngineProvider.get();
         await(() -> engine._playbackState.getValue() instanceof PlaybackSnapshot && ((PlaybackSnapshot) engine._playbackState.getValue()).isPlaying);

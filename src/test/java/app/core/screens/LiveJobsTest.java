@@ -56,10 +56,10 @@ public class LiveJobsTest extends AppContentHarness {
     @Test
     public void channelUpAndDownPlayTheNextAndPreviousChannel() {
         assertTrue(view.root.findByTag("live_channel_row_0").requestFocus());
-        press(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
+        keys(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
         await(() -> engine.currentSpec != null && engine.currentSpec.url.endsWith("/12.ts") && nowPlaying().equals(List.of("News Two")));
-        press(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
-        press(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
+        keys(android.view.KeyEvent.KEYCODE_CHANNEL_UP);
+        keys(android.view.KeyEvent.KEYCODE_CHANNEL_DOWN);
         await(() -> engine.currentSpec != null && engine.currentSpec.url.endsWith("/11.ts") && nowPlaying().equals(List.of("News One")));
     }
 
@@ -80,7 +80,7 @@ public class LiveJobsTest extends AppContentHarness {
         assertTrue(group("Sports").click());
         await(() -> true); // the panel's key handler takes the picked group on the next pass
         assertTrue(group("Sports").requestFocus());
-        press(android.view.KeyEvent.KEYCODE_DPAD_UP);
+        keys(android.view.KeyEvent.KEYCODE_DPAD_UP);
         await(() -> groups().indexOf("Sports") >= 0 && groups().indexOf("Sports") < groups().indexOf("News"));
         assertTrue(view.root.findByTag("live_order_toggle").click());
         // The account's saved order (live_category_order) now puts Sports (2) first; Back would cancel a pending save.
@@ -94,11 +94,6 @@ public class LiveJobsTest extends AppContentHarness {
 
     private List<String> groups() {
         return view.root.findByTag("live_group_list").texts();
-    }
-
-    private void press(int keyCode) {
-        view.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, keyCode));
-        await(() -> true);
     }
 
     private List<String> nowPlaying() {

@@ -101,13 +101,6 @@ public class SettingsActionsTest extends AppContentHarness {
         assertEquals("sidebar_live", view.root.focused().tag());
     }
 
-    private void keys(int... codes) {
-        for (int code : codes) {
-            view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** Log out asks first, focused on its confirm (Back or cancel keeps the user in); confirmed, the saved login and account row go, the login screen shows, and a new start stays there. */
     @Test
     public void logOutAfterConfirmingShowsLoginAndANewStartStaysThere() throws Exception {

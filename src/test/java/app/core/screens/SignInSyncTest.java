@@ -2,9 +2,7 @@ package app.core.screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.KeyEvent;
 
 import app.core.*;
@@ -40,17 +38,12 @@ public class SignInSyncTest extends AppContentHarness {
         for (String field : new String[]{"login_username", "login_password"}) {
             assertTrue(field, view.root.findByTag(field).isFocused());
             for (char c : "demo".toCharArray()) {
-                key(KeyEvent.KEYCODE_A + (c - 'a'));
+                keys(KeyEvent.KEYCODE_A + (c - 'a'));
             }
-            key(KeyEvent.KEYCODE_DPAD_DOWN);
+            keys(KeyEvent.KEYCODE_DPAD_DOWN);
         }
         assertTrue(view.root.findByTag("login_submit").isFocused());
-        key(KeyEvent.KEYCODE_DPAD_CENTER);
-    }
-
-    private void key(int code) {
-        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        shadowOf(Looper.getMainLooper()).idle();
+        keys(KeyEvent.KEYCODE_DPAD_CENTER);
     }
 
     /** The sync screen counts every type fetched (3 / 3) and then home lists the provider's films and series, with no Refresh pressed. */
