@@ -44,7 +44,8 @@ public final class Account {
         // Combines the same fields as equals by repeated multiplication by 31. A null boxed field
         // contributes 0, and isTrial contributes 1231 or 1237, as Boolean.hashCode does. For
         // example, a username hash of 2 and a status hash of 5 give (5 + 2*31)*31 = 2077.
-        int iHashCode = (this.status.hashCode() + (this.username.hashCode() * 31)) * 31;
+        AccountStatus accountStatus = this.status;
+        int iHashCode = ((accountStatus == null ? 0 : accountStatus.hashCode()) + (this.username.hashCode() * 31)) * 31;
         Long l = this.expiryEpochSeconds;
         int iHashCode2 = (((iHashCode + (l == null ? 0 : l.hashCode())) * 31) + (this.isTrial ? 1231 : 1237)) * 31;
         Integer num = this.maxConnections;
