@@ -118,7 +118,7 @@ public final class ActionLambda extends Lambda implements Function1 {
                 }
                 Unit unit2 = Unit.INSTANCE;
                 TextMenuAction action3 = TextMenuAction.SelectAll;
-                if (!manager.canSelectAll()) {
+                if (manager.canSelectAll()) {
                     ContextMenuBuilder.addItem(builder, new MenuItem(7, action3), new ContextMenuAction(menuState, manager, 1));
                 }
                 CollectionUtils.listOf(new Unit[]{unit2, unit2});
