@@ -60,7 +60,7 @@ public abstract class ApiCompat {
         // terminated executors are skipped.
         if ((Build.VERSION.SDK_INT <= 23 || managedExecutor != ForkJoinPool.commonPool()) && !managedExecutor.executor.isTerminated()) {
             managedExecutor.shutdown();
-            throw null;
+            shutdownAndAwait(managedExecutor.executor);
         }
     }
 }
