@@ -70,8 +70,8 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         if (imageRequestState.scale == null) {
             ContentScale contentScale = asyncImagePainter.contentScale;
             int mode = Sizes.MODE;
-            // INSIDE and CROP map to FIT, and every other content scale maps to FILL.
-            builder.scale = (Intrinsics.equals(contentScale, ContentScales.INSIDE) || Intrinsics.equals(contentScale, ContentScales.CROP)) ? Scale.FIT : Scale.FILL;
+            // INSIDE and FIT map to FIT, and every other content scale maps to FILL.
+            builder.scale = (Intrinsics.equals(contentScale, ContentScales.INSIDE) || Intrinsics.equals(contentScale, ContentScales.Fit)) ? Scale.FIT : Scale.FILL;
         }
         if (imageRequestState.precision == null) {
             builder.precision = PrecisionMode.INEXACT;
