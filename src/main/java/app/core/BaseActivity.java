@@ -34,6 +34,7 @@ public abstract class BaseActivity extends Activity implements LifecycleHost, Vi
         activity.integrityGuard = (Logger2) component.loggerProvider.get();
         activity.playerEngine = (PlayerEngine) component.playerEngineProvider.get();
         activity.windowInsetsHelper = (ResponseCacheInterceptor) component.responseCacheInterceptorProvider.get();
+        restoreViewModels();
         super.onCreate(savedInstanceState);
         ActivityLifecycleHelper.register(this);
     }
@@ -47,5 +48,18 @@ public abstract class BaseActivity extends Activity implements LifecycleHost, Vi
             viewModelStore.clear();
         }
         super.onDestroy();
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return new HashMap<>(viewModelStore);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void restoreViewModels() {
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof Map) {
+            viewModelStore.putAll((Map<String, BaseViewModel>) retained);
+        }
     }
 }
