@@ -28,7 +28,7 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override
     public final boolean isReady() {
-        return isSourceEnded();
+        return true;
     }
 
     @Override
