@@ -91,7 +91,7 @@ public abstract class EnumSwitchMap {
             typeMap[4] = 5;
         } catch (NoSuchFieldError e) {
         }
-        // Only the TypeKind table is stored in the public field.
-        $SwitchMap$x$StateKind = typeMap;
+        // Only the StateKind table is stored in the public field.
+        $SwitchMap$x$StateKind = stateMap;
     }
 }
