@@ -95,9 +95,9 @@ public final class EpisodeListItem implements Function3 {
             Insets contentPadding = androidx.compose.foundation.layout.a.a(DimenUtils.scale(f, composer), 0.0f, 2);
             ConfigSupport configSupport = Arrangements.DEFAULT;
             VerticalArrangement arrangement = Arrangements.spacedBy(DimenUtils.scale(13, composer));
-            // Only these eight inputs decide a rebuild. A change to onDownload, onRowAction or
-            // spacing alone keeps the remembered lambda.
-            boolean changed = composer.changedInstance(this.episodes) | composer.changed(this.viewModel) | composer.changed(this.onEpisodeClick) | composer.changed(this.onPlay) | composer.changed(this.theme) | composer.changed(this.padding) | composer.changed(this.onSelect) | composer.changed(this.badgeCount);
+            // Every input captured by the row lambda decides a rebuild, including onDownload,
+            // onRowAction and spacing.
+            boolean changed = composer.changedInstance(this.episodes) | composer.changed(this.viewModel) | composer.changed(this.onEpisodeClick) | composer.changed(this.onPlay) | composer.changed(this.theme) | composer.changed(this.padding) | composer.changed(this.onSelect) | composer.changed(this.badgeCount) | composer.changed(this.onDownload) | composer.changed(this.onRowAction) | composer.changed(this.spacing);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == emptyValue) {
                 EpisodeRowLambda episodeRowLambda = new EpisodeRowLambda(this.episodes, this.theme, this.padding, this.onSelect, this.badgeCount, this.onDownload, this.onRowAction, this.viewModel, this.onEpisodeClick, this.onPlay, this.spacing);
