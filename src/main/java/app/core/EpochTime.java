@@ -20,11 +20,11 @@ public final class EpochTime implements InstantProvider {
     }
 
     /**
-     * Peeks 8 bytes of the input into the buffer and reads the nanoseconds and seconds from it.
+     * Peeks 12 bytes of the input into the buffer and reads the nanoseconds and seconds from it.
      */
     public static EpochTime read (ExtractorInput input, ParsableBytes buffer){
         // Peeking leaves the read position of the input unchanged.
-        input.peekFully(buffer.data,0,8);
+        input.peekFully(buffer.data,0,12);
         buffer.setPosition(0);
         int nanos = buffer.readInt();
         long seconds = buffer.readLong();
