@@ -148,7 +148,7 @@ public final class FetchTask
 						firebaseRemoteConfigRealtimeHttpClient.recordFailedConnection(new Date(now));
 					}
 
-					if (!retriable && responseCode != 200) {
+					if (!retriable && responseCode != null && responseCode != 200) {
 						String message =
 								String.format(
 										"Unable to connect to the server. Try again in a few minutes." +
