@@ -81,7 +81,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
                 break;
             case 1:
                 if (event == Event.ON_START) {
-                    ((Lifecycle) this.observer).addObserver(this);
+                    ((Lifecycle) this.observer).removeObserver(this);
                     ((Runnable) this.next).run();
                     break;
                 }
