@@ -305,10 +305,10 @@ public final class PlayerControlsOverlay implements TriFunction {
         Messages.controlButton(playIcon, label, rewindTint, iconColor, pauseTint, contentColor, playAction,
             playPauseTag, true, composer, 113470848, 0);
 
-        boolean skipChanged = composer.changed(seekBackward) | composer.changed(playerAction);
+        boolean skipChanged = composer.changed(seekForward) | composer.changed(playerAction);
         Object skipCallback = composer.rememberedValue();
         if (skipChanged || skipCallback == empty) {
-            skipCallback = new SkipAction(0, playerAction, seekBackward);
+            skipCallback = new SkipAction(0, playerAction, seekForward);
             composer.updateRememberedValue(skipCallback);
         }
         Action2 skipAction = (Action2) skipCallback;

@@ -2,7 +2,7 @@ package app.core;
 
 /**
  * The Rewind (kind 1) and Forward (kind 0) buttons: tell the overlay of the use, then hand the
- * backward seek 10 s, or -10 s for Forward, which moves the other way.
+ * button's seek callback (the backward one for Rewind, the forward one for Forward) 10 s.
  */
 public final class SkipAction implements Action2 {
     public final int kind;
@@ -18,6 +18,6 @@ public final class SkipAction implements Action2 {
     @Override
     public Object invoke() {
         onInteraction.invoke();
-        return seekBackward.invoke(kind == 1 ? 10_000L : -10_000L);
+        return seekBackward.invoke(10_000L);
     }
 }
