@@ -116,7 +116,10 @@ public final class PlayerViewModel extends BaseViewModel {
     public final void load(MediaKind2 kind, int contentId, long resumeMs) {
         ServerConfig server = sessionProvider.loadCredentials();
         if (server != null) {
-            CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null,
+            if (loadJob != null) {
+                loadJob.cancel(null);
+            }
+            loadJob = CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null,
                     (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) (scope, c) -> new VodPlaybackLambda(kind, this, contentId, server, resumeMs).invoke(c), 3);
         }
     }
