@@ -112,8 +112,11 @@ class ScrollableDragState(
         remaining.value = velocity
         isScrollInProgress = true
         val step = SeekAnimationStep(this, remaining, velocity, null)
-        mutateDrag(MutationPriority.Default, step)
-        isScrollInProgress = false
+        try {
+            mutateDrag(MutationPriority.Default, step)
+        } finally {
+            isScrollInProgress = false
+        }
         // remaining starts at the full velocity, and the value returned is whatever the step
         // leaves in it.
         return PackedVelocity(remaining.value)
