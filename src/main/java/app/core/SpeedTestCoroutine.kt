@@ -225,7 +225,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                 if (buffer.size > 0L) {
                     return FetchedSource(
                         BufferSource(buffer, fetcher.fileSystem(), null),
-                        HttpFetcher.mimeType(url, response.contentType!!.text()),
+                        HttpFetcher.mimeType(url, response.contentType?.text()),
                         origin,
                     )
                 }
