@@ -21,7 +21,6 @@ public final class SuspendInvokeState extends ContinuationImpl {
     // Setting the sign bit tells SuspendFunctions.call that it is being resumed with result, not
     // entered fresh.
     this.resultState |= Integer.MIN_VALUE;
-    SuspendFunctions.call(null, null, this);
-    return CoroutineSingletons.COROUTINE_SUSPENDED;
+    return SuspendFunctions.call(null, null, this);
   }
 }
