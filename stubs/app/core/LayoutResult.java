@@ -33,8 +33,9 @@ public class LayoutResult {
         return LayoutDirection.Ltr;
     }
 
-    public int getLineForOffset(int offset) {
-        return layout.getLineForOffset(offset);
+    /** The start offset of line (TextLayoutResult's getLineStart, as the text navigator's line edge calls it). */
+    public int getLineForOffset(int line) {
+        return line == 0 ? 0 : layout.getLineEnd(line - 1, false);
     }
 
     public LayoutDirection getDirectionForLine(int line) {

@@ -141,7 +141,7 @@ public final class TextNavigator extends NavigatorBase {
     }
 
     /**
-     * If the line's direction differs from the given one, returns the line number of index. If it
+     * If the line's direction differs from the given one, returns the start offset of line index. If it
      * matches, returns the line end for index minus one.
      */
     public final int getLineEdge(int index, LayoutDirection layoutDirection) {
