@@ -175,6 +175,21 @@ public class AppContentTest extends AppContentHarness {
         await(() -> view.root.findByTag("login_screen") != null);
     }
 
+    /** A configuration change recreates the activity: the new one gets the old one's view models, still live, not an empty store. */
+    @Test
+    public void aConfigurationChangeHandsTheViewModelsToTheNewActivity() {
+        org.robolectric.android.controller.ActivityController<com.ralvavio.iptv.MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.ralvavio.iptv.MainActivity.class).setup();
+        activity = controller.get();
+        show();
+        await(() -> view.root.findByTag("home") != null);
+        java.util.Map<String, BaseViewModel> models = new java.util.HashMap<>(activity.getViewModelStore());
+        assertTrue(!models.isEmpty());
+        controller.recreate();
+        assertEquals(models, controller.get().getViewModelStore());
+        models.values().forEach(model -> assertTrue(kotlinx.coroutines.CoroutineScopeKt.isActive(ScopeUtils.getViewModelScope(model))));
+    }
+
     /** The network lost, the no-connection dialog covers the routes; the network back, it is gone. */
     @Test
     public void losingTheNetworkShowsTheNoConnectionDialogUntilItIsBack() {
