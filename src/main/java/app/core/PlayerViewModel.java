@@ -109,7 +109,10 @@ public final class PlayerViewModel extends BaseViewModel {
     /** Plays an episode from positionMs once the account's server is known; a countdown ends. */
     public final void playEpisode(int episodeId, long positionMs) {
         cancelAutoplay();
-        CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null, new LiveSuspendLambda(this, Long.valueOf(positionMs), episodeId, null, 5), 3);
+        if (loadJob != null) {
+            loadJob.cancel(null);
+        }
+        loadJob = CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(this), null, new LiveSuspendLambda(this, Long.valueOf(positionMs), episodeId, null, 5), 3);
     }
 
     /** Plays the movie or episode the player screen opens with, from resumeMs; without a stored account nothing plays. */
