@@ -117,6 +117,20 @@ public class VodJobsTest {
         assertEquals("First Film", vm.titleState.getValue());
     }
 
+    @Test
+    public void leavingWhileTheMovieOrEpisodeStillLoadsPlaysNothing() throws Exception {
+        vm.load(MediaKind2.MOVIE, 101, 0L);
+        vm.stopPlayback();
+        vm.playEpisode(3001, 0L);
+        vm.stopPlayback();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertEquals(IdleState.instance, controller._playbackState.getValue());
+        assertEquals(null, vm.titleState.getValue());
+    }
+
     private WatchProgress saved(ViewState details, int episodeId) {
         return (WatchProgress) ((Map) details.progressState.getValue()).get(episodeId);
     }
