@@ -19,7 +19,6 @@ public final class ResultContinuation3 extends ContinuationImpl
     public final Object invokeSuspend(final Object value) {
         this.value = value;
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }
