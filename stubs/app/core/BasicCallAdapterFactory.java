@@ -1,4 +1,4 @@
-// Stand-in for Retrofit's CompletableFutureCallAdapterFactory under its renamed name: offers the first commit's DeferredFactory for CompletableFuture return types.
+// Stand-in for Retrofit's CompletableFutureCallAdapterFactory under its renamed name: offers the app's DeferredFactory for CompletableFuture return types.
 package app.core;
 
 import java.lang.annotation.Annotation;

@@ -6,7 +6,7 @@ public final class ColumnPolicies {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
 
-    /** columnMeasurePolicy as the first commit's ColumnMeasurePolicy (as ColumnPolicy, else top and start). */
+    /** columnMeasurePolicy as the app's ColumnMeasurePolicy (as ColumnPolicy, else top and start). */
     public static ColumnMeasurePolicy create(Object arrangement, Object alignment, ComposerImpl composer, int changed) {
         return new ColumnMeasurePolicy(arrangement instanceof Arrangement ? (Arrangement) arrangement : ColumnPolicy.TOP,
                 alignment instanceof Alignment ? (Alignment) alignment : Alignments.START);

@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Stands in for Compose foundation's Column measure policy: children one below the other, measured
- * by the first commit's ColumnMeasurePolicy (with the arrangement and alignment it takes, else top and start).
+ * by the app's ColumnMeasurePolicy (with the arrangement and alignment it takes, else top and start).
  */
 public final class ColumnPolicy implements MeasurePolicy {
     /** Arrangement.Top: each child right below the one before. */

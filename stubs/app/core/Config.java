@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library value ConfigHolder builds once from a settings object (ConfigSettings: the first commit calls it DefaultSettings.instance, a name DefaultSettings' composition-local holder also bears) and flags; nothing reads it.
+// Stand-in for the unidentified library value ConfigHolder builds once from a settings object (ConfigSettings: the app calls it DefaultSettings.instance, a name DefaultSettings' composition-local holder also bears) and flags; nothing reads it.
 package app.core;
 
 public final class Config {

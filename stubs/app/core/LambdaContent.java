@@ -1,4 +1,4 @@
-// Stands in for the lambda class holding the body of DefaultConfig's composable singleton (the body is not in the first commit): it composes nothing.
+// Stands in for the lambda class holding the body of DefaultConfig's composable singleton (the body is not in this source): it composes nothing.
 package app.core;
 
 import kotlin.jvm.functions.Function2;

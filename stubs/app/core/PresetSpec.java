@@ -1,4 +1,4 @@
-// Stands in for the lambda class holding the bodies of Presets' two composable singletons (the bodies are not in the first commit): they compose nothing.
+// Stands in for the lambda class holding the bodies of Presets' two composable singletons (the bodies are not in this source): they compose nothing.
 package app.core;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package app.core;
 
-/** Stands in for Compose UI's Density(density, fontScale) as a Density; the conversions are the first commit's DensityScope. */
+/** Stands in for Compose UI's Density(density, fontScale) as a Density; the conversions are the app's DensityScope. */
 public class SimpleDensity implements Density {
     private final DensityScope scope;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines' shared-flow internals that MutableStateFlow.kt (a renamed StateFlowImpl) names:
-// AbstractSharedFlow over the first commit's slot pool x.l1, its slot type, StateFlowSlot, the slot symbols and NULL.
+// AbstractSharedFlow over the app's slot pool x.l1, its slot type, StateFlowSlot, the slot symbols and NULL.
 package app.core
 
 import java.util.concurrent.atomic.AtomicReference

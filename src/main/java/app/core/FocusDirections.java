@@ -45,7 +45,7 @@ public final class FocusDirections {
     }
 
     /**
-     * The first commit's poster card (SeriesComposables.PosterCard) of a movie or series (a library item, VodStream or
+     * The poster card (SeriesComposables.PosterCard) of a movie or series (a library item, VodStream or
      * Series): its title, poster and rating, tagged tag, running onClick when clicked.
      */
     public static void posterCard(Object item, String tag, Action2 onClick, ComposerImpl composer) {

@@ -11,7 +11,7 @@ class FilterCombiner(arity: Int, completion: Continuation<*>?) : suspend (Any?, 
         FilterRequest(type as ContentType, category as String?, (query as String?) ?: "")
 }
 
-/** The library's sort step, by the first commit's comparators (SortKeyComparator 14: title; 15 and 17: newest added first; 16: best rated first); Recently viewed stays newest first. */
+/** The library's sort step, by the app's comparators (SortKeyComparator 14: title; 15 and 17: newest added first; 16: best rated first); Recently viewed stays newest first. */
 class SortCombiner(val host: Any?, completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(state: Any?, order: Any?): Any? {
         val ui = state as LibraryUiState

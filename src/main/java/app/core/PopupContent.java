@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The open menu's options in the player's popup: the first commit's PanelLambda variant 1, whose
+ * The open menu's options in the player's popup: PanelLambda variant 1, whose
  * pages take the first track list (page 0, subtitles), the second (page 1, audio), the series'
  * episodes and the aspect ratios. Picking one hands it to its callback and closes the menu.
  */

@@ -83,7 +83,7 @@ public final class RouteScreens {
         // Search, category and sort edits are the library view model's actions in DispatchingContinuation (15, 16, 17).
         field(state.e, "library_search", "Search", false,
                 new DispatchingContinuation(1, library, LibraryViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, 0, 15), composer);
-        // The categories are the first commit's list (LazyListContent): LibraryCategoryItem draws each row, a click picks its category.
+        // The categories are the app's list (LazyListContent): LibraryCategoryItem draws each row, a click picks its category.
         Object focused = composer.rememberedValue();
         if (focused == ComposerImpl.EMPTY) {
             focused = Futures.mutableStateOf(0);
@@ -133,7 +133,7 @@ public final class RouteScreens {
             tracker = new FocusTracker();
             composer.updateRememberedValue(tracker);
         }
-        // The items are the first commit's six-column grid: ChannelRowContent draws each card.
+        // The items are the app's six-column grid: ChannelRowContent draws each card.
         // Left from the first column goes back to the current category's row, Up from the top row to the sorts.
         int current = 0;
         for (int i = 0; i < state.b.size(); i++) {
@@ -182,7 +182,7 @@ public final class RouteScreens {
             for (String line : new String[]{info.genre, info.releaseDate, info.director, info.cast, info.plot}) {
                 TextKit.Text(line == null ? "" : line, null, null, 0, false, 0, 0, composer, 0, 0);
             }
-            // The trailer opens through the first commit's opener (SwitchTask 8): the app's view intent, else the link's.
+            // The trailer opens through the app's opener (SwitchTask 8): the app's view intent, else the link's.
             if (info.trailerUrl != null) {
                 button("Trailer", "movie_trailer", new SwitchTask(8, composer.consume(AndroidCompositionLocals_androidKt.LocalContext),
                         info.trailerUrl), composer);
@@ -229,7 +229,7 @@ public final class RouteScreens {
                 onPlay.a(saved.positionMs);
                 return Unit.INSTANCE;
             }, composer);
-            // Start over is the first commit's (SwitchTask 7): the prompt closes, then the movie plays from 0.
+            // Start over is the app's own (SwitchTask 7): the prompt closes, then the movie plays from 0.
             button("Start over", "movie_start_over", new SwitchTask(7, onPlay, resumePrompt), composer);
             composer.end(true);
         }
@@ -269,7 +269,7 @@ public final class RouteScreens {
         }
         Arrangement2[] focus = (Arrangement2[]) remembered;
         Effects.launchedEffect(state.groups.isEmpty(), composer, (Function2) (scope, continuation) -> focus[2].requestFocus());
-        // The groups are the first commit's group panel (TranslucentPanel): its order controls start and end reorder mode, a
+        // The groups are the app's group panel (TranslucentPanel): its order controls start and end reorder mode, a
         // click selects the group (8), or in reorder mode picks it, focus saves it as live.focusedGroup (7), a drag picks it by
         // id (10), and Up and Down move the picked group (9), whose order is saved.
         new TranslucentPanel(state, (UnaryFunction) liveCase(live, 9)::invoke, new Season(), focus[0], focus[1], focus[2], () -> {
@@ -302,7 +302,7 @@ public final class RouteScreens {
     }
 
     /**
-     * The live screen's channel list: the first commit's live rows (ChannelRowContent variant 0) draw each channel; the
+     * The live screen's channel list: the app's live rows (ChannelRowContent variant 0) draw each channel; the
      * selected row takes the channels' focus and moves up to the tabs and left to the groups.
      */
     public static void channelListPanel(PickerState state, o11 tabs, o11 groups, o11 channels, Integer focusedChannel,

@@ -2886,7 +2886,7 @@ public abstract class SeriesComposables {
             list.item("series_hero", null, new HeroContent(seasons, viewState, seriesId, (Callback) episodeDialog, (Callback) seasonPickerOpen,
                     (Arrangement2) heroFocus, (Arrangement2) seasonFocus, (Arrangement2) episodeFocus, uiState, detailsState,
                     (Callback) episodesState, favoriteState, season));
-            // The episodes are the first commit's item: its header, the empty state while loading or failed, else the season's row.
+            // The episodes are EpisodeListItem: its header, the empty state while loading or failed, else the season's row.
             list.item("series_episodes", null, new EpisodeListItem(viewState, seriesId, episodesListState, seasonEpisodes, (Callback) progressState,
                     uiState, seriesState, lastWatched, onPlayEpisode::invoke, (Callback) resumeRequest, focusEpisodeId, (Callback) episodesState,
                     () -> uiState.getValue() == ViewState.LOADING, () -> uiState.getValue() == ViewState.FAILED, (Arrangement2) seasonFocus,

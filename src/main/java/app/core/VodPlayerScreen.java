@@ -91,7 +91,7 @@ public final class VodPlayerScreen {
     }
 
     /**
-     * The first commit's controls overlay over the player's state: the title, the seek bar and
+     * The controls overlay over the player's state: the title, the seek bar and
      * transport buttons, and the subtitle, audio, episode and aspect menus with their options.
      */
     static void controls(PlayerViewModel player, MediaKind2 kind, String title, MutableStateHolder menu, Arrangement2[] focus,

@@ -128,7 +128,7 @@ public class DetailsJobsTest extends AppContentHarness {
     }
 
     /**
-     * A film with a trailer id offers the trailer, which starts the first commit's view intent for the video; its resume
+     * A film with a trailer id offers the trailer, which starts the app's view intent for the video; its resume
      * prompt's Start over (SwitchTask 7) closes and plays it from the start.
      */
     @Test

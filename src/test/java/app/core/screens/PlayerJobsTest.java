@@ -123,7 +123,7 @@ public class PlayerJobsTest extends AppContentHarness {
 
     /**
      * The network lost while the film plays (past READY, which ends the play job): after
-     * NETWORK_LOSS_TIMEOUT_MS the first commit's handling gives up with NetworkLost; with the network
+     * NETWORK_LOSS_TIMEOUT_MS the app's handling gives up with NetworkLost; with the network
      * back the film plays again from where it was.
      */
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The measure pass: a column (the first commit's ColumnMeasurePolicy) stacks its children and centres them across. */
+/** The measure pass: a column (ColumnMeasurePolicy) stacks its children and centres them across. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MeasurePassTest {
