@@ -1,6 +1,7 @@
 // Stand-in for Compose UI's await-pointer-event scope and pointer changes and foundation's tap and drag detectors (gr3: detectDragGestures, awaitFirstDown, waitForUpOrCancellation) as FadeCoroutine and PointerInputHandler name them; the stand-in UI delivers no pointer events, so no gesture starts.
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.launch
@@ -41,23 +42,23 @@ class zu2 {
 }
 
 /** The press scope's reset before a press. */
-class br3(private val scope: zu2, completion: Continuation<*>?, kind: Int) : suspend (ac0) -> Unit {
-    override suspend fun invoke(p1: ac0) {
+class br3(private val scope: zu2, completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         scope.isReleased = false
         scope.isCanceled = false
     }
 }
 
 /** Kind 0 cancels the press, kind 1 releases it. */
-class ar3(private val scope: zu2, completion: Continuation<*>?, private val kind: Int) : suspend (ac0) -> Unit {
-    override suspend fun invoke(p1: ac0) {
+class ar3(private val scope: zu2, completion: Continuation<*>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
         if (kind == 0) scope.isCanceled = true else scope.isReleased = true
     }
 }
 
 /** Reports a press at the down's position to onPress. */
-class zq3(private val onPress: suspend zu2.(ch2) -> Unit, private val scope: zu2, private val down: et2, completion: Continuation<*>?) : suspend (ac0) -> Unit {
-    override suspend fun invoke(p1: ac0) = onPress(scope, ch2(down.packedPosition))
+class zq3(private val onPress: suspend zu2.(ch2) -> Unit, private val scope: zu2, private val down: et2, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = onPress(scope, ch2(down.packedPosition))
 }
 
 /** drag(pointerId, onDrag): reports each change of the pointer until it lifts; no change comes, so it waits until cancelled. */
@@ -85,7 +86,7 @@ object gr3 {
 
     /** launchAwaitingReset: block runs once the press scope's reset is done. */
     @JvmStatic
-    fun g(scope: ac0, resetJob: Job, block: suspend ac0.() -> Unit): Job = scope.launch {
+    fun g(scope: CoroutineScope, resetJob: Job, block: suspend CoroutineScope.() -> Unit): Job = scope.launch {
         resetJob.join()
         block()
     }

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+
 class AnimatedOffsetJob(
     @JvmField val from: Any?,
     @JvmField val to: Any?,
@@ -14,7 +16,7 @@ class AnimatedOffsetJob(
     override suspend fun invoke(owner: Any?): Any? {
         val done = Unit
         val scope = this.scope
-        val coroutineScope = owner as ac0?
+        val coroutineScope = owner as CoroutineScope?
         val from = this.from
         val to = this.to
         if (from != to) {

@@ -1,6 +1,5 @@
 package app.core
 
-import app.core.ac0
 import app.core.ar3
 import app.core.bq3
 import app.core.br3
@@ -13,6 +12,7 @@ import app.core.ko0
 import app.core.zq3
 import app.core.zs2
 import app.core.zu2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Pointer handling block.
@@ -26,7 +26,7 @@ class FadeCoroutine private constructor(
     private val dragging: cb2<Boolean>?,
     private val time: ((Long) -> Unit)?,
     private val duration: Long?,
-    private val coroutineScope: ac0?,
+    private val coroutineScope: CoroutineScope?,
     private val onPress: (suspend zu2.(ch2) -> Unit)?,
     private val onTap: ((ch2) -> Unit)?,
     private val pressScope: zu2?,
@@ -45,7 +45,7 @@ class FadeCoroutine private constructor(
     ) : this(0, owner, onDragEnd, dragging, time, duration, null, null, null, null)
 
     constructor(
-        coroutineScope: ac0,
+        coroutineScope: CoroutineScope,
         onPress: suspend zu2.(ch2) -> Unit,
         onTap: (ch2) -> Unit,
         pressScope: zu2,

@@ -1,7 +1,7 @@
 package app.core
 
-import app.core.ac0
 import app.core.ke0
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -12,9 +12,9 @@ class HostRefreshCoroutine(
     private val u15: PlayerViewModel2,
     private val u37: SearchResult,
     private val u9: Int,
-) : suspend (ac0) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ac0) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (u9) {
             0 -> {
                 val history = u15.userData
