@@ -2,10 +2,11 @@
 package x
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
-class ko3(replay: Int, capacity: Int, overflow: ms) :
+class ko3(replay: Int, capacity: Int, overflow: BufferOverflow) :
     MutableSharedFlow<Int> by MutableSharedFlow(replay, capacity, overflow) {
     /** Emits a new count. */
     fun r(value: Int): Boolean = tryEmit(value)

@@ -1,6 +1,7 @@
 package x
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.BufferOverflow
 
 /** Pool of collector slots, with an optional flow that counts the slots in use. */
 abstract class l1<S : m1<*>> {
@@ -72,7 +73,7 @@ abstract class l1<S : m1<*>> {
 
     /** Returns the flow counting the slots in use, creating it on first use. */
     fun h(): ko3 = synchronized(this) {
-        l ?: ko3(1, Int.MAX_VALUE, ms.DROP_OLDEST).also {
+        l ?: ko3(1, Int.MAX_VALUE, BufferOverflow.DROP_OLDEST).also {
             // Starts from the current in-use count, so the first value matches the slots already
             // taken.
             it.r(j)
