@@ -2,8 +2,9 @@
 package app.core;
 
 import java.util.concurrent.Future;
+import kotlinx.coroutines.DisposableHandle;
 
-public final class FutureHandle implements TimeoutHandle {
+public final class FutureHandle implements DisposableHandle {
     public final Future future;
 
     public FutureHandle(Future future) {

@@ -3,9 +3,10 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 public interface TimeoutDispatcher {
     void scheduleResume(long delayMillis, CancellableContinuation continuation);
 
-    TimeoutHandle scheduleTimeout(long delayMillis, Runnable block, CoroutineContext context);
+    DisposableHandle scheduleTimeout(long delayMillis, Runnable block, CoroutineContext context);
 }

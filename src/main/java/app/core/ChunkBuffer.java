@@ -1,10 +1,11 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 public final class ChunkBuffer {
     public final Object[] values;
-    public final ChunkSlot[] slots;
+    public final ThreadContextElement[] slots;
     public int count;
     public final CoroutineContext owner;
 
@@ -14,6 +15,6 @@ public final class ChunkBuffer {
     public ChunkBuffer(int i, CoroutineContext chainableModifier) {
         this.owner = chainableModifier;
         this.values = new Object[i];
-        this.slots = new ChunkSlot[i];
+        this.slots = new ThreadContextElement[i];
     }
 }

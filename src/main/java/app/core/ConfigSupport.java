@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import android.os.Looper;
 import android.util.Log;
 
@@ -20,7 +21,7 @@ import javax.crypto.NoSuchPaddingException;
  * One class serves many interfaces; the mode field, fixed at construction, picks the behaviour of
  * several methods.
  */
-public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArrangement, Arrangement, ScaleStrategy, EngineFactory, LocaleProvider, DrmSessionSource, PositionMapper, ContextKey {
+public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArrangement, Arrangement, ScaleStrategy, EngineFactory, LocaleProvider, DrmSessionSource, PositionMapper, CoroutineContext.Key {
     /**
      * Mode 0 matches no explicit case, so every mode switch on this instance takes its default
      * branch.

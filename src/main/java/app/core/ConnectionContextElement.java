@@ -17,7 +17,7 @@ public final class ConnectionContextElement implements CoroutineContext.Element 
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return key;
     }
 

@@ -10,6 +10,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Dispatcher over a plain Executor. Delayed work uses the executor only when it is a
@@ -95,7 +96,7 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
     }
 
     @Override
-    public final TimeoutHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext chainableModifier) {
+    public final DisposableHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext chainableModifier) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFuture = null;

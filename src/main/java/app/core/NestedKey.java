@@ -1,13 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-public final class NestedKey implements ContextKey {
-    public final ContextKey rootKey;
+public final class NestedKey implements CoroutineContext.Key {
+    public final CoroutineContext.Key rootKey;
     public final Function1 handler;
 
-    public NestedKey(ContextKey baseKey, Function1 function1) {
-        ContextKey context;
+    public NestedKey(CoroutineContext.Key baseKey, Function1 function1) {
+        CoroutineContext.Key context;
         Intrinsics.checkNotNullParameter(baseKey, "baseKey");
         this.handler = function1;
         // Nesting is flattened. rootKey is always a key that is not a NestedKey, however deep the

@@ -1,8 +1,8 @@
 package app.core
 
-import app.core.b01
 import app.core.r9
 import app.core.x03
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Suspend block that runs one of several storage or emit operations, chosen by [kind]. */
 class ServiceCallCoroutine(
@@ -25,7 +25,7 @@ class ServiceCallCoroutine(
                 // r9.h is passed on as null, and i is cleared afterwards so this block does not
                 // send the same value twice.
                 val value = pending.i
-                (first as b01).g(if (value === r9.h) null else value)
+                (first as FlowCollector<Any?>).emit(if (value === r9.h) null else value)
                 pending.i = null
             }
             2 -> ResourceUtils.resolveEntry(first as FavoriteDao, second as RecentlyViewed)
