@@ -4,12 +4,12 @@ package app.core;
 import kotlin.jvm.internal.PropertyReference0;
 import kotlin.reflect.KCallable;
 
-public abstract class PropertyReferenceBase extends PropertyReference0 implements PropertyRef {
+public abstract class PropertyReferenceBase extends PropertyReference0 {
     public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
 
-    public abstract PropertyRef reflect();
+    public abstract KCallable reflect();
 
     @Override
     protected KCallable computeReflected() {

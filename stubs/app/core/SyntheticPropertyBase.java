@@ -4,8 +4,9 @@ package app.core;
 
 import kotlin.jvm.internal.PropertyReference1;
 import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
 
-public abstract class SyntheticPropertyBase extends PropertyReference1 implements KotlinProperty {
+public abstract class SyntheticPropertyBase extends PropertyReference1 {
     public final boolean isSynthetic;
 
     public SyntheticPropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
@@ -13,7 +14,7 @@ public abstract class SyntheticPropertyBase extends PropertyReference1 implement
         this.isSynthetic = (flags & 2) == 2;
     }
 
-    public abstract KotlinProperty toKotlinProperty();
+    public abstract KProperty toKotlinProperty();
 
     @Override
     protected KCallable computeReflected() {

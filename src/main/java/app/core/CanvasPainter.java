@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
@@ -282,7 +283,7 @@ public final class CanvasPainter implements xo0, Density {
             return fill;
         }
         if (!(keyEvents instanceof sn3)) {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         PaintHolder stroke = this.strokePaint;
         if (stroke == null) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import android.content.ClipData;
@@ -50,7 +51,7 @@ public final class ClipboardCopyAction implements Action2 {
     @Override
     public final Object invoke() {
         // Dispatch is by ordinal, so reordering ActionType constants changes which callback runs.
-        // Ordinals above 9 throw NoBranchMatchedException.
+        // Ordinals above 9 throw NoWhenBranchMatchedException.
         switch (this.actionType.ordinal()) {
             case 0:
                 this.onCopy.run();
@@ -214,7 +215,7 @@ public final class ClipboardCopyAction implements Action2 {
                 this.onCollapse.run();
                 break;
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public class ConfigSupport implements ScrollConnection, RangeReader, SpacingArra
     public static ByteSequence fromUtf8(String str) {
         Checks.checkNotNullParameter(str, "<this>");
         Object obj = ByteSequence.EMPTY;
-        byte[] bytes = str.getBytes(TextCharsets.UTF_8);
+        byte[] bytes = str.getBytes(kotlin.text.Charsets.UTF_8);
         Checks.checkNotNullExpression(bytes, "getBytes(...)");
         ByteSequence byteString = new ByteSequence(bytes);
         byteString.utf8 = str;

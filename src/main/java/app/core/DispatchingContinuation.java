@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -337,7 +338,7 @@ public final class DispatchingContinuation extends FunctionReferenceBase impleme
                                 // pin; any further FilterMode constant throws here.
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        throw new UnmatchedBranchException();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     updated = LoginUiState.copy(current, filterMode, "", "", null, null, null, null, null, 0, 888);
                                 } else {

@@ -9,6 +9,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Wraps one of several one-argument functions in a single class: kind picks the branch and target
@@ -32,17 +35,17 @@ public final class FunctionAdapter implements a41 {
             case 0:
                 // The self check stops a collection that contains itself from recursing forever
                 // when it is turned into a string.
-                return o == ((r) target) ? "(this Collection)" : String.valueOf(o);
+                return o == ((AbstractCollection) target) ? "(this Collection)" : String.valueOf(o);
             case 1:
                 ai1.q((Map.Entry) o, "it");
                 StringBuilder sb = new StringBuilder();
                 Object key = ((Map.Entry) o).getKey();
-                sb.append(key == ((f0) target) ? "(this Map)" : String.valueOf(key));
+                sb.append(key == ((AbstractMap) target) ? "(this Map)" : String.valueOf(key));
                 sb.append('=');
                 Object value = ((Map.Entry) o).getValue();
                 // Keys and values that are the map itself print as a placeholder, for the same
                 // reason as in kind 0.
-                sb.append(value != ((f0) target) ? String.valueOf(value) : "(this Map)");
+                sb.append(value != ((AbstractMap) target) ? String.valueOf(value) : "(this Map)");
                 return sb.toString();
             case 2:
                 ((lm0) target).t = true;
@@ -128,7 +131,7 @@ public final class FunctionAdapter implements a41 {
                             // entry in the map.
                             if (bundle.containsKey(backStackStatesKey)) {
                                 ArrayList requiredParcelableArrayList = n62.E("android-support-nav:controller:backStackStates:" + id, bundle);
-                                ri entries = new ri(requiredParcelableArrayList.size());
+                                ArrayDeque entries = new ArrayDeque(requiredParcelableArrayList.size());
                                 Iterator states = requiredParcelableArrayList.iterator();
                                 while (states.hasNext()) {
                                     entries.addLast(new mc2((Bundle) states.next()));

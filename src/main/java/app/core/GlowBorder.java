@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +55,7 @@ public final class GlowBorder implements Function1 {
             Float endStop = Float.valueOf(1.0f);
             // Three stops at 0, 0.5 and 1 take factors 0.42, 0.22 and 0.03 of the colour, spanning
             // exactly startX to startX + barWidth.
-            jx0.p(drawScope, i64.s(new dl2[]{new dl2(startStop, startColor), new dl2(middleStop, middleColor), new dl2(endStop, new o10(o10.a(color, 0.03f)))}, startX, startX + barWidth, 8), (((long) Float.floatToRawIntBits(startX)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(this.barHeight)) & 4294967295L), cornerRadius, null, 240);
+            jx0.p(drawScope, i64.s(new Pair[]{new Pair(startStop, startColor), new Pair(middleStop, middleColor), new Pair(endStop, new o10(o10.a(color, 0.03f)))}, startX, startX + barWidth, 8), (((long) Float.floatToRawIntBits(startX)) << 32) | (((long) Float.floatToRawIntBits(top)) & 4294967295L), (((long) Float.floatToRawIntBits(barWidth)) << 32) | (((long) Float.floatToRawIntBits(this.barHeight)) & 4294967295L), cornerRadius, null, 240);
         }
         if (this.glowEnabled) {
             // Without the gradient, a faint 0.07 fill still gives the glow something to surround.

@@ -1,10 +1,10 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import java.util.Iterator;
 import app.core.a41;
 import app.core.ec;
-import app.core.UnmatchedBranchException;
 import app.core.gc;
 import app.core.hi3;
 import app.core.jx0;
@@ -49,7 +49,7 @@ public final class IconPainter implements a41 {
                 final float height = Float.intBitsToFloat((int) (drawScope.c() & 0xffffffffL));
                 switch (iconType.ordinal()) {
                     default: {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     case 4: {
                         final float radius = width * 0.3f;
@@ -181,7 +181,7 @@ public final class IconPainter implements a41 {
                 final sn3 stroke = new sn3(strokeWidth, 0.0f, 1, 0, 26);
                 switch (actionIcon.ordinal()) {
                     default: {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     case 8: {
                         final float width = Float.intBitsToFloat((int) (drawScope2.c() >> 32));

@@ -73,7 +73,7 @@ public final class LocalDefaultValue extends LambdaBase implements Action2 {
             // Kind 7 never returns a value. It always ends in an exception.
             case 7:
                 Diagnostics.fail("Unexpected call to default provider");
-                throw new IllegalStateError();
+                throw new IllegalStateException();
             case 8:
                 return Unit.INSTANCE;
             case 9:

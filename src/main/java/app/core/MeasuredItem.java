@@ -48,7 +48,7 @@ public final class MeasuredItem {
             if (ordinal == 2) {
                 return index;
             }
-            throw new IllegalStateError();
+            throw new IllegalStateException();
         }
         return this.currentIndex;
     }

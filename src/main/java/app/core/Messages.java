@@ -36,9 +36,9 @@ public abstract class Messages {
      * Requirements.fail runs before the error is built. The returned error matters only if that
      * call returns.
      */
-    public static IllegalStateError newNamed(String str) {
+    public static IllegalStateException newNamed(String str) {
         Requirements.fail(str);
-        return new IllegalStateError();
+        return new IllegalStateException();
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
 public final class NavigationRouter implements a41 {
@@ -62,8 +63,8 @@ public final class NavigationRouter implements a41 {
                         navigate.a("settings");
                         break;
                     default:
-                        // Any ordinal past 7 throws UnmatchedBranchException.
-                        throw new UnmatchedBranchException();
+                        // Any ordinal past 7 throws NoWhenBranchMatchedException.
+                        throw new NoWhenBranchMatchedException();
                 }
                 return unit;
             }
@@ -112,7 +113,7 @@ public final class NavigationRouter implements a41 {
                         route = "settings";
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // Route is null only for ordinal 6, which goes to fallback.
                 if (route == null) {

@@ -192,7 +192,7 @@ public final class PanelContentLambda implements Function3 {
                                 str3 = "\u2014";
                                 break;
                             default:
-                                throw new IllegalStateError();
+                                throw new IllegalStateException();
                         }
                     }
                     InfoRows.c("Status", str3, composer3, 6);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import com.mitvpro.future.R;
 
@@ -17,7 +18,6 @@ import app.core.e62;
 import app.core.f41;
 import app.core.f50;
 import app.core.fp;
-import app.core.UnmatchedBranchException;
 import app.core.i12;
 import app.core.i9;
 import app.core.i92;
@@ -231,7 +231,7 @@ public final class PanelLambda implements f41 {
                         String message;
                         // Singleton errors are compared with equals; the two kinds that carry data
                         // are matched by type. Any LoginError not listed here reaches the throw of
-                        // UnmatchedBranchException, so every new error kind needs a branch.
+                        // NoWhenBranchMatchedException, so every new error kind needs a branch.
                         if (error.equals(MissingCredentialsError.INSTANCE)) {
                             message = "Enter your username and password.";
                         } else if (error.equals(InvalidCredentialsError.INSTANCE)) {
@@ -263,7 +263,7 @@ public final class PanelLambda implements f41 {
                             message = "Activation is not available right now. Please try again.";
                         } else {
                             if (!(error instanceof ActivationFailedError)) {
-                                throw new UnmatchedBranchException();
+                                throw new NoWhenBranchMatchedException();
                             }
                             // Only this message includes a value taken from the error, the
                             // errorCode.
@@ -332,12 +332,12 @@ public final class PanelLambda implements f41 {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                // Any ordinal beyond 3 closes its group and throws UnmatchedBranchException, so a new
+                                // Any ordinal beyond 3 closes its group and throws NoWhenBranchMatchedException, so a new
                                 // PageEvent constant needs its own branch here.
                                 if (ordinal != 3) {
                                     composer.T(989655048);
                                     composer.q(false);
-                                    throw new UnmatchedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 composer.T(989708249);
                                 a41 onAspectSelect = this.usernameChangeOrAspectSelect;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KCallable;
+
 public final class PropertyReferenceAdapter extends PropertyReferenceBase implements PropertyGetter {
     public final int kind;
 
@@ -9,7 +11,7 @@ public final class PropertyReferenceAdapter extends PropertyReferenceBase implem
     }
 
     @Override
-    public final PropertyRef reflect() {
+    public final KCallable reflect() {
         Reflection.factory.getClass();
         return this;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -224,7 +225,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                     case 0 -> DecodeMode.HARDWARE;
                     case 1 -> DecodeMode.SOFTWARE;
                     case 2 -> DecodeMode.AUTO;
-                    default -> throw new NoBranchMatchedException();
+                    default -> throw new NoWhenBranchMatchedException();
                 };
                 HomeViewModel viewModel = toggleDecodeMode;
                 DecodeMode start = toggleDecodeMode3;

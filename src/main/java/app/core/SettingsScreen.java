@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -253,7 +254,7 @@ public final class SettingsScreen implements f41 {
                 final ActionType actionType = (ActionType) action;
                 String label;
                 // Adding an ActionType needs a case here and in the icon switch, or rendering
-                // throws UnmatchedBranchException for the new ordinal.
+                // throws NoWhenBranchMatchedException for the new ordinal.
                 switch (actionType.ordinal()) {
                     case 0:
                         label = "Refresh catalogue";
@@ -286,7 +287,7 @@ public final class SettingsScreen implements f41 {
                         label = "Log out";
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 int iconOrdinal = actionType.ordinal();
                 // TRASH is the default, so Clear image cache (3) and Clear crash report (7) share
@@ -321,7 +322,7 @@ public final class SettingsScreen implements f41 {
                         actionIcon = ActionIcon.EXIT;
                         break;
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 int statusOrdinal = actionType.ordinal();
                 String str3;
@@ -348,7 +349,7 @@ public final class SettingsScreen implements f41 {
                                     str3 = "Testing internet\u2026";
                                     break;
                                 default:
-                                    throw new UnmatchedBranchException();
+                                    throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             Double result = connectionStatus.providerSpeedMbps;

@@ -118,7 +118,7 @@ public final class SwitchTask implements Action2 {
                             if (ordinal == 3) {
                                 sortOrder = SortOrder.ADDED;
                             } else {
-                                throw new IllegalStateError();
+                                throw new IllegalStateException();
                             }
                         } else {
                             sortOrder = SortOrder.YEAR;

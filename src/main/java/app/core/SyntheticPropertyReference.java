@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SyntheticPropertyReference extends SyntheticPropertyBase implements ReadablePropertyRef, WritablePropertyRef {
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty1;
+
+public final class SyntheticPropertyReference extends SyntheticPropertyBase implements KProperty1, WritablePropertyRef {
     public SyntheticPropertyReference(String str, String str2) {
         super(ReflectionKind.PROPERTY, SyntheticOwner.class, str, str2, 1);
     }
@@ -28,7 +31,7 @@ public final class SyntheticPropertyReference extends SyntheticPropertyBase impl
     }
 
     @Override
-    public final KotlinProperty toKotlinProperty() {
+    public final KProperty toKotlinProperty() {
         // Only dereferences the factory; returns this unchanged.
         Reflection.factory.getClass();
         return this;
