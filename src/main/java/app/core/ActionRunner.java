@@ -20,7 +20,7 @@ public final class ActionRunner extends LambdaBase implements Action2 {
                 CacheProvider provider = (CacheProvider) this.target;
                 NodeCache owner = provider.getCache();
                 IntHolder2 node = owner.root;
-                int targetVersion = ((NodeChain) node.getNodes()).head.flags;
+                int targetVersion = node.getNodes().head.flags;
                 int version = owner.version;
                 if (version != targetVersion) {
                     SlotMap table = owner.slots;

@@ -17,7 +17,7 @@ public final class ApplicationLifecycleObserver implements AppStateListener {
         // Iteration holds the ToggleRegistry class lock, so other code locking that class cannot
         // run mid-loop.
         synchronized (ToggleRegistry.class) {
-            for (final RemoteConfig remoteConfig : (Collection<RemoteConfig>)ToggleRegistry.toggles.values()) {
+            for (final RemoteConfig remoteConfig : ToggleRegistry.toggles.values()) {
                 remoteConfig.setEnabled(b);
             }
         }

@@ -36,7 +36,7 @@ public final class CacheClearTask implements Runnable {
                 wu0 listener = this.dispatcher.c;
                 int ignored = q24.a;
                 pf0 target = listener.i.s;
-                l7 event = target.H((t42) target.d.e);
+                l7 event = target.H(target.d.e);
                 target.L(event, 1013, new gf0(event, payload, 1));
                 return;
             }

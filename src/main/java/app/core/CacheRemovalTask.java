@@ -19,7 +19,7 @@ public final class CacheRemovalTask extends LambdaBase implements Action2 {
         if (this.shouldRemove) {
             CacheOwner cacheOwner = this.owner;
             String str = this.key;
-            CacheTable store = (CacheTable) cacheOwner.store;
+            CacheTable store = cacheOwner.store;
             synchronized (store.lock) {
                 CacheSourceEntry removed = (CacheSourceEntry) store.entries.remove(str);
             }

@@ -94,7 +94,7 @@ public final class CanvasPainter implements xo0, Density {
             paintHolder2.setStyle(1);
             this.strokePaint = paintHolder2;
         }
-        Paint paint = (Paint) paintHolder2.paint;
+        Paint paint = paintHolder2.paint;
 
         // Every setter is guarded by a comparison, so a paint that already matches is left
         // unmutated.
@@ -102,7 +102,7 @@ public final class CanvasPainter implements xo0, Density {
         if (!ColorOps.isEqual(colorLong, color)) {
             paintHolder2.setColor(color);
         }
-        if (((Shader) paintHolder2.shader) != null) {
+        if (paintHolder2.shader != null) {
             paintHolder2.setShader(null);
         }
         if (!ai1.l(paintHolder2.colorFilter, null)) {
@@ -179,11 +179,11 @@ public final class CanvasPainter implements xo0, Density {
      */
     public static PaintHolder obtainPaint(CanvasPainter canvasPainter, long j, Stroke keyEvents, int i) {
         PaintHolder selectPaint = canvasPainter.selectPaint(keyEvents);
-        Paint paint = (Paint) selectPaint.paint;
+        Paint paint = selectPaint.paint;
         if (!ColorOps.isEqual(ke0.b(paint.getColor()), j)) {
             selectPaint.setColor(j);
         }
-        if (((Shader) selectPaint.shader) != null) {
+        if (selectPaint.shader != null) {
             selectPaint.setShader(null);
         }
         if (!ai1.l(selectPaint.colorFilter, null)) {
@@ -238,8 +238,8 @@ public final class CanvasPainter implements xo0, Density {
         if (brush != null) {
             brush.a(f, this.sizeHolder.getSize(), selectPaint);
         } else {
-            Paint paint = (Paint) selectPaint.paint;
-            if (((Shader) selectPaint.shader) != null) {
+            Paint paint = selectPaint.paint;
+            if (selectPaint.shader != null) {
                 selectPaint.setShader(null);
             }
 
@@ -262,7 +262,7 @@ public final class CanvasPainter implements xo0, Density {
             selectPaint.setBlendMode(i);
         }
 
-        Paint paint2 = (Paint) selectPaint.paint;
+        Paint paint2 = selectPaint.paint;
         // isFilterBitmap reads as 0 or 1, so any i2 outside that range calls the setter every
         // time.
         if ((paint2.isFilterBitmap() ? 1 : 0) != i2) {
@@ -293,7 +293,7 @@ public final class CanvasPainter implements xo0, Density {
         }
         // The stroke paint is shared, so width l, cap n, miter m and join o are re-synced on every
         // call.
-        Paint paint = (Paint) stroke.paint;
+        Paint paint = stroke.paint;
         float strokeWidth = paint.getStrokeWidth();
         sn3 style = (sn3) keyEvents;
         float width = style.l;

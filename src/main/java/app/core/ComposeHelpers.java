@@ -531,7 +531,7 @@ public abstract class ComposeHelpers {
         ArrayList paragraphs = group.paragraphs;
         group.checkOffset(offset);
         // An offset equal to the text length belongs to the last paragraph.
-        ParagraphInfo info = (ParagraphInfo) paragraphs.get(offset == ((hg) group.intrinsics.annotatedText).text.length() ? Lists.lastIndex(paragraphs) : ParagraphSearch.findIndex(offset, paragraphs));
+        ParagraphInfo info = (ParagraphInfo) paragraphs.get(offset == group.intrinsics.annotatedText.text.length() ? Lists.lastIndex(paragraphs) : ParagraphSearch.findIndex(offset, paragraphs));
         ParagraphImpl paragraph = info.paragraph;
         int localIndex = info.toLocalIndex(offset);
         LayoutWrapper wrapper = paragraph.layout;
@@ -738,7 +738,7 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(descriptor, "<this>");
         Intrinsics.checkNotNullParameter(json, "json");
         // The first discriminator annotation overrides the JSON configuration's default.
-        for (Annotation next : (List<Annotation>) descriptor.getAnnotations()) {
+        for (Annotation next : descriptor.getAnnotations()) {
             if (next instanceof JsonClassDiscriminator) {
                 return ((JsonClassDiscriminator) next).discriminator();
             }

@@ -18,7 +18,7 @@ public abstract class CompositionHost {
         // observer.
         if (GlobalSnapshotFlag.started.compareAndSet(false, true)) {
             Channel channel = Checks.newChannel(1, 6, null);
-            d80.A(DatabaseScope.createScope((CoroutineContext) UiDispatchers.mainContext.getValue()), null, new NetworkCallbackJob(15, channel, null), 3);
+            d80.A(DatabaseScope.createScope(UiDispatchers.mainContext.getValue()), null, new NetworkCallbackJob(15, channel, null), 3);
             ApplyObserver observer = new ApplyObserver(11, channel);
             synchronized (ej3.b) {
                 ej3.h = h10.M0((Collection) ej3.h, observer);

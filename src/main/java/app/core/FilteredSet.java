@@ -16,7 +16,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final Predicate2 predicate;
 
     public FilteredSet(Set set, Predicate2 predicate) {
-        this.delegate = (Set) set;
+        this.delegate = set;
         this.predicate = predicate;
     }
 

@@ -103,11 +103,11 @@ public final class FlexibleHandler implements EventsAction, ServiceFactory, Floa
                 }
                 return new ComponentSet(versions, valueWrapper);
             case 20:
-                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.a.get();
             case 21:
-                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             case 22:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             // Any kind not listed yields EmptyValue.INSTANCE. The executor field read just before
             // it is left unused.
             default:

@@ -19,7 +19,7 @@ public final class GridPagerInfo implements LazyLayoutInfoSource {
     public final int lastVisibleItemIndex() {
         Season season = this.state;
         // The index is capped at itemCount() - 1, so it never points past the last item.
-        return Math.min(itemCount() - 1, ((GridItemInfo) CollectionUtils.last((List) season.layoutInfo().visibleItems)).index);
+        return Math.min(itemCount() - 1, ((GridItemInfo) CollectionUtils.last(season.layoutInfo().visibleItems)).index);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class GridPagerInfo implements LazyLayoutInfoSource {
     @Override
     public final int itemsPerViewport() {
         Season season = this.state;
-        if (((List) season.layoutInfo().visibleItems).isEmpty()) {
+        if (season.layoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
         GridLayoutInfo info = season.layoutInfo();

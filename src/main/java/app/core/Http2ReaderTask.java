@@ -63,7 +63,7 @@ public final class Http2ReaderTask
 
                 long delta;
                 xb1[] streamsSnapshot;
-                qb1 connection1 = (qb1) syn.k;
+                qb1 connection1 = syn.k;
 
                 // connection1.E is always locked before connection1 itself. Taking the two locks
                 // in the other order anywhere else could deadlock.
@@ -84,7 +84,7 @@ public final class Http2ReaderTask
                         // The streams are copied while the lock is held, so the loop below can run
                         // without it. The copy stays null when delta is 0 or there are no streams.
                         streamsSnapshot = (delta != 0L && !connection1.j.isEmpty())
-                                ? (xb1[]) connection1.j.values().toArray(new xb1[0])
+                                ? connection1.j.values().toArray(new xb1[0])
                                 : null;
 
                         bg3 newSettings2 = (bg3) newSettings.i;

@@ -17,7 +17,7 @@ public final class LineMeasureAdapter implements LineMetrics {
 
     @Override
     public final int getLineCount() {
-        return ((GridItemInfo) Collections2.last((List) this.lineProvider.getLayoutInfo().visibleItems)).index;
+        return ((GridItemInfo) Collections2.last(this.lineProvider.getLayoutInfo().visibleItems)).index;
     }
 
     @Override
@@ -29,13 +29,13 @@ public final class LineMeasureAdapter implements LineMetrics {
     public final int getItemsPerLine() {
         long measuredMainAxisSizeAtMeasureIndex;
         LazyItemState masterMeasurePass = this.lineProvider;
-        if (((List) masterMeasurePass.getLayoutInfo().visibleItems).isEmpty()) {
+        if (masterMeasurePass.getLayoutInfo().visibleItems.isEmpty()) {
             return 0;
         }
         GridLayoutInfo viewportInfo = masterMeasurePass.getLayoutInfo();
         int mainAxisSize = (int) (viewportInfo.orientation == Orientation.Vertical ? viewportInfo.viewportSize() & 4294967295L : viewportInfo.viewportSize() >> 32);
         GridLayoutInfo layoutInfo = masterMeasurePass.getLayoutInfo();
-        List lines = (List) layoutInfo.visibleItems;
+        List lines = layoutInfo.visibleItems;
         int lineCount = 0;
         int crossAxisSizeInPixels = 0;
         boolean isVertical = (layoutInfo.orientation == Orientation.Vertical);

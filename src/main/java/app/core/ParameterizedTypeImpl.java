@@ -29,7 +29,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
         this.ownerType = ownerType;
         this.rawType = rawType;
         // Arrays are cloned on the way in and out, so callers cannot change the stored arguments.
-        this.typeArguments = (Type[]) typeArguments.clone();
+        this.typeArguments = typeArguments.clone();
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ParameterizedTypeImpl implements ParameterizedType {
 
     @Override // java.lang.reflect.ParameterizedType
     public final Type[] getActualTypeArguments() {
-        return (Type[]) this.typeArguments.clone();
+        return this.typeArguments.clone();
     }
 
     @Override // java.lang.reflect.ParameterizedType

@@ -74,7 +74,7 @@ public abstract class PlatformCompat {
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             n.a(new qk(((Integer) entry.getKey()).intValue(), (Set) entry.getValue()));
         }
-        return new rk((e23) n.f());
+        return new rk(n.f());
     }
 
     public static t51 getAudioDevice(AudioManager audioManager, mk audioAttributes) {

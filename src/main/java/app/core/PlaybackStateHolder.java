@@ -42,7 +42,7 @@ public final class PlaybackStateHolder extends BaseViewModel {
     public final void requestRefresh() {
         this.clock.getClass();
         long jCurrentTimeMillis = System.currentTimeMillis();
-        ProgressSource progressSource = ((ViewState2) this.stateFlow.getValue()).state;
+        ProgressSource progressSource = this.stateFlow.getValue().state;
         // No refresh happens while a ProgressWindow is shown, or while playing within 2000 ms of
         // the last request. A last request at 10000 and now at 11500 gives 1500, so it is skipped.
         if ((progressSource instanceof ProgressWindow) || ((progressSource instanceof PlayingState) && jCurrentTimeMillis - this.lastRequestTime < 2000)) {

@@ -40,9 +40,9 @@ public final class ProviderOrderingUseCase extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        List<FilterEntry> list = (List) this.L$0;
+        List<FilterEntry> list = this.L$0;
         int i = this.I$0;
-        List<String> list2 = (List) this.L$1;
+        List<String> list2 = this.L$1;
         int i2 = this.I$1;
         SeriesComposables.throwIfFailed(obj);
         // Recently viewed is shown only when its count is positive.

@@ -35,7 +35,7 @@ public final class SchemeDataList implements Comparator, Parcelable {
         this.schemeName = schemeName;
         // When mutable is true the array is cloned first, so the caller's array is not reordered;
         // otherwise the caller's array is sorted in place and shared.
-        SchemeData[] data = mutable ? (SchemeData[]) schemeData.clone() : schemeData;
+        SchemeData[] data = mutable ? schemeData.clone() : schemeData;
         this.schemeData = data;
         this.schemeCount = data.length;
         Arrays.sort(data, this);

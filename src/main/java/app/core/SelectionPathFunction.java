@@ -54,7 +54,7 @@ public final class SelectionPathFunction extends LambdaBase implements UnaryCall
         matrix.setTranslate(f, f2);
         path.transform(matrix);
         // Added at (0, 0) because the path is already translated.
-        this.pathTarget.path.addPath(path, Float.intBitsToFloat((int) 0), Float.intBitsToFloat((int) 0));
+        this.pathTarget.path.addPath(path, Float.intBitsToFloat(0), Float.intBitsToFloat(0));
         return Unit.INSTANCE;
     }
 }

@@ -1761,8 +1761,8 @@ public abstract class SeriesComposables {
                         // way.
                         PatternMatch bracketMatch = TextPattern.find(new TextPattern("^(.+?)\\s*[(\\[]([^()\\[\\]]{2,})[)\\]]\\s*$"), trimmed);
                         if (bracketMatch != null) {
-                            String mainPart = Strings.trim((String) ((GroupList) bracketMatch.groupValues()).get(1)).toString();
-                            String subPart = Strings.trim((String) ((GroupList) bracketMatch.groupValues()).get(2)).toString();
+                            String mainPart = Strings.trim(bracketMatch.groupValues().get(1)).toString();
+                            String subPart = Strings.trim(bracketMatch.groupValues().get(2)).toString();
                             if (mainPart.length() > 0 && subPart.length() > 0) {
                                 rememberedSplit = new ValuePair(mainPart, subPart);
                                 break splitTitle;

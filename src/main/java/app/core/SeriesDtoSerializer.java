@@ -93,56 +93,56 @@ public final class SeriesDtoSerializer implements GeneratedSerializer {
                 case 0:
                     // The value read so far is passed back in, so a key that appears twice yields
                     // the later read.
-                    num = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
+                    num = beginStructure.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
                     i2 = i3 | 1;
                     i3 = i2;
                     break;
                 case 1:
-                    str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
+                    str = beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str);
                     i2 = i3 | 2;
                     i3 = i2;
                     break;
                 case 2:
-                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
+                    num2 = beginStructure.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num2);
                     i2 = i3 | 4;
                     i3 = i2;
                     break;
                 case 3:
-                    str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
+                    str2 = beginStructure.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, str2);
                     i3 |= 8;
                     break;
                 case 4:
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, str3);
                     i = i3 | 16;
                     i3 = i;
                     break;
                 case 5:
-                    str4 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str4);
+                    str4 = beginStructure.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, str4);
                     i = i3 | 32;
                     i3 = i;
                     break;
                 case 6:
-                    str5 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str5);
+                    str5 = beginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, str5);
                     i = i3 | 64;
                     i3 = i;
                     break;
                 case 7:
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str6);
+                    str6 = beginStructure.decodeNullableSerializableElement(descriptor2, 7, StringSerializer.INSTANCE, str6);
                     i = i3 | 128;
                     i3 = i;
                     break;
                 case 8:
-                    l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongSerializer.INSTANCE, l);
+                    l = beginStructure.decodeNullableSerializableElement(descriptor2, 8, LongSerializer.INSTANCE, l);
                     i = i3 | 256;
                     i3 = i;
                     break;
                 case 9:
-                    d = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, d);
+                    d = beginStructure.decodeNullableSerializableElement(descriptor2, 9, DoubleSerializer.INSTANCE, d);
                     i = i3 | 512;
                     i3 = i;
                     break;
                 case 10:
-                    d2 = (Double) beginStructure.decodeNullableSerializableElement(descriptor2, 10, DoubleSerializer.INSTANCE, d2);
+                    d2 = beginStructure.decodeNullableSerializableElement(descriptor2, 10, DoubleSerializer.INSTANCE, d2);
                     i = i3 | 1024;
                     i3 = i;
                     break;
@@ -152,12 +152,12 @@ public final class SeriesDtoSerializer implements GeneratedSerializer {
                     i3 = i;
                     break;
                 case 12:
-                    num3 = (Integer) beginStructure.decodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, num3);
+                    num3 = beginStructure.decodeNullableSerializableElement(descriptor2, 12, IntSerializer.INSTANCE, num3);
                     i = i3 | 4096;
                     i3 = i;
                     break;
                 case 13:
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, str7);
+                    str7 = beginStructure.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, str7);
                     i = i3 | 8192;
                     i3 = i;
                     break;
@@ -165,7 +165,7 @@ public final class SeriesDtoSerializer implements GeneratedSerializer {
                     // This is the only element read with readRequired. Its serializer comes lazily
                     // from SeriesDto.$childSerializers[14] and, unlike the others, is not wrapped
                     // as nullable.
-                    list = (List) beginStructure.decodeSerializableElement(descriptor2, 14, (KSerializer) lazyArr[14].getValue(), list);
+                    list = beginStructure.decodeSerializableElement(descriptor2, 14, (KSerializer) lazyArr[14].getValue(), list);
                     i = i3 | 16384;
                     i3 = i;
                     break;

@@ -54,19 +54,19 @@ public final class ServerInfoDtoSerializer implements GeneratedSerializer {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 // The value already read is passed back in, so a repeated field replaces it.
-                url = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, url);
+                url = beginStructure.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, url);
                 mask |= 1;
             } else if (decodeElementIndex == 1) {
-                port = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, port);
+                port = beginStructure.decodeNullableSerializableElement(serialDesc, 1, IntSerializer.INSTANCE, port);
                 mask |= 2;
             } else if (decodeElementIndex == 2) {
-                httpsPort = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, httpsPort);
+                httpsPort = beginStructure.decodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, httpsPort);
                 mask |= 4;
             } else if (decodeElementIndex != 3) {
                 // Any index outside 0..3 aborts decoding instead of being ignored.
                 throw new UnknownFieldException(decodeElementIndex);
             } else {
-                serverProtocol = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, serverProtocol);
+                serverProtocol = beginStructure.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, serverProtocol);
                 mask |= 8;
             }
         }

@@ -35,7 +35,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                     value = mutableState.getValue();
                     // The final int passed to copy differs from case to case and must be kept with
                     // its argument list.
-                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, (String) "Crash report copied to clipboard", false, false, null, null, null, null, false, false, null, null, null, 2096895))) {
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, "Crash report copied to clipboard", false, false, null, null, null, null, false, false, null, null, null, 2096895))) {
                         return unit;
                     }
                 }
@@ -107,7 +107,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                     Object value;
                     while (true) {
                         value = checkingUpdate.getValue();
-                        if (checkingUpdate.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, (String) "Checking for updates…", false, false, null, null, null, null, false, true, null, null, null, 1965823))) {
+                        if (checkingUpdate.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, "Checking for updates…", false, false, null, null, null, null, false, true, null, null, null, 1965823))) {
                             break;
                         }
                     }
@@ -151,7 +151,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                     Object value;
                     while (true) {
                         value = fetchingServer.getValue();
-                        if (fetchingServer.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, (String) "Checking for a new server…", false, false, null, null, null, null, true, false, null, null, null, 2031359))) {
+                        if (fetchingServer.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, "Checking for a new server…", false, false, null, null, null, null, true, false, null, null, null, 2031359))) {
                             break;
                         }
                     }
@@ -162,7 +162,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 11 -> {
                 HomeViewModel viewModel4 = (HomeViewModel) obj;
-                ConnectionStatus speedTestState = ((SettingsUiState) viewModel4.mutableState.getValue()).speedTest;
+                ConnectionStatus speedTestState = viewModel4.mutableState.getValue().speedTest;
                 // A speed test starts only when there is no speed-test state or no step is
                 // running.
                 if (speedTestState == null || speedTestState.phase == null) {

@@ -47,12 +47,12 @@ public final class SparseArraySurrogateSerializer implements GeneratedSerializer
                 if (index != 1) {
                     throw new UnknownFieldException(index);
                 }
-                values = (List) reader.decodeSerializableElement(descriptor, 1, BuiltinSerializersKt.ListSerializer(this.elementSerializer), values);
+                values = reader.decodeSerializableElement(descriptor, 1, BuiltinSerializersKt.ListSerializer(this.elementSerializer), values);
                 // seenFields records arrivals as bits, keys 1 and values 2, so both give 3. The
                 // mask goes to ok3.
                 seenFields |= 2;
             } else {
-                keys = (List) reader.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), keys);
+                keys = reader.decodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), keys);
                 seenFields |= 1;
             }
         }

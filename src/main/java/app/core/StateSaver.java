@@ -37,7 +37,7 @@ public final class StateSaver implements StateProvider {
                     // Both lists come from one LinkedHashMap, so index i of the codes pairs with
                     // index i of the keys.
                     bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS",
-                            new ArrayList((Collection) (keyToRequestCodeMap = dispatcher.keyToRequestCode).values()));
+                            new ArrayList((keyToRequestCodeMap = dispatcher.keyToRequestCode).values()));
                     bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS",
                             new ArrayList((Collection) keyToRequestCodeMap.keySet()));
                     // Copied, so later dispatcher changes do not alter the saved bundle.
@@ -63,16 +63,16 @@ public final class StateSaver implements StateProvider {
                     StateHost host = (StateHost) owner;
                     // Flows and providers are written before host.entries is read below, so
                     // whatever putValue stores there is included.
-                    for (Map.Entry entry2 : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) host.flows).entrySet()) {
+                    for (Map.Entry entry2 : (Set<Map.Entry>) MapUtils.toMap(host.flows).entrySet()) {
                         String key = (String) entry2.getKey();
                         host.putValue(((MutableStateFlow) entry2.getValue()).getValue(), key);
                     }
-                    for (Map.Entry entry4 : (Set<Map.Entry>) MapUtils.toMap((LinkedHashMap) host.providers).entrySet()) {
+                    for (Map.Entry entry4 : (Set<Map.Entry>) MapUtils.toMap(host.providers).entrySet()) {
                         String key = (String) entry4.getKey();
                         // Each provider's saveState runs at this point, once per save.
                         host.putValue(((StateProvider) entry4.getValue()).saveState(), key);
                     }
-                    LinkedHashMap values = (LinkedHashMap) host.entries;
+                    LinkedHashMap values = host.entries;
                     ItemHolder[] holders;
                     // Empty entries still produce a bundle, from a zero-length holder array.
                     if (values.isEmpty()) {
@@ -86,7 +86,7 @@ public final class StateSaver implements StateProvider {
                         }
                         holders = (ItemHolder[]) list.toArray(new ItemHolder[0]);
                     }
-                    return BundleUtils.bundleOf((ItemHolder[]) Arrays.copyOf(holders, holders.length));
+                    return BundleUtils.bundleOf(Arrays.copyOf(holders, holders.length));
                 }
         }
     }

@@ -58,14 +58,14 @@ public final class StyledTextPaint extends TextPaint
                 }
             }
             if (size != 9205357640488583168L) {
-                this.brush = (Brush)b;
+                this.brush = b;
                 this.sizeCache = new SizeValue(size);
                 this.shaderHolder = StateFactory.derived((Action0)new ShaderSupplier(0, size, b));
             }
         }
         final PaintWrapper delegate = this.getNativeDelegate();
         final Lazy shaderHolder = this.shaderHolder;
-        delegate.setShader((Shader)((shaderHolder != null) ? ((Shader)shaderHolder.getValue()) : null));
+        delegate.setShader((shaderHolder != null) ? ((Shader)shaderHolder.getValue()) : null);
         this.color = null;
         PaintUtils.setAlpha((Paint)this, alpha);
     }
@@ -99,10 +99,10 @@ public final class StyledTextPaint extends TextPaint
         if (style instanceof StrokeStyle) {
             this.getNativeDelegate().setStyle(1);
             this.getNativeDelegate().setStrokeWidth(((StrokeStyle)style).width);
-            ((Paint)this.getNativeDelegate().paint).setStrokeMiter(((StrokeStyle)style).miter);
+            this.getNativeDelegate().paint.setStrokeMiter(((StrokeStyle)style).miter);
             this.getNativeDelegate().setStrokeJoin(((StrokeStyle)style).join);
             this.getNativeDelegate().setStrokeCap(((StrokeStyle)style).cap);
-            ((Paint)this.getNativeDelegate().paint).setPathEffect(null);
+            this.getNativeDelegate().paint.setPathEffect(null);
         }
     }
     

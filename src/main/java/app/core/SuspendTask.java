@@ -92,16 +92,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (i) {
             case 0: {
                 SeriesComposables.throwOnFailure(obj);
-                ImageCache call = ((EpgService) ((EpgFetcher) this.target).holder).getMemoryCache();
+                ImageCache call = ((EpgFetcher) this.target).holder.getMemoryCache();
                 if (call != null) {
                     call.clear();
                 }
-                DiskCache session = ((EpgService) ((EpgFetcher) this.target).holder).getDiskCache();
+                DiskCache session = ((EpgFetcher) this.target).holder.getDiskCache();
                 if (session != null) {
                     DiskCache connection = session;
                     synchronized (connection.lock) {
                         connection.clear();
-                        CacheItem[] items = (CacheItem[]) connection.entries.values().toArray(new CacheItem[0]);
+                        CacheItem[] items = connection.entries.values().toArray(new CacheItem[0]);
 
                         for (CacheItem item : items) {
                             connection.closeItem(item);

@@ -22,7 +22,7 @@ public final class TimedEntries {
     }
 
     public TimedEntries(List<? extends MetadataEntry> entries) {
-        this((MetadataEntry[]) entries.toArray(new MetadataEntry[0]));
+        this(entries.toArray(new MetadataEntry[0]));
     }
 
     /**

@@ -36,13 +36,13 @@ public final class TypefaceResolver implements FontResolver {
         TypefaceResult typefaceResult;
         FontCache fontCache = this.cache;
         // A hit that is no longer cacheable is evicted here and then loaded again.
-        synchronized ((SyncLock) fontCache.lock) {
-            TypefaceResult typefaceResult2 = (TypefaceResult) ((RequestCacheMap) fontCache.map).get(typefaceRequest);
+        synchronized (fontCache.lock) {
+            TypefaceResult typefaceResult2 = (TypefaceResult) fontCache.map.get(typefaceRequest);
             if (typefaceResult2 != null) {
                 if (typefaceResult2.cacheable) {
                     return typefaceResult2;
                 }
-                ((RequestCacheMap) fontCache.map).remove(typefaceRequest);
+                fontCache.map.remove(typefaceRequest);
             }
         }
         // Loading runs outside the lock, so two threads may load the same request at once. The put
@@ -71,11 +71,11 @@ public final class TypefaceResolver implements FontResolver {
         } catch (Exception e) {
             throw new IllegalStateException("Could not load font", e);
         }
-        synchronized ((SyncLock) fontCache.lock) {
+        synchronized (fontCache.lock) {
             // Each caller still gets its own loaded result, even when another thread's result is
             // the one kept in the cache.
-            if (((RequestCacheMap) fontCache.map).get(typefaceRequest) == null && typefaceResult.cacheable) {
-                ((RequestCacheMap) fontCache.map).put(typefaceRequest, typefaceResult);
+            if (fontCache.map.get(typefaceRequest) == null && typefaceResult.cacheable) {
+                fontCache.map.put(typefaceRequest, typefaceResult);
             }
         }
         return typefaceResult;

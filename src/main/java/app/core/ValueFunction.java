@@ -42,9 +42,9 @@ public final class ValueFunction extends LambdaBase implements UnaryCallback {
                     // Shifts the brush drawing horizontally by value.
                     valueWrapper.translate(f, 0.0f);
                     Matrix2 canvas = factory2.getCanvas();
-                    canvas.translate(Float.intBitsToFloat((int) 0), Float.intBitsToFloat((int) 0));
+                    canvas.translate(Float.intBitsToFloat(0), Float.intBitsToFloat(0));
                     canvas.reset();
-                    canvas.translate(-Float.intBitsToFloat((int) 0), -Float.intBitsToFloat((int) 0));
+                    canvas.translate(-Float.intBitsToFloat(0), -Float.intBitsToFloat(0));
                     canvasPainter.K(brush, pen, 1.0f, FillStyle.Fill, 3);
                     return Unit.INSTANCE;
                 } finally {

@@ -142,7 +142,7 @@ public final class VectorRenderer {
                         path3.addPath(path2, localMatrix3);
                         ComplexColor fillColor = fullPath.fillColor;
                         // Fill is skipped when there is no shader and the color is 0.
-                        if (((Shader) fillColor.shader) != null || fillColor.color != 0) {
+                        if (fillColor.shader != null || fillColor.color != 0) {
                             if (this.fillPaint == null) {
                                 // Flag 1 is anti-aliasing. The paint is created once and reused
                                 // for every path.
@@ -151,7 +151,7 @@ public final class VectorRenderer {
                                 paint.setStyle(Paint.Style.FILL);
                             }
                             Paint paint2 = this.fillPaint;
-                            Shader shader = (Shader) fillColor.shader;
+                            Shader shader = fillColor.shader;
                             if (shader != null) {
                                 // The shader follows the path transform. fillAlpha from 0 to 1 is
                                 // rounded into the paint, e.g. 0.5 gives 128.
@@ -174,7 +174,7 @@ public final class VectorRenderer {
                             canvas.drawPath(path3, paint2);
                         }
                         ComplexColor strokeColor = fullPath.strokeColor;
-                        if (((Shader) strokeColor.shader) != null || strokeColor.color != 0) {
+                        if (strokeColor.shader != null || strokeColor.color != 0) {
                             if (this.strokePaint == null) {
                                 Paint paint3 = new Paint(1);
                                 this.strokePaint = paint3;
@@ -192,7 +192,7 @@ public final class VectorRenderer {
                                 paint4.setStrokeCap(cap);
                             }
                             paint4.setStrokeMiter(fullPath.strokeMiterLimit);
-                            Shader shader2 = (Shader) strokeColor.shader;
+                            Shader shader2 = strokeColor.shader;
                             if (shader2 != null) {
                                 shader2.setLocalMatrix(localMatrix3);
                                 paint4.setShader(shader2);

@@ -72,47 +72,47 @@ public final class VodInfoDtoSerializer implements GeneratedSerializer {
                     i2 = 0;
                     break;
                 case 0:
-                    movieImage = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, movieImage);
+                    movieImage = fieldReader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, movieImage);
                     i |= 1;
                     break;
                 case 1:
-                    plot = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plot);
+                    plot = fieldReader.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, plot);
                     i |= 2;
                     break;
                 case 2:
-                    cast = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, cast);
+                    cast = fieldReader.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, cast);
                     i |= 4;
                     break;
                 case 3:
-                    director = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, director);
+                    director = fieldReader.decodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, director);
                     i |= 8;
                     break;
                 case 4:
-                    genre = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, genre);
+                    genre = fieldReader.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, genre);
                     i |= 16;
                     break;
                 case 5:
-                    releaseDate = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, releaseDate);
+                    releaseDate = fieldReader.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, releaseDate);
                     i |= 32;
                     break;
                 case 6:
-                    rating = (Double) fieldReader.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, rating);
+                    rating = fieldReader.decodeNullableSerializableElement(descriptor2, 6, DoubleSerializer.INSTANCE, rating);
                     i |= 64;
                     break;
                 case 7:
-                    score = (Double) fieldReader.decodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, score);
+                    score = fieldReader.decodeNullableSerializableElement(descriptor2, 7, DoubleSerializer.INSTANCE, score);
                     i |= 128;
                     break;
                 case 8:
-                    durationSecs = (Integer) fieldReader.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, durationSecs);
+                    durationSecs = fieldReader.decodeNullableSerializableElement(descriptor2, 8, IntSerializer.INSTANCE, durationSecs);
                     i |= 256;
                     break;
                 case 9:
-                    backdropPath = (StringList) fieldReader.decodeNullableSerializableElement(descriptor2, 9, StringListSerializer.INSTANCE, backdropPath);
+                    backdropPath = fieldReader.decodeNullableSerializableElement(descriptor2, 9, StringListSerializer.INSTANCE, backdropPath);
                     i |= 512;
                     break;
                 case 10:
-                    youtubeTrailer = (String) fieldReader.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, youtubeTrailer);
+                    youtubeTrailer = fieldReader.decodeNullableSerializableElement(descriptor2, 10, StringSerializer.INSTANCE, youtubeTrailer);
                     i |= 1024;
                     break;
                 default:

@@ -65,7 +65,7 @@ public final class VodInfoResponseDtoSerializer implements GeneratedSerializer {
             int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex == 0) {
-                    vodInfoDto = (VodInfoDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, VodInfoDtoSerializer.INSTANCE, vodInfoDto);
+                    vodInfoDto = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, VodInfoDtoSerializer.INSTANCE, vodInfoDto);
                     // Bit 0 of i records that "info" was read and bit 1 that "movie_data" was. The
                     // mask goes to the constructor.
                     i |= 1;
@@ -73,7 +73,7 @@ public final class VodInfoResponseDtoSerializer implements GeneratedSerializer {
                     // Any index other than 0, 1 or the end marker -1 is rejected.
                     throw new UnknownFieldException(decodeElementIndex);
                 } else {
-                    movieDataDto = (MovieDataDto) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, MovieDataDtoSerializer.INSTANCE, movieDataDto);
+                    movieDataDto = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, MovieDataDtoSerializer.INSTANCE, movieDataDto);
                     i |= 2;
                 }
             } else {

@@ -55,43 +55,43 @@ public final class VodStreamDtoSerializer implements GeneratedSerializer {
                 case 0:
                     // Each read is given the value held so far, so a repeated element sees the
                     // earlier value as its previous one.
-                    ints = (Integer) decodingSkip.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, ints);
+                    ints = decodingSkip.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, ints);
                     skipField |= 0x1;
                     break;
                 case 1:
-                    strings3 = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, strings3);
+                    strings3 = decodingSkip.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, strings3);
                     skipField |= 0x2;
                     break;
                 case 2:
-                    ints2 = (Integer) decodingSkip.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ints2);
+                    ints2 = decodingSkip.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, ints2);
                     skipField |= 0x4;
                     break;
                 case 3:
-                    strings2 = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, strings2);
+                    strings2 = decodingSkip.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, strings2);
                     skipField |= 0x8;
                     break;
                 case 4:
-                    doubles2 = (Double) decodingSkip.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, doubles2);
+                    doubles2 = decodingSkip.decodeNullableSerializableElement(descriptor, 4, DoubleSerializer.INSTANCE, doubles2);
                     skipField |= 0x10;
                     break;
                 case 5:
-                    doubles = (Double) decodingSkip.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, doubles);
+                    doubles = decodingSkip.decodeNullableSerializableElement(descriptor, 5, DoubleSerializer.INSTANCE, doubles);
                     skipField |= 0x20;
                     break;
                 case 6:
-                    longs = (Long) decodingSkip.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, longs);
+                    longs = decodingSkip.decodeNullableSerializableElement(descriptor, 6, LongSerializer.INSTANCE, longs);
                     skipField |= 0x40;
                     break;
                 case 7:
-                    strings4 = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, strings4);
+                    strings4 = decodingSkip.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, strings4);
                     skipField |= 0x80;
                     break;
                 case 8:
-                    strings = (String) decodingSkip.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, strings);
+                    strings = decodingSkip.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, strings);
                     skipField |= 0x100;
                     break;
                 case 9:
-                    list = (List) decodingSkip.decodeSerializableElement(descriptor, 9, (KSerializer) lazyArray[9].getValue(), list);
+                    list = decodingSkip.decodeSerializableElement(descriptor, 9, (KSerializer) lazyArray[9].getValue(), list);
                     skipField |= 0x200;
                     break;
                 default:
