@@ -103,7 +103,7 @@ class ActionCoroutine(
                 // The state changes only after the IO action returns; if it throws, neither state
                 // nor status text is touched.
                 withContext(viewModel.dispatcherSet.io, SuspendAction(viewModel, step, null, 8) as suspend CoroutineScope.() -> Any?)
-                val newStep = argument as ReaderEvent
+                val newStep = argument
                 viewModel.mutableState.update { it.copy(seekStep = newStep) }
                 HomeViewModel.setStatusText(viewModel, "Timeline now seeks " + step.label() + " per press")
                 return Unit

@@ -23,7 +23,7 @@ class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln
                     owner.r = head
                     typeface = head.i as Typeface
                 } else {
-                    typeface = resolved.i as Typeface
+                    typeface = resolved.i
                 }
                 typeface
             }

@@ -54,7 +54,7 @@ class FadeCoroutine private constructor(
     override suspend fun invoke(pointerScope: bq3) {
         when (kind) {
             0 -> {
-                val down = gr3.c(pointerScope, 2) as et2
+                val down = gr3.c(pointerScope, 2)
                 down.a()
                 dragging!!.value = true
                 owner!!.invoke(true)
@@ -75,13 +75,13 @@ class FadeCoroutine private constructor(
                 // resetJob is started before the press is awaited, and each later gr3.g call is
                 // given it.
                 val resetJob = d80.A(coroutineScope!!, null, br3(pressScope!!, null, 0), 1)
-                val down = gr3.c(pointerScope, 3) as et2
+                val down = gr3.c(pointerScope, 3)
                 down.a()
                 if (onPress !== gr3.a) {
                     gr3.g(coroutineScope, resetJob, zq3(onPress!!, pressScope, down, null))
                 }
                 // A null result ends the press without calling onTap.
-                val up = gr3.i(pointerScope, zs2.Main) as et2?
+                val up = gr3.i(pointerScope, zs2.Main)
                 if (up == null) {
                     gr3.g(coroutineScope, resetJob, ar3(pressScope, null, 0))
                 } else {

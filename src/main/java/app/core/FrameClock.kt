@@ -57,11 +57,11 @@ internal class FrameClock : FrameTimeSource {
                     }
                 }
             } else {
-                (choreographer as Choreographer).postFrameCallback(callback)
+                choreographer.postFrameCallback(callback)
                 // Without a shared dispatcher, a cancelled wait must remove its own callback from
                 // the choreographer.
                 co.invokeOnCancellation {
-                    (choreographer as Choreographer).removeFrameCallback(callback)
+                    choreographer.removeFrameCallback(callback)
                 }
             }
         }

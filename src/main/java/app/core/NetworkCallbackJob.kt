@@ -33,7 +33,7 @@ class NetworkCallbackJob(
                     @Suppress("UNCHECKED_CAST")
                     (third as suspend (Any?) -> Any?).invoke(state.scrollScope)
                 } finally {
-                    (state.scrollInProgressState as MutableStateHolder).setValue(false)
+                    state.scrollInProgressState.setValue(false)
                 }
             }
         }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

@@ -425,7 +425,7 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
                 handler.post(CallbackDispatch(callbacks, state, null))
             }
         } finally {
-            (scheduler.lock as ReadWriteLock).writeLock().unlock()
+            scheduler.lock.writeLock().unlock()
         }
         return result
     }
