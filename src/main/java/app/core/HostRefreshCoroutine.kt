@@ -9,16 +9,16 @@ import kotlinx.coroutines.delay
  * UI state after a delay, kind 2 marks or unmarks it as a favourite live channel.
  */
 class HostRefreshCoroutine(
-    private val u15: PlayerViewModel2,
-    private val u37: SearchResult,
-    private val u9: Int,
+    private val viewModel: PlayerViewModel2,
+    private val channel: SearchResult,
+    private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        when (u9) {
+        when (kind) {
             0 -> {
-                val history = u15.userData
-                val id = u37.id
+                val history = viewModel.userData
+                val id = channel.id
                 // Without a current key nothing is stored.
                 val key = history.accountKey()
                 if (key != null) {
@@ -29,18 +29,18 @@ class HostRefreshCoroutine(
                 }
             }
             1 -> {
-                val state = u15.uiStateFlow
+                val state = viewModel.uiStateFlow
                 // Waits 4000 ms, then clears only if the pending channel still has this
                 // id, so a newer selection made meanwhile stays.
                 delay(4000L)
                 val current = (state.value as PickerState).pendingResult
-                if (current != null && current.id == u37.id) {
+                if (current != null && current.id == channel.id) {
                     state.value = PickerState.copy(state.value as PickerState, null, null, null, 0, 0, false, false, null, null, null, false, null, false, 8063)
                 }
             }
             else -> {
-                val id = u37.id
-                u15.userData
+                val id = channel.id
+                viewModel.userData
                     .tryRecordWatch(MediaKind3.LIVE, id)
             }
         }
