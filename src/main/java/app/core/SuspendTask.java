@@ -20,24 +20,24 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
 
     private final Object refreshCache(Object obj) {
         SeriesComposables.throwOnFailure(obj);
-        DiskCache connection = (DiskCache) this.target;
-        synchronized (connection.lock) {
-            if (!connection.initialized || connection.closed) {
+        DiskCache diskCache = (DiskCache) this.target;
+        synchronized (diskCache.lock) {
+            if (!diskCache.initialized || diskCache.closed) {
                 return Unit.INSTANCE;
             }
             try {
-                connection.trimToSize();
+                diskCache.trimToSize();
             } catch (IOException e) {
-                connection.failed = true;
+                diskCache.failed = true;
             }
             try {
-                if (connection.redundantOpCount >= 2000) {
-                    connection.rebuildJournal();
+                if (diskCache.redundantOpCount >= 2000) {
+                    diskCache.rebuildJournal();
                 }
             } catch (IOException e) {
-                connection.rebuildFailed = true;
+                diskCache.rebuildFailed = true;
                 // Writes go nowhere once the journal cannot be rebuilt
-                connection.journalWriter = SinkUtils.buffer(new DiscardingSink());
+                diskCache.journalWriter = SinkUtils.buffer(new DiscardingSink());
             }
         }
         return Unit.INSTANCE;
@@ -92,22 +92,21 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         switch (i) {
             case 0: {
                 SeriesComposables.throwOnFailure(obj);
-                ImageCache call = ((EpgFetcher) this.target).holder.getMemoryCache();
-                if (call != null) {
-                    call.clear();
+                ImageCache memoryCache = ((EpgFetcher) this.target).holder.getMemoryCache();
+                if (memoryCache != null) {
+                    memoryCache.clear();
                 }
-                DiskCache session = ((EpgFetcher) this.target).holder.getDiskCache();
-                if (session != null) {
-                    DiskCache connection = session;
-                    synchronized (connection.lock) {
-                        connection.clear();
-                        CacheItem[] items = connection.entries.values().toArray(new CacheItem[0]);
+                DiskCache diskCache = ((EpgFetcher) this.target).holder.getDiskCache();
+                if (diskCache != null) {
+                    synchronized (diskCache.lock) {
+                        diskCache.clear();
+                        CacheItem[] items = diskCache.entries.values().toArray(new CacheItem[0]);
 
                         for (CacheItem item : items) {
-                            connection.closeItem(item);
+                            diskCache.closeItem(item);
                         }
 
-                        connection.failed = false;
+                        diskCache.failed = false;
                     }
 
                     return Unit.INSTANCE;
