@@ -12,8 +12,8 @@ public final class ChunkBuffer {
     /**
      * values and slots are parallel arrays with the same fixed capacity i.
      */
-    public ChunkBuffer(int i, CoroutineContext chainableModifier) {
-        this.owner = chainableModifier;
+    public ChunkBuffer(int i, CoroutineContext context) {
+        this.owner = context;
         this.values = new Object[i];
         this.slots = new ThreadContextElement[i];
     }

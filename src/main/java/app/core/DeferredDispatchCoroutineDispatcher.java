@@ -25,18 +25,18 @@ public final class DeferredDispatchCoroutineDispatcher extends tb0 {
      * The target is resolved on each call, so a change to l takes effect from the next dispatch.
      */
     @Override
-    public final void i0(CoroutineContext chainableModifier, Runnable runnable) {
-        resolveDispatcher().i0(chainableModifier, runnable);
+    public final void i0(CoroutineContext context, Runnable runnable) {
+        resolveDispatcher().i0(context, runnable);
     }
 
     @Override
-    public final void j0(CoroutineContext chainableModifier, Runnable runnable) {
-        resolveDispatcher().j0(chainableModifier, runnable);
+    public final void j0(CoroutineContext context, Runnable runnable) {
+        resolveDispatcher().j0(context, runnable);
     }
 
     @Override
-    public final boolean k0(CoroutineContext chainableModifier) {
-        return resolveDispatcher().k0(chainableModifier);
+    public final boolean k0(CoroutineContext context) {
+        return resolveDispatcher().k0(context);
     }
 
     @Override

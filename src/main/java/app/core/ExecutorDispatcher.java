@@ -47,15 +47,15 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
     }
 
     @Override
-    public final void dispatch(CoroutineContext chainableModifier, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         try {
             this.executor.execute(runnable);
         } catch (RejectedExecutionException e) {
             CancellationException cancellationException = new CancellationException("The task was rejected");
             cancellationException.initCause(e);
-            DatabaseScope.cancel(chainableModifier, cancellationException);
+            DatabaseScope.cancel(context, cancellationException);
             Dispatchers2.DEFAULT.getClass();
-            DispatcherKeys.dispatcher.dispatch(chainableModifier, runnable);
+            DispatcherKeys.dispatcher.dispatch(context, runnable);
         }
     }
 
@@ -77,13 +77,13 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
         ScheduledFuture scheduledFuture = null;
         if (scheduledExecutorService != null) {
             ResumeRunnable resumeRunnable = new ResumeRunnable(2, this, cancellableContinuation);
-            CoroutineContext chainableModifier = cancellableContinuation.context;
+            CoroutineContext context = cancellableContinuation.context;
             try {
                 scheduledFuture = scheduledExecutorService.schedule(resumeRunnable, delayMillis, TimeUnit.MILLISECONDS);
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                DatabaseScope.cancel(chainableModifier, cancellationException);
+                DatabaseScope.cancel(context, cancellationException);
             }
         }
         if (scheduledFuture != null) {
@@ -96,7 +96,7 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
     }
 
     @Override
-    public final DisposableHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext chainableModifier) {
+    public final DisposableHandle scheduleTimeout(long delayMillis, Runnable runnable, CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
         ScheduledFuture scheduledFuture = null;
@@ -106,10 +106,10 @@ public final class ExecutorDispatcher extends CloseableKeyStore implements Timeo
             } catch (RejectedExecutionException e) {
                 CancellationException cancellationException = new CancellationException("The task was rejected");
                 cancellationException.initCause(e);
-                DatabaseScope.cancel(chainableModifier, cancellationException);
+                DatabaseScope.cancel(context, cancellationException);
             }
         }
-        return scheduledFuture != null ? new FutureHandle(scheduledFuture) : DefaultDispatchers.DEFAULT.scheduleTimeout(delayMillis, runnable, chainableModifier);
+        return scheduledFuture != null ? new FutureHandle(scheduledFuture) : DefaultDispatchers.DEFAULT.scheduleTimeout(delayMillis, runnable, context);
     }
 
     @Override

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.internal.SendingCollector;
 public abstract class FlowScopeCollector extends ChannelFlow {
     public final Flow scope;
 
-    public FlowScopeCollector(Flow flow, CoroutineContext chainableModifier, int i, BufferOverflow bufferOverflow) {
-        super(chainableModifier, i, bufferOverflow);
+    public FlowScopeCollector(Flow flow, CoroutineContext context, int i, BufferOverflow bufferOverflow) {
+        super(context, i, bufferOverflow);
         this.scope = flow;
     }
 
@@ -34,13 +34,13 @@ public abstract class FlowScopeCollector extends ChannelFlow {
             CoroutineContext context = coroutineCallback.getContext();
             Boolean bool = Boolean.FALSE;
             ContextMerge contextMerge = new ContextMerge(6);
-            CoroutineContext chainableModifier = this.context;
+            CoroutineContext flowContext = this.context;
             // When the context has no element that needs a full merge, plain concatenation is
             // enough.
-            if (!((Boolean) chainableModifier.fold(bool, contextMerge)).booleanValue()) {
-                newCoroutineContext = context.plus(chainableModifier);
+            if (!((Boolean) flowContext.fold(bool, contextMerge)).booleanValue()) {
+                newCoroutineContext = context.plus(flowContext);
             } else {
-                newCoroutineContext = KotlinSupport.mergeContexts(context, chainableModifier, false);
+                newCoroutineContext = KotlinSupport.mergeContexts(context, flowContext, false);
             }
             // Same context as the caller: process runs directly. Anything returned other than the
             // suspended marker becomes Unit.
