@@ -17,13 +17,13 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
     public final void onDataRequest(AudioTrack audioTrack, int i) {
         if (audioTrack.equals(this.this$0.c.v)) {
             AudioEngine audioEngine = this.this$0.c;
-            AudioSinkListener jsonConverterFactory2 = audioEngine.r;
+            AudioSinkListener listener = audioEngine.r;
             // The drain notice is sent only when r is set and V is true. Otherwise the request is
             // dropped with no effect.
-            if (jsonConverterFactory2 == null || !audioEngine.V) {
+            if (listener == null || !audioEngine.V) {
                 return;
             }
-            DrainCallback drainCallback = ((SinkImpl) jsonConverterFactory2.i).N;
+            DrainCallback drainCallback = ((SinkImpl) listener.i).N;
             if (drainCallback != null) {
                 drainCallback.onDrain();
             }
@@ -42,11 +42,11 @@ public final class AudioTrackEventCallback extends AudioTrack.StreamEventCallbac
     public final void onTearDown(AudioTrack audioTrack) {
         if (audioTrack.equals(this.this$0.c.v)) {
             AudioEngine audioEngine = this.this$0.c;
-            AudioSinkListener jsonConverterFactory2 = audioEngine.r;
-            if (jsonConverterFactory2 == null || !audioEngine.V) {
+            AudioSinkListener listener = audioEngine.r;
+            if (listener == null || !audioEngine.V) {
                 return;
             }
-            DrainCallback drainCallback = ((SinkImpl) jsonConverterFactory2.i).N;
+            DrainCallback drainCallback = ((SinkImpl) listener.i).N;
             if (drainCallback != null) {
                 drainCallback.onDrain();
             }
