@@ -49,22 +49,22 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
             }
             case 2 -> {
                 HomeViewModel homeViewModel = (HomeViewModel) obj;
-                MutableStateFlow movieDetailsUrl = homeViewModel.mutableState;
+                MutableStateFlow mutableState = homeViewModel.mutableState;
                 Object value;
                 while (true) {
-                    value = movieDetailsUrl.getValue();
-                    if (movieDetailsUrl.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, true, false, null, null, null, null, false, false, null, null, null, 2096639))) {
+                    value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, true, false, null, null, null, null, false, false, null, null, null, 2096639))) {
                         return unit;
                     }
                 }
             }
             case 3 -> {
                 HomeViewModel homeViewModel2 = (HomeViewModel) obj;
-                MutableStateFlow restartState = homeViewModel2.mutableState;
+                MutableStateFlow mutableState = homeViewModel2.mutableState;
                 Object value;
                 while (true) {
-                    value = restartState.getValue();
-                    if (restartState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 2096639))) {
+                    value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 2096639))) {
                         return unit;
                     }
                 }
@@ -82,18 +82,17 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                             break;
                         }
                     }
-                    HomeViewModel vm = viewModel3;
-                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(vm), null, new SettingsActionCoroutine2(vm, null, 5), 3);
+                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel3), null, new SettingsActionCoroutine2(viewModel3, null, 5), 3);
                 }
                 return unit;
             }
             case 5 -> {
-                HomeViewModel restartApp = (HomeViewModel) obj;
-                MutableStateFlow restartApp2 = restartApp.mutableState;
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                MutableStateFlow mutableState = viewModel.mutableState;
                 Object value;
                 while (true) {
-                    value = restartApp2.getValue();
-                    if (restartApp2.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 2096895))) {
+                    value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 2096895))) {
                         return unit;
                     }
                 }
@@ -111,33 +110,32 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                             break;
                         }
                     }
-                    HomeViewModel vm = homeViewModel3;
-                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(vm), null, new SettingsActionCoroutine2(vm, null, 2), 3);
+                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(homeViewModel3), null, new SettingsActionCoroutine2(homeViewModel3, null, 2), 3);
                 }
                 return unit;
             }
             case 7 -> {
-                HomeViewModel clearLogs = (HomeViewModel) obj;
-                InstallPermissionManager clearLogs2 = clearLogs.announcer;
-                clearLogs2.launchInstall();
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                InstallPermissionManager installer = viewModel.announcer;
+                installer.launchInstall();
                 return unit;
             }
             case 8 -> {
-                HomeViewModel clearAnnouncements = (HomeViewModel) obj;
-                InstallPermissionManager clearAnn = clearAnnouncements.announcer;
-                clearAnn.openUnknownSourcesSettings();
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                InstallPermissionManager installer = viewModel.announcer;
+                installer.openUnknownSourcesSettings();
                 return unit;
             }
             case 9 -> {
-                HomeViewModel dismissCrashReport = (HomeViewModel) obj;
-                InstallPermissionManager dismissCrashReport2 = dismissCrashReport.announcer;
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                InstallPermissionManager installer = viewModel.announcer;
                 // The offered update is cleared before the UI state is updated.
-                dismissCrashReport2.getState().setValue(null);
-                MutableStateFlow patronState = dismissCrashReport.mutableState;
+                installer.getState().setValue(null);
+                MutableStateFlow mutableState = viewModel.mutableState;
                 Object value;
                 while (true) {
-                    value = patronState.getValue();
-                    if (patronState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 1310719))) {
+                    value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 1310719))) {
                         return unit;
                     }
                 }
@@ -155,8 +153,7 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                             break;
                         }
                     }
-                    HomeViewModel vm = homeViewModel4;
-                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(vm), null, new SettingsActionCoroutine2(vm, null, 6), 3);
+                    CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(homeViewModel4), null, new SettingsActionCoroutine2(homeViewModel4, null, 6), 3);
                 }
                 return unit;
             }
@@ -185,52 +182,50 @@ public final class SettingsActionCoroutine extends FunctionReferenceBase impleme
                 return unit;
             }
             case 12 -> {
-                HomeViewModel refreshSubscription = (HomeViewModel) obj;
-                CoroutineScope refreshSubscription2 = CoroutineLauncher.viewModelScope(refreshSubscription);
-                CoroutineLauncher.launch(refreshSubscription2, null, new SettingsActionCoroutine2(refreshSubscription, null, 4), 3);
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                CoroutineScope viewModelScope = CoroutineLauncher.viewModelScope(viewModel);
+                CoroutineLauncher.launch(viewModelScope, null, new SettingsActionCoroutine2(viewModel, null, 4), 3);
                 return unit;
             }
             case 13 -> {
-                HomeViewModel refreshData = (HomeViewModel) obj;
-                MutableStateFlow refreshData2 = refreshData.mutableState;
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                MutableStateFlow mutableState = viewModel.mutableState;
                 Object value;
                 while (true) {
-                    value = refreshData2.getValue();
-                    if (refreshData2.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, true, null, false, false, null, null, null, null, false, false, null, null, null, 2097023))) {
+                    value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, true, null, false, false, null, null, null, null, false, false, null, null, null, 2097023))) {
                         return unit;
                     }
                 }
             }
             case 14 -> {
-                HomeViewModel dismissError = (HomeViewModel) obj;
-                MutableStateFlow dismissError2 = dismissError.mutableState;
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                MutableStateFlow mutableState = viewModel.mutableState;
                 Object value;
                 while (true) {
-                    value = dismissError2.getValue();
-                    if (dismissError2.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 2097023))) {
+                    value = mutableState.getValue();
+                    if (mutableState.compareAndSet(value, SettingsUiState.copy((SettingsUiState) value, null, null, null, null, null, false, null, false, false, null, null, null, null, false, false, null, null, null, 2097023))) {
                         return unit;
                     }
                 }
             }
             case 15 -> {
-                HomeViewModel toggleDecodeMode = (HomeViewModel) obj;
-                MutableStateFlow toggleDecodeMode2 = toggleDecodeMode.mutableState;
-                Object value2 = toggleDecodeMode2.getValue();
+                HomeViewModel viewModel = (HomeViewModel) obj;
+                MutableStateFlow mutableState = viewModel.mutableState;
+                Object value2 = mutableState.getValue();
                 SettingsUiState settingsUiState11 = (SettingsUiState) value2;
                 // Switches by ordinal: 0 becomes HARDWARE, 1 becomes SOFTWARE and 2 becomes AUTO.
                 // Any other ordinal throws, so a new DecodeMode constant needs its own branch
                 // here.
                 int ordinal = settingsUiState11.decodeMode.ordinal();
-                DecodeMode toggleDecodeMode3 = switch (ordinal) {
+                DecodeMode nextMode = switch (ordinal) {
                     case 0 -> DecodeMode.HARDWARE;
                     case 1 -> DecodeMode.SOFTWARE;
                     case 2 -> DecodeMode.AUTO;
                     default -> throw new NoWhenBranchMatchedException();
                 };
-                HomeViewModel viewModel = toggleDecodeMode;
-                DecodeMode start = toggleDecodeMode3;
                 // The new mode is applied by the launched updater, not written to the state here.
-                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, new DecodingModeChanger(viewModel, start), 3);
+                CoroutineLauncher.launch(CoroutineLauncher.viewModelScope(viewModel), null, new DecodingModeChanger(viewModel, nextMode), 3);
                 return unit;
             }
             default -> {
