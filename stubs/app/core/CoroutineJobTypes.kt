@@ -107,11 +107,9 @@ interface EventProducer {
 }
 
 /** Kind 7 is kotlinx's ChannelFlowOperator collecting undispatched: the operator is FlowScopeCollector, the buffer its collector. */
-typealias EventBuffer = FlowCollector<Any?>
-
 typealias EventConsumer = FlowScopeCollector
 
-suspend fun FlowScopeCollector.consume(buffer: EventBuffer) {
+suspend fun FlowScopeCollector.consume(buffer: FlowCollector<Any?>) {
     process(buffer)
 }
 

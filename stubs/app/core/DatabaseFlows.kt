@@ -76,4 +76,3 @@ suspend fun performSuspending(db: BaseDatabase, isReadOnly: Boolean, inTransacti
 
 typealias DatabaseBase = BaseDatabase
 typealias DbJournalMode = JournalMode
-typealias MissingImplementationError = NotImplementedError

@@ -7,7 +7,6 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.TimeUnit
 
 typealias ViewModelFactory = Factory
-typealias ModelClassRef = Class<*>
 typealias ExtrasBundle = CreationExtras
 
 /** SubtitleParser: parses the bytes and hands each cue group to output. */

@@ -4,9 +4,6 @@ package app.core
 
 import kotlin.reflect.KClass
 
-/** The Kotlin class of a view model. */
-typealias KClassRef = KClass<*>
-
 /** ViewModelStore: view models by key; clear() clears each. */
 open class Store {
     private val map = LinkedHashMap<String, BaseViewModel>()
@@ -17,12 +14,12 @@ open class Store {
 
 /** ViewModelProvider.Factory. */
 interface Factory {
-    fun create(modelClass: KClassRef, extras: CreationExtras): BaseViewModel
+    fun create(modelClass: KClass<*>, extras: CreationExtras): BaseViewModel
 }
 
 /** ViewModelProviderImpl: the stored view model under [key], else a new one from the factory. */
 class ViewModelStore2(private val store: Store, private val factory: Factory, private val extras: CreationExtras) {
-    fun get(key: String, modelClass: KClassRef): BaseViewModel {
+    fun get(key: String, modelClass: KClass<*>): BaseViewModel {
         store[key]?.let { if (modelClass.isInstance(it)) return it }
         return factory.create(modelClass, extras).also { store.put(key, it) }
     }

@@ -281,7 +281,7 @@ class ComponentProvider<T>(
                 database.isBuilding = true
                 val openDelegate = try {
                     database.createOpenDelegate()
-                } catch (e: MissingImplementationError) {
+                } catch (e: NotImplementedError) {
                     null
                 }
                 if (openDelegate == null) {

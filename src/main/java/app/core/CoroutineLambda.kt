@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -113,7 +114,7 @@ class CoroutineLambda(
                 Unit
             }
             7 -> {
-                (argument as EventConsumer).consume(value as EventBuffer)
+                (argument as EventConsumer).consume(value as FlowCollector<Any?>)
                 Unit
             }
             8 -> {

@@ -9,7 +9,7 @@ import java.util.concurrent.ExecutorService
 
 object ResourceUtils {
     @JvmStatic
-    fun queryState(factory: ViewModelFactory, modelClass: ModelClassRef, extras: ExtrasBundle): BaseViewModel = factory.create(CoreUtils.kotlinClassOf(modelClass), extras)
+    fun queryState(factory: ViewModelFactory, modelClass: Class<*>, extras: ExtrasBundle): BaseViewModel = factory.create(CoreUtils.kotlinClassOf(modelClass), extras)
     @JvmStatic
     fun mergeDimension(style: ForegroundStyle, other: ForegroundStyle): ForegroundStyle {
         // When both are brushes, other's brush is kept. A NaN alpha on other falls back to style's

@@ -18,6 +18,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReadWriteLock
+import kotlin.reflect.KClass
 
 /**
  * Each instance wraps one delegate whose type is fixed by kind. Methods cast delegate to the type
@@ -201,7 +202,7 @@ class ValueWrapper : Defaults2, NodeHandler, ItemCache, ComponentSupplier, Cache
         return null
     }
 
-    fun getViewModel(modelClass: KClassRef): BaseViewModel {
+    fun getViewModel(modelClass: KClass<*>): BaseViewModel {
         val provider = delegate as ViewModelStore2
         // Local and anonymous classes have no qualified name. For class a.b.C the key is
         // "androidx.lifecycle.ViewModelProvider.DefaultKey:a.b.C".
