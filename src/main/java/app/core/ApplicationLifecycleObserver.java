@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.Collection;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicReference;
 

@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.NoWhenBranchMatchedException;
 import android.graphics.Paint;
-import android.graphics.Shader;
 
 import app.core.ai1;
 import app.core.fb;

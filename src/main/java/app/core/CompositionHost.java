@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlinx.coroutines.channels.Channel;
-import kotlin.coroutines.CoroutineContext;
 import android.view.View;
 import android.view.ViewGroup;
 

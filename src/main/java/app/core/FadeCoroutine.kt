@@ -6,7 +6,6 @@ import app.core.br3
 import app.core.cb2
 import app.core.ch2
 import app.core.d80
-import app.core.et2
 import app.core.gr3
 import app.core.ko0
 import app.core.zq3

@@ -10,7 +10,6 @@ import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One class serves many callback interfaces; the kind field picks which branch each method runs,

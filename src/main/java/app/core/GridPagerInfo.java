@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.Collection;
-import java.util.List;
 
 public final class GridPagerInfo implements LazyLayoutInfoSource {
     public final Season state;

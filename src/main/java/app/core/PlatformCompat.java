@@ -31,7 +31,6 @@ import java.util.Set;
 import app.core.a91;
 import app.core.ag3;
 import app.core.ai1;
-import app.core.e23;
 import app.core.fu2;
 import app.core.jx0;
 import app.core.lg;
