@@ -5,26 +5,26 @@ import kotlin.Unit;
 
 public final class StateChangeHandler extends LambdaBase implements a41 {
     public final boolean animateChanges;
-    public final SelectionState animationSpec;
+    public final SelectionState value;
     public final CoroutineScope coroutineScope;
-    public final ImeOptions density;
-    public final TextEditor job;
-    public final Job3 prefetcher;
-    public final PositionMapper scope;
-    public final TextInputService scrollState;
-    public final ViewRequester transition;
+    public final ImeOptions imeOptions;
+    public final TextEditor manager;
+    public final Job3 state;
+    public final PositionMapper offsetMapping;
+    public final TextInputService textInputService;
+    public final ViewRequester bringIntoViewRequester;
 
     public StateChangeHandler(Job3 state, boolean z, TextInputService inputHost, SelectionState selection, ImeOptions options, PositionMapper mapper, TextEditor holder, CoroutineScope launchScope, ViewRequester requester) {
         super(1);
-        this.prefetcher = state;
+        this.state = state;
         this.animateChanges = z;
-        this.scrollState = inputHost;
-        this.animationSpec = selection;
-        this.density = options;
-        this.scope = mapper;
-        this.job = holder;
+        this.textInputService = inputHost;
+        this.value = selection;
+        this.imeOptions = options;
+        this.offsetMapping = mapper;
+        this.manager = holder;
         this.coroutineScope = launchScope;
-        this.transition = requester;
+        this.bringIntoViewRequester = requester;
     }
 
     /**
@@ -34,13 +34,13 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
     @Override
     public final Object a(Object obj) {
         FocusStatus focusStatus = (FocusStatus) obj;
-        Job3 state = this.prefetcher;
+        Job3 state = this.state;
         if (state.isFocused() != focusStatus.isFavorite()) {
             boolean isFavorite = focusStatus.isFavorite();
             // The value is written first, so the isFocused() check below sees the new state.
             state.focusedState.setValue(Boolean.valueOf(isFavorite));
             if (state.isFocused() && this.animateChanges) {
-                d80.j(this.scrollState, state, this.animationSpec, this.density, this.scope);
+                d80.j(this.textInputService, state, this.value, this.imeOptions, this.offsetMapping);
             } else {
                 d80.i(state);
             }
@@ -49,11 +49,11 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
             if (focusStatus.isFavorite()) {
                 LayoutResultProxy d = state.layoutResult();
                 if (d != null) {
-                    d80.A(this.coroutineScope, null, new BringIntoViewTask(this.transition, this.animationSpec, state, d, this.scope, null, 3), 3);
+                    d80.A(this.coroutineScope, null, new BringIntoViewTask(this.bringIntoViewRequester, this.value, state, d, this.offsetMapping, null, 3), 3);
                 }
             }
             if (!focusStatus.isFavorite()) {
-                this.job.deselect(null);
+                this.manager.deselect(null);
             }
         }
         return Unit.INSTANCE;
