@@ -35,12 +35,12 @@ public final class BoundConsumer implements Action, ListenerConsumer {
 
     @Override // app.core.Action
     public final void apply(Object obj) {
-        PlaybackEventTime trackSelectionArray = (PlaybackEventTime) this.first;
-        TrackSampleInfo sampleStream = (TrackSampleInfo) this.second;
-        TrackSampleInfo positionUs = (TrackSampleInfo) this.third;
-        PlaybackListener mediaSource = (PlaybackListener) obj;
+        PlaybackEventTime eventTime = (PlaybackEventTime) this.first;
+        TrackSampleInfo oldPosition = (TrackSampleInfo) this.second;
+        TrackSampleInfo newPosition = (TrackSampleInfo) this.third;
+        PlaybackListener listener = (PlaybackListener) obj;
         // The int goes first here, although the EventKey constructor takes it first and stores it
         // last.
-        mediaSource.configure(this.fourth, trackSelectionArray, sampleStream, positionUs);
+        listener.configure(this.fourth, eventTime, oldPosition, newPosition);
     }
 }
