@@ -1,6 +1,7 @@
 // Stand-in for Compose foundation's DefaultScrollableState under the renamed name ki0: every delta goes to one function.
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.foundation.gestures.ScrollScope;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class ki0 implements ScrollScope {
     }
 
     /** Runs the block with this as its scroll receiver, marked in progress meanwhile. */
-    public Object c(MutatePriority priority, e41 block, na0 continuation) {
+    public Object c(MutatePriority priority, e41 block, ContinuationImpl continuation) {
         inProgress.setValue(Boolean.TRUE);
         try {
             return block.invoke(this, continuation);

@@ -1,22 +1,23 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-public final class CoroutineLauncher extends na0 {
+public final class CoroutineLauncher extends ContinuationImpl {
     public qa4 job;
     public Object result;
     public int label;
     public final lc1 self;
 
-    public CoroutineLauncher(lc1 worker, na0 completion) {
+    public CoroutineLauncher(lc1 worker, ContinuationImpl completion) {
         super(completion);
         self = worker;
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         result = object;
         // The sign bit on label marks this as a resumption, and this object is passed to lc1.d as
         // the continuation.

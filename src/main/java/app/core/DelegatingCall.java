@@ -1,22 +1,22 @@
 package app.core;
 
-import app.core.na0;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the result and label while target.isCacheStale is suspended.
  */
-public final class DelegatingCall extends na0 {
+public final class DelegatingCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final CatalogRepository target;
 
-    public DelegatingCall(CatalogRepository catalogRepository, na0 continuation) {
+    public DelegatingCall(CatalogRepository catalogRepository, ContinuationImpl continuation) {
         super(continuation);
         this.target = catalogRepository;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed
         this.label |= Integer.MIN_VALUE;

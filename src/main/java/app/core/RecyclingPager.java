@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +49,7 @@ public final class RecyclingPager implements e93 {
     }
 
     @Override
-    public final Object c(MutatePriority priority, e41 block, na0 continuation) {
+    public final Object c(MutatePriority priority, e41 block, ContinuationImpl continuation) {
         Object result = this.scrollable.c(priority, block, continuation);
         // A suspension marker is passed through unchanged; any other result becomes Unit.INSTANCE.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.core.na0;
 
-public final class ResumableContinuation extends na0 {
+public final class ResumableContinuation extends ContinuationImpl {
     public int label;
     public final SuspendCallOwner owner;
     public Object result;

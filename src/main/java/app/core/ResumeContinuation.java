@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation extends na0 {
+public final class ResumeContinuation extends ContinuationImpl {
     public final SuspendOwner delegate;
     public Object result;
     public int state;
@@ -13,7 +14,7 @@ public final class ResumeContinuation extends na0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
         return this.delegate.run((Object) null, this);

@@ -1,9 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.core.na0;
 
-public final class ResumeContinuation2 extends na0 {
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner this$0;
@@ -14,7 +14,7 @@ public final class ResumeContinuation2 extends na0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the top bit of label marks this call as a resumption. resume then gets this
         // continuation rather than a new one.

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class StateMachineContinuation extends na0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public me2 stateMachine;
     public Object result;
     public int label;
@@ -8,13 +10,13 @@ public final class StateMachineContinuation extends na0 {
     public long offsetB;
     public final me2 self;
 
-    public StateMachineContinuation(me2 owner, na0 completion) {
+    public StateMachineContinuation(me2 owner, ContinuationImpl completion) {
         super(completion);
         self = owner;
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Resuming re-enters H with both offsets set to 0. The sign bit on label marks the call as
         // a resumption.

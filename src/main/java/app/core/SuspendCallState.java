@@ -1,18 +1,20 @@
 package app.core;
 
-public final class SuspendCallState extends na0 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public ResultHolder callee;
     public Object result;
     public int label;
     public final ResultHolder owner;
 
-    public SuspendCallState(ResultHolder resultHolder, na0 continuation) {
+    public SuspendCallState(ResultHolder resultHolder, ContinuationImpl continuation) {
         super(continuation);
         this.owner = resultHolder;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit marks this state as resumed, so owner.call continues from it
         // instead of starting fresh.

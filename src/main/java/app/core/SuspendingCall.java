@@ -1,12 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import app.core.na0;
 
 /**
  * Holds the state, result and label across a suspension of MovieComposables.withTimeoutOrNull.
  */
-public final class SuspendingCall extends na0 {
+public final class SuspendingCall extends ContinuationImpl {
     public SuspendState state;
     public Object result;
     public int label;
@@ -16,7 +16,7 @@ public final class SuspendingCall extends na0 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the call as resumed
         this.label |= Integer.MIN_VALUE;

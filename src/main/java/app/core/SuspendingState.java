@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingState
-        extends na0 {
+        extends ContinuationImpl {
     public bq3 lock;
     public Object result;
     public int label;
@@ -13,7 +14,7 @@ public final class SuspendingState
     }
 
     @Override
-    public final Object q(Object object) {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Setting the sign bit of label marks this call as a resumption when t82.c re-enters with
         // this object.
