@@ -14,10 +14,6 @@ public final class FocusStatus {
         return focused;
     }
 
-    public boolean isFavorite() {
-        return focused;
-    }
-
     public boolean getHasFocus() {
         return hasFocus;
     }

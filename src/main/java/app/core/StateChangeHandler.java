@@ -28,17 +28,17 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
     }
 
     /**
-     * Acts only when the stored focus differs from the event's isFavorite, so a repeated value
+     * Acts only when the stored focus differs from the event's, so a repeated value
      * does nothing.
      */
     @Override
     public final Object a(Object obj) {
         FocusStatus focusStatus = (FocusStatus) obj;
         Job3 state = this.state;
-        if (state.isFocused() != focusStatus.isFavorite()) {
-            boolean isFavorite = focusStatus.isFavorite();
+        if (state.isFocused() != focusStatus.isFocused()) {
+            boolean focused = focusStatus.isFocused();
             // The value is written first, so the isFocused() check below sees the new state.
-            state.focusedState.setValue(Boolean.valueOf(isFavorite));
+            state.focusedState.setValue(Boolean.valueOf(focused));
             if (state.isFocused() && this.animateChanges) {
                 d80.j(this.textInputService, state, this.value, this.imeOptions, this.offsetMapping);
             } else {
@@ -46,13 +46,13 @@ public final class StateChangeHandler extends LambdaBase implements a41 {
             }
             // On gaining it, a BringIntoViewTask is launched only if a layout result exists. On
             // losing it, the selection manager deselects.
-            if (focusStatus.isFavorite()) {
+            if (focusStatus.isFocused()) {
                 LayoutResultProxy d = state.layoutResult();
                 if (d != null) {
                     d80.A(this.coroutineScope, null, new BringIntoViewTask(this.bringIntoViewRequester, this.value, state, d, this.offsetMapping, null, 3), 3);
                 }
             }
-            if (!focusStatus.isFavorite()) {
+            if (!focusStatus.isFocused()) {
                 this.manager.deselect(null);
             }
         }
