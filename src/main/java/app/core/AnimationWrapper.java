@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class AnimationWrapper extends ln1
+public final class AnimationWrapper extends Lambda
         implements e41 {
     public final xw3 transition;
     public final a41 enter;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -24,7 +25,6 @@ import app.core.ic3;
 import app.core.j50;
 import app.core.jx0;
 import app.core.ke0;
-import app.core.ln1;
 import app.core.o10;
 import app.core.o11;
 import app.core.ol1;
@@ -43,7 +43,7 @@ import app.core.zs;
  * SearchResult items; variant 1 draws a library card from QueryEvent items in a six-column grid.
  * The fields are shared, so each one's type depends on the variant.
  */
-public final class ChannelRowContent extends ln1 implements g41 {
+public final class ChannelRowContent extends Lambda implements g41 {
     public final int variant;
     public final List items;
     public final Object extra;

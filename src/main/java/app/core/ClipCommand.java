@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import java.util.ArrayList;
 
-public final class ClipCommand extends ln1 implements a41 {
+public final class ClipCommand extends Lambda implements a41 {
     public final int mode;
     public final int index;
 

@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ContentLambda extends ln1
+public final class ContentLambda extends Lambda
         implements e41 {
     public final Modifier2 content;
     public final int groupId;

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class ContentWrapper extends v62
         implements jc3 {
-    public final ln1 source;
+    public final Lambda source;
 
     public ContentWrapper(a41 source) {
-        // source must be both an ln1 and an a41, or this cast throws.
-        this.source = (ln1) source;
+        // source must be both a Lambda and an a41, or this cast throws.
+        this.source = (Lambda) source;
     }
 
     @Override

@@ -1,12 +1,13 @@
 package app.core
 
+import kotlin.jvm.internal.Lambda
 import android.graphics.Typeface
 import android.view.ViewStructure
 
 /**
  * kind selects one of four four-argument bodies. Any kind above 2 runs the last one.
  */
-class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : ln1<Any?>(4), g41 {
+class DelegatingLambda(@JvmField val kind: Int, @JvmField val target: Any?) : Lambda<Any?>(4), g41 {
     override fun k(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         return when (kind) {
             0 -> {

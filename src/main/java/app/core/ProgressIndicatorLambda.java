@@ -1,8 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ProgressIndicatorLambda extends ln1
+public final class ProgressIndicatorLambda extends Lambda
         implements e41 {
     public final PainterRef state;
     public final String label;

@@ -1,14 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 
 public final class SlideState {
-    public final ln1 slideOffset;
+    public final Lambda slideOffset;
     public final my3 animationSpec;
 
     public SlideState(Function1 slideOffset, my3 animationSpec) {
-        // The cast throws ClassCastException if the given function is not an ln1.
-        this.slideOffset = (ln1) slideOffset;
+        // The cast throws ClassCastException if the given function is not a Lambda.
+        this.slideOffset = (Lambda) slideOffset;
         this.animationSpec = animationSpec;
     }
 
