@@ -10,42 +10,42 @@ import java.util.List;
  * lazy row of episodes.
  */
 public final class EpisodeListItem implements Function3 {
-    public final Integer badgeCount;
-    public final Season episodeMenu;
+    public final Integer focusEpisodeId;
+    public final Season episodesListState;
     public final List episodes;
-    public final Callback episodeItems;
+    public final Callback episodesState;
     public final ViewState model;
-    public final int index;
-    public final Arrangement2 onDownload;
-    public final State onEpisodeClick;
-    public final State onPlay;
-    public final Arrangement2 onRowAction;
-    public final Callback onSelect;
-    public final SuspendFunction2 padding;
-    public final Arrangement2 spacing;
-    public final Episode theme;
-    public final Callback viewModel;
-    public final State isEmpty;
+    public final int seriesId;
+    public final Arrangement2 seasonFocus;
+    public final State uiState;
+    public final State seriesState;
+    public final Arrangement2 extraFocus;
+    public final Callback resumeRequest;
+    public final SuspendFunction2 onPlayEpisode;
+    public final Arrangement2 episodeFocus;
+    public final Episode lastWatched;
+    public final Callback progressState;
+    public final State isFailed;
     public final State isRefreshing;
 
-    public EpisodeListItem(ViewState model, int index, Season episodeMenu, List episodes, Callback viewModel, State onEpisodeClick, State onPlay, Episode theme, SuspendFunction2 padding, Callback onSelect, Integer badgeCount, Callback episodeItems, State isRefreshing, State isEmpty, Arrangement2 onDownload, Arrangement2 onRowAction, Arrangement2 spacing) {
+    public EpisodeListItem(ViewState model, int seriesId, Season episodesListState, List episodes, Callback progressState, State uiState, State seriesState, Episode lastWatched, SuspendFunction2 onPlayEpisode, Callback resumeRequest, Integer focusEpisodeId, Callback episodesState, State isRefreshing, State isFailed, Arrangement2 seasonFocus, Arrangement2 extraFocus, Arrangement2 episodeFocus) {
         this.model = model;
-        this.index = index;
-        this.episodeMenu = episodeMenu;
+        this.seriesId = seriesId;
+        this.episodesListState = episodesListState;
         this.episodes = episodes;
-        this.viewModel = viewModel;
-        this.onEpisodeClick = onEpisodeClick;
-        this.onPlay = onPlay;
-        this.theme = theme;
-        this.padding = padding;
-        this.onSelect = onSelect;
-        this.badgeCount = badgeCount;
-        this.episodeItems = episodeItems;
+        this.progressState = progressState;
+        this.uiState = uiState;
+        this.seriesState = seriesState;
+        this.lastWatched = lastWatched;
+        this.onPlayEpisode = onPlayEpisode;
+        this.resumeRequest = resumeRequest;
+        this.focusEpisodeId = focusEpisodeId;
+        this.episodesState = episodesState;
         this.isRefreshing = isRefreshing;
-        this.isEmpty = isEmpty;
-        this.onDownload = onDownload;
-        this.onRowAction = onRowAction;
-        this.spacing = spacing;
+        this.isFailed = isFailed;
+        this.seasonFocus = seasonFocus;
+        this.extraFocus = extraFocus;
+        this.episodeFocus = episodeFocus;
     }
 
     @Override
@@ -68,23 +68,23 @@ public final class EpisodeListItem implements Function3 {
         float bottom = DimenUtils.scale(19, composer);
         ModifierFactory modifier = ModifierFactory.BASE;
         Singletons.sectionHeader("Episodes", androidx.compose.foundation.layout.a.n(modifier, start, 0.0f, end, bottom, 2), composer, 6);
-        // Emptiness is read from episodeItems, but the row itself is built from episodes.
-        boolean empty = ((List) this.episodeItems.getValue()).isEmpty();
+        // Emptiness is read from episodesState, but the row itself is built from episodes.
+        boolean empty = ((List) this.episodesState.getValue()).isEmpty();
         ConfigSupport emptyValue = ComposerEmpty.VALUE;
         if (empty) {
             // Each branch has its own replace-group key. Switching between empty and populated
             // drops the other branch's remembered lambda.
             composer.startReplaceGroup(986838862);
             boolean booleanValue = ((Boolean) this.isRefreshing.getValue()).booleanValue();
-            boolean booleanValue2 = ((Boolean) this.isEmpty.getValue()).booleanValue();
+            boolean booleanValue2 = ((Boolean) this.isFailed.getValue()).booleanValue();
             ViewState model = this.model;
-            int index = this.index;
-            boolean changed = composer.changedInstance(model) | composer.changedInt(index);
+            int seriesId = this.seriesId;
+            boolean changed = composer.changedInstance(model) | composer.changedInt(seriesId);
             Object remembered = composer.rememberedValue();
-            // Rebuilds the empty-state lambda when model or index changes, or when nothing has
+            // Rebuilds the empty-state lambda when model or seriesId changes, or when nothing has
             // been remembered yet.
             if (changed || remembered == emptyValue) {
-                remembered = new EpisodesEmptyLambda(model, index, 1);
+                remembered = new EpisodesEmptyLambda(model, seriesId, 1);
                 composer.updateRememberedValue(remembered);
             }
             SeriesComposables.emptyEpisodes(booleanValue, booleanValue2, (Action2) remembered, composer, 0);
@@ -95,16 +95,16 @@ public final class EpisodeListItem implements Function3 {
             Insets contentPadding = androidx.compose.foundation.layout.a.a(DimenUtils.scale(f, composer), 0.0f, 2);
             ConfigSupport configSupport = Arrangements.DEFAULT;
             VerticalArrangement arrangement = Arrangements.spacedBy(DimenUtils.scale(13, composer));
-            // Every input captured by the row lambda decides a rebuild, including onDownload,
-            // onRowAction and spacing.
-            boolean changed = composer.changedInstance(this.episodes) | composer.changed(this.viewModel) | composer.changed(this.onEpisodeClick) | composer.changed(this.onPlay) | composer.changed(this.theme) | composer.changed(this.padding) | composer.changed(this.onSelect) | composer.changed(this.badgeCount) | composer.changed(this.onDownload) | composer.changed(this.onRowAction) | composer.changed(this.spacing);
+            // Every input captured by the row lambda decides a rebuild, the three focus requesters
+            // (seasonFocus, extraFocus, episodeFocus) included.
+            boolean changed = composer.changedInstance(this.episodes) | composer.changed(this.progressState) | composer.changed(this.uiState) | composer.changed(this.seriesState) | composer.changed(this.lastWatched) | composer.changed(this.onPlayEpisode) | composer.changed(this.resumeRequest) | composer.changed(this.focusEpisodeId) | composer.changed(this.seasonFocus) | composer.changed(this.extraFocus) | composer.changed(this.episodeFocus);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == emptyValue) {
-                EpisodeRowLambda episodeRowLambda = new EpisodeRowLambda(this.episodes, this.theme, this.padding, this.onSelect, this.badgeCount, this.onDownload, this.onRowAction, this.viewModel, this.onEpisodeClick, this.onPlay, this.spacing);
+                EpisodeRowLambda episodeRowLambda = new EpisodeRowLambda(this.episodes, this.lastWatched, this.onPlayEpisode, this.resumeRequest, this.focusEpisodeId, this.seasonFocus, this.extraFocus, this.progressState, this.uiState, this.seriesState, this.episodeFocus);
                 composer.updateRememberedValue(episodeRowLambda);
                 remembered = episodeRowLambda;
             }
-            LiveUiUtils.lazyRow(rowModifier, this.episodeMenu, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 6, 488);
+            LiveUiUtils.lazyRow(rowModifier, this.episodesListState, contentPadding, arrangement, null, null, false, null, (Function1) remembered, composer, 6, 488);
             composer.endGroup(false);
         }
         return Unit.INSTANCE;
