@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.HashMap;
 import java.util.List;
 
@@ -69,7 +71,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
                     case ON_ANY:
                         throw new IllegalArgumentException("ON_ANY must not been send by anybody");
                     default:
-                        throw new NoWhenBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 // The chained observer sees the event only after the listener has handled it, and
                 // only if one was given.
