@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableSet;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -8,7 +11,7 @@ import java.util.Set;
  * Set view over one SetStorage. Reads and writes both go to the same instance, so every change is
  * visible through either field.
  */
-public final class HashSetWrapper implements MutableSetMarker, Set, BaseMarker {
+public final class HashSetWrapper implements KMutableSet, Set, KMappedMarker {
     public final SetStorage mutableSet;
     public final SetStorage readOnlySet;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -7,7 +9,7 @@ import java.util.NoSuchElementException;
  * Kind 0 yields Slots keys, kind 1 Slots values, and kind 2 SlotArray values. Size is taken once
  * at construction and adjusted only by this iterator's own remove.
  */
-public final class IndexedIterator implements Iterator, BaseMarker {
+public final class IndexedIterator implements Iterator, KMappedMarker {
     public int kind;
     public boolean canRemove;
     public Object source;

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * Adds nothing to BaseMarker; it serves only as a type marker.
+ * Adds nothing to KMappedMarker; it serves only as a type marker.
  */
-public interface TypedMarker extends BaseMarker {
+public interface TypedMarker extends KMappedMarker {
 }
