@@ -13,11 +13,11 @@ class PressScope(@JvmField val scope: PointerScope)
 
 /** One tap gesture: a tap reports its position to onTap; presses, long presses and double taps need a clock the stand-in lacks. */
 class TapGestureBlock(
-    val scope: TaskScope,
-    val onPress: BlockFunction3?,
-    val onDoubleTap: BlockFunction1?,
-    val onLongPress: BlockFunction1?,
-    val onTap: BlockFunction1?,
+    val scope: CoroutineScope,
+    val onPress: ((Any?, Any?, Any?) -> Any?)?,
+    val onDoubleTap: ((Any?) -> Any?)?,
+    val onLongPress: ((Any?) -> Any?)?,
+    val onTap: ((Any?) -> Any?)?,
     val press: PressScope,
     unused: Any?,
 ) : suspend (PointerScope) -> Unit {
@@ -54,7 +54,7 @@ class TapScope private constructor() : it2 {
 object GestureSupport {
     /** detectTapGestures: the tap block (SpeedTestCoroutine kind 4) in a coroutine scope of its own. */
     @JvmStatic
-    suspend fun detectTapGestures(scope: PointerScope, onDoubleTap: BlockFunction1?, onLongPress: BlockFunction1?, onPress: BlockFunction3?, onTap: BlockFunction1?): Any? =
+    suspend fun detectTapGestures(scope: PointerScope, onDoubleTap: ((Any?) -> Any?)?, onLongPress: ((Any?) -> Any?)?, onPress: ((Any?, Any?, Any?) -> Any?)?, onTap: ((Any?) -> Any?)?): Any? =
         coroutineScope { SpeedTestCoroutine(scope, onPress, onDoubleTap, onLongPress, onTap, null, 4).invoke(this) }
 
     suspend fun forEachGesture(scope: PointerScope, block: suspend (PointerScope) -> Unit) = repeatGestures(scope, block)

@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -62,7 +64,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
         this.fifth = tester
     }
 
-    constructor(guard: MutationGuard, block: BlockFunction1, continuation: Continuation<*>?) {
+    constructor(guard: MutationGuard, block: (Any?) -> Any?, continuation: Continuation<*>?) {
         this.kind = 2
         this.fourth = guard
         this.fifth = block
@@ -77,9 +79,9 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
         when (kind) {
             0 -> {
                 // Launches a block for each received item, preferring the latest one waiting in the channel
-                val channel: ReceiveSource = second as ReceiveSource
-                val scope = receiver as TaskScope
-                val cursor: ChannelCursor = channel.iterator()
+                val channel: ReceiveChannel<Any?> = second as ReceiveChannel<Any?>
+                val scope = receiver as CoroutineScope
+                val cursor: ChannelIterator<Any?> = channel.iterator()
                 // hasNext returns false once the channel is closed and drained, and the loop ends.
                 while (cursor.hasNext()) {
                     val element = cursor.next()
@@ -87,7 +89,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                     // and only that one is launched. With A, B and C queued, next() gives
                     // A and tryReceive() gives B, so B is launched, then C on the next
                     // pass, and A never is.
-                    val latest = ReceiveResult.getOrNull(channel.tryReceive())
+                    val latest = channel.tryReceive().getOrNull()
                     val value = latest ?: element
                     CoroutineBuilders.launch(
                         scope,
@@ -172,10 +174,10 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
             2 -> {
                 // Runs the block as the current mutation under the guard's lock, interrupting any previous one
                 val guard = fourth as MutationGuard
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 // The scope must carry a job, because that job is what a later mutation
                 // cancels. A scope without one fails the null check.
-                val element = scope.scopeContext().get(JobKey.INSTANCE)
+                val element = scope.coroutineContext.get(Job)
                 Checks.checkNotNull(element)
                 val mutation = Mutation(element as Job)
                 val current = guard.current
@@ -233,14 +235,14 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
             }
             4 -> {
                 val pointerScope = first as PointerScope
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 val press = PressScope(pointerScope)
                 val gesture = TapGestureBlock(
                     scope,
-                    second as BlockFunction3?,
-                    third as BlockFunction1?,
-                    fourth as BlockFunction1?,
-                    fifth as BlockFunction1?,
+                    second as ((Any?, Any?, Any?) -> Any?)?,
+                    third as ((Any?) -> Any?)?,
+                    fourth as ((Any?) -> Any?)?,
+                    fifth as ((Any?) -> Any?)?,
                     press,
                     null,
                 )
@@ -250,7 +252,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
             else -> {
                 val observer = fourth as HostObserver
                 val host = third as LifecycleHost
-                val scope = receiver as TaskScope
+                val scope = receiver as CoroutineScope
                 var job: Job? = null
                 try {
                     val target = (first as ValueRef).value as VolumeTarget?
@@ -262,7 +264,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                     }
                     val queue = second as WorkQueue
                     val queueBlock = WorkQueueBlock(queue, null)
-                    val parentJob = ContextSupport.jobOf(coroutineContext)
+                    val parentJob = coroutineContext.get(Job)
                     withContext(queue.dispatcher, ContextBlock(queue, queueBlock, parentJob, null, 6) as suspend CoroutineScope.() -> Any?)
                 } finally {
                     // The volume job is cancelled and the observer removed however the queue ends.
