@@ -58,9 +58,9 @@ public final class ActionLambda extends Lambda implements Function1 {
                 // Only ACTION_DOWN decides whether the rest of the gesture is dispatched. Later
                 // events are forwarded without changing that state.
                 if (motionEvent.getActionMasked() == 0) {
-                    ((PointerInteropFilter) this.receiver).state = ((Boolean) ((TouchCallback) pointerHandler.getOnTouchEvent()).invoke(motionEvent)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
+                    ((PointerInteropFilter) this.receiver).state = ((Boolean) pointerHandler.getOnTouchEvent().invoke(motionEvent)).booleanValue() ? TouchState.Dispatching : TouchState.NotDispatching;
                 } else {
-                    ((TouchCallback) pointerHandler.getOnTouchEvent()).invoke(motionEvent);
+                    pointerHandler.getOnTouchEvent().invoke(motionEvent);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -254,7 +254,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             NetworkCallbackJob block = new NetworkCallbackJob(this, model, null, 4);
             CoroutineContext context = coroutineScope.getCoroutineContext();
             int mode = Sizes.MODE;
-            CoroutineDispatcher dispatcher = (CoroutineDispatcher) context.get(CoroutineDispatcher.Key);
+            CoroutineDispatcher dispatcher = context.get(CoroutineDispatcher.Key);
             CoroutineStartMode coroutineStartMode = CoroutineStartMode.UNDISPATCHED;
             // without a dispatcher of its own (or with Unconfined) the job runs unconfined in the scope
             if (dispatcher == null || dispatcher.equals(Dispatchers2.Unconfined)) {

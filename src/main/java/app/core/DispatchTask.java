@@ -90,7 +90,7 @@ public final class DispatchTask implements Action2 {
                     create.readTimeout = TimeoutOptions.checkDuration("timeout", 8L);
                     return new HttpClient(create);
                 case 7:
-                    Context context2 = (Context) ((ImageLoaderBuilder) obj).context;
+                    Context context2 = ((ImageLoaderBuilder) obj).context;
                     // Cache share of the app's heap: 20%, or 15% on low-RAM devices. If the lookup
                     // throws, the 20% default stays.
                     double d = 0.2d;
@@ -190,7 +190,7 @@ public final class DispatchTask implements Action2 {
                     if (backStackEntryState.lifecycle.state == LifecycleState.DESTROYED) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }
-                    return ((NavBackStackEntryState) ViewModelProviders.create(backStackEntryState.owner, (Factory) backStackEntryState.factory.getValue(), 4).getViewModel(ClassRefs.kotlinClass(NavBackStackEntryState.class))).handle;
+                    return ((NavBackStackEntryState) ViewModelProviders.create(backStackEntryState.owner, backStackEntryState.factory.getValue(), 4).getViewModel(ClassRefs.kotlinClass(NavBackStackEntryState.class))).handle;
                 case 13:
                     return new NameTag((String) obj);
                 case 14:
@@ -205,7 +205,7 @@ public final class DispatchTask implements Action2 {
                     }
                     return arrayList;
                 case 15:
-                    return (UiState) ((ScreenModel) obj).viewModel.uiState.getValue();
+                    return ((ScreenModel) obj).viewModel.uiState.getValue();
                 case 16:
                     // The target here is another DispatchTask whose own target is the HTTP client.
                     return new HttpCallFactory((HttpClient) ((DispatchTask) obj).target);

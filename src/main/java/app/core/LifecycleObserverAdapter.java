@@ -34,7 +34,7 @@ public final class LifecycleObserverAdapter implements StateObserver {
         Registry registry = Registry.INSTANCE;
         Class cls = source.getClass();
         // The registry for a class is reused from the cache and created only when missing.
-        CallbackRegistry callbackRegistry = (CallbackRegistry) registry.cache.get(cls);
+        CallbackRegistry callbackRegistry = registry.cache.get(cls);
         if (callbackRegistry == null) {
             callbackRegistry = registry.create(cls, null);
         }

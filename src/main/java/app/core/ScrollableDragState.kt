@@ -27,7 +27,7 @@ class ScrollableDragState(
         ): Long {
             val node = state.scrollNodeHolder.node
                 ?.takeIf { it.isAttached }
-                ?.let { NodeTree.parentOf(it) as ScrollNode? }
+                ?.let { NodeTree.parentOf(it) }
             // With no attached parent node, nothing is consumed before this node scrolls.
             val consumedBefore = node?.consumeBefore(source, delta) ?: 0L
 
@@ -45,7 +45,7 @@ class ScrollableDragState(
             // The parent is looked up again because the node may have detached during the scroll.
             val node2 = state.scrollNodeHolder.node
                 ?.takeIf { it.isAttached }
-                ?.let { NodeTree.parentOf(it) as ScrollNode? }
+                ?.let { NodeTree.parentOf(it) }
             // The total consumed is what the parent took before, plus what this node scrolled,
             // plus what the parent took after.
             return PackedOffsets.plus(

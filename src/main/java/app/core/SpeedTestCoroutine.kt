@@ -183,7 +183,7 @@ class SpeedTestCoroutine : suspend (Any?) -> Any? {
                 val current = guard.current
                 var previous: Mutation?
                 while (true) {
-                    previous = current.get() as Mutation?
+                    previous = current.get()
                     if (previous != null) {
                         val priority = MutationPriority.Default
                         if (priority.compareTo(priority) < 0) {
