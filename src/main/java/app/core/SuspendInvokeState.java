@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspension state for {@link SuspendFunctions#call}.
