@@ -33,12 +33,8 @@ public class LayoutResult {
         return LayoutDirection.Ltr;
     }
 
-    /** The start offset of line (TextLayoutResult's getLineStart, as the text navigator's line edge calls it). */
-    public int getLineForOffset(int line) {
+    /** The start offset of line. */
+    public int getLineStart(int line) {
         return line == 0 ? 0 : layout.getLineEnd(line - 1, false);
-    }
-
-    public LayoutDirection getDirectionForLine(int line) {
-        return LayoutDirection.Ltr;
     }
 }

@@ -150,10 +150,10 @@ public final class TextNavigator extends NavigatorBase {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
-        if (layoutDirection != layoutResult.getDirectionForLine(layoutResult.getLineForOffset(index))) {
+        if (layoutDirection != layoutResult.paragraphDirection(layoutResult.getLineStart(index))) {
             LayoutResult layoutResult2 = this.layoutResult;
             if (layoutResult2 != null) {
-                return layoutResult2.getLineForOffset(index);
+                return layoutResult2.getLineStart(index);
             }
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
