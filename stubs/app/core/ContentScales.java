@@ -5,7 +5,6 @@ public final class ContentScales {
     public static final ContentScale Fit = new ContentScale("Fit");
     public static final ContentScale Inside = new ContentScale("Inside");
     public static final ContentScale INSIDE = Inside;
-    public static final ContentScale CROP = new ContentScale("Crop");
 
     private ContentScales() {
     }
