@@ -33,7 +33,7 @@ public abstract class BaseActivity extends Activity implements LifecycleHost, Vi
         MainActivity activity = (MainActivity) this;
         activity.integrityGuard = (Logger2) component.loggerProvider.get();
         activity.playerEngine = (PlayerEngine) component.playerEngineProvider.get();
-        activity.windowInsetsHelper = (ResponseCacheInterceptor) component.responseCacheInterceptorProvider.get();
+        activity.responseCache = (ResponseCacheInterceptor) component.responseCacheInterceptorProvider.get();
         restoreViewModels();
         super.onCreate(savedInstanceState);
         ActivityLifecycleHelper.register(this);

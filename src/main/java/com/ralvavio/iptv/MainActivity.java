@@ -29,7 +29,7 @@ public final class MainActivity extends BaseActivity {
     public static final int $stable = 0;
     public Logger2 integrityGuard;
     public PlayerEngine playerEngine;
-    public ResponseCacheInterceptor windowInsetsHelper;
+    public ResponseCacheInterceptor responseCache;
 
     /**
      * The decor is made not to fit system windows, so content draws edge to edge. This runs on
