@@ -129,8 +129,8 @@ public final class DispatchTask implements Action2 {
                 case 8:
                     return (HttpClient) obj;
                 case 9:
-                    EncryptedPrefs pragmaConfig = (EncryptedPrefs) obj;
-                    SharedPreferences sharedPreferences = pragmaConfig.prefs;
+                    EncryptedPrefs encryptedPrefs = (EncryptedPrefs) obj;
+                    SharedPreferences sharedPreferences = encryptedPrefs.prefs;
                     KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                     keyStore.load(null);
                     // The RSA wrapping key pair is made once and kept under this alias in the
@@ -139,7 +139,7 @@ public final class DispatchTask implements Action2 {
                         Calendar calendar = Calendar.getInstance();
                         Calendar calendar2 = Calendar.getInstance();
                         calendar2.add(1, 30);
-                        KeyPairGeneratorSpec build = new KeyPairGeneratorSpec.Builder(pragmaConfig.context).setAlias("haha_rsa_wrap").setSubject(new X500Principal("CN=ExampleSecure")).setSerialNumber(BigInteger.ONE).setStartDate(calendar.getTime()).setEndDate(calendar2.getTime()).build();
+                        KeyPairGeneratorSpec build = new KeyPairGeneratorSpec.Builder(encryptedPrefs.context).setAlias("haha_rsa_wrap").setSubject(new X500Principal("CN=ExampleSecure")).setSerialNumber(BigInteger.ONE).setStartDate(calendar.getTime()).setEndDate(calendar2.getTime()).build();
                         Checks.checkNotNullExpressionValue(build, "build(...)");
                         KeyPairGenerator keyPairGenerator = KeyPairGenerator.getInstance("RSA", "AndroidKeyStore");
                         keyPairGenerator.initialize(build);
