@@ -30,7 +30,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     public Function1 transform;
     public final MutableStateFlow state;
     public final StateFlow stateFlow;
-    public InputState imageLoader;
+    public InputState model;
     public final Deferred painterState;
     public int filterQuality;
     public PreviewHandler previewHandler;
@@ -39,7 +39,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * Starts with alpha 1, INSIDE scaling, filterQuality 1 and the EMPTY state. stateFlow is a
      * read-only view of state.
      */
-    public AsyncImagePainter(InputState imageLoader) {
+    public AsyncImagePainter(InputState model) {
         ContentScale contentScale = ContentScales.INSIDE;
         this.painterState = Futures.createState(null);
         this.alpha = 1.0f;
@@ -48,8 +48,8 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         this.transform = DEFAULT_TRANSFORM;
         this.contentScale = contentScale;
         this.filterQuality = 1;
-        this.imageLoader = imageLoader;
-        this.modelState = FocusDirections.createStateFlow(imageLoader);
+        this.model = model;
+        this.modelState = FocusDirections.createStateFlow(model);
         MutableStateFlow createStateFlow = FocusDirections.createStateFlow(PainterStates.EMPTY);
         this.state = createStateFlow;
         this.stateFlow = CollectionUtils.asStateFlow(createStateFlow);
@@ -243,7 +243,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * Does nothing when the model is null. Throws if scope was never set.
      */
     public final void launchJob() {
-        InputState model = this.imageLoader;
+        InputState model = this.model;
         if (model != null) {
             CoroutineScope coroutineScope = this.scope;
             if (coroutineScope == null) {
@@ -276,8 +276,8 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * only if remembered; otherwise onRemembered launches it.
      */
     public final void setModel(InputState model) {
-        if (!Intrinsics.equals(this.imageLoader, model)) {
-            this.imageLoader = model;
+        if (!Intrinsics.equals(this.model, model)) {
+            this.model = model;
             if (model == null) {
                 Job job = this.job;
                 if (job != null) {
