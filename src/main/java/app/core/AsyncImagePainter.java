@@ -60,10 +60,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
      * cache policies are all set to Transform.NONE.
      */
     public static final LoadRequest buildRequest(AsyncImagePainter asyncImagePainter, LoadRequest requestResult, boolean z) {
-        LoadRequest requestResult2 = requestResult;
-        RequestBuilder builder = LoadRequest.builder(requestResult2);
-        builder.onSuccess = new OnSuccess(5, requestResult2, asyncImagePainter);
-        ImageRequestState imageRequestState = requestResult2.defined;
+        RequestBuilder builder = LoadRequest.builder(requestResult);
+        builder.onSuccess = new OnSuccess(5, requestResult, asyncImagePainter);
+        ImageRequestState imageRequestState = requestResult.defined;
         if (imageRequestState.sizeResolver == null) {
             builder.sizeResolver = SizeResolvers.ORIGINAL;
         }
