@@ -33,9 +33,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
 
     @Override
     public final void onDisabled() {
-        FrameUpdater2 frameUpdater2 = this.motionListener;
-        if (frameUpdater2 != null) {
-            frameUpdater2.reset();
+        FrameUpdater2 listener = this.motionListener;
+        if (listener != null) {
+            listener.reset();
         }
     }
 
@@ -43,9 +43,9 @@ public final class CameraMotionRenderer extends BaseRenderer {
     public final void onPositionReset(long positionUs, boolean joining) {
         // Long.MIN_VALUE lets render read again from the first sample after a reset.
         this.lastTimestampUs = Long.MIN_VALUE;
-        FrameUpdater2 frameUpdater2 = this.motionListener;
-        if (frameUpdater2 != null) {
-            frameUpdater2.reset();
+        FrameUpdater2 listener = this.motionListener;
+        if (listener != null) {
+            listener.reset();
         }
     }
 
