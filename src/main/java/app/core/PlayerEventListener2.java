@@ -36,7 +36,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     }
 
     @Override
-    public final void onEvents(PlayerEvents listenerWrapper) {
+    public final void onEvents(PlayerEvents events) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class PlayerEventListener2 implements PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(MediaItem2 mediaItem2, int i) {
+    public final void onMediaItemTransition(MediaItem2 mediaItem, int i) {
     }
 
     @Override
@@ -518,18 +518,18 @@ public final class PlayerEventListener2 implements PlayerListener {
             return;
         }
         int i = videoSize.width;
-        Integer numValueOf = i;
+        Integer width = i;
         // Non-positive dimensions are passed as null, so a 0x0 report clears both width and height
         // instead of recording zero.
         if (i <= 0) {
-            numValueOf = null;
+            width = null;
         }
         int i2 = videoSize.height;
-        Integer numValueOf2 = i2;
+        Integer height = i2;
         if (i2 <= 0) {
-            numValueOf2 = null;
+            height = null;
         }
-        PlaybackSnapshot updatedSnapshot = PlaybackSnapshot.copyWith(playbackSnapshotCopy, null, 0L, null, 0L, numValueOf, numValueOf2, 31);
+        PlaybackSnapshot updatedSnapshot = PlaybackSnapshot.copyWith(playbackSnapshotCopy, null, 0L, null, 0L, width, height, 31);
         mutableStateFlow.getClass();
         mutableStateFlow.setValue(updatedSnapshot);
     }
