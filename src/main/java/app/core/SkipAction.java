@@ -7,17 +7,17 @@ package app.core;
 public final class SkipAction implements Action2 {
     public final int kind;
     public final Action2 onInteraction;
-    public final UnaryAction seekBackward;
+    public final UnaryAction seek;
 
-    public SkipAction(int kind, Action2 onInteraction, UnaryAction seekBackward) {
+    public SkipAction(int kind, Action2 onInteraction, UnaryAction seek) {
         this.kind = kind;
         this.onInteraction = onInteraction;
-        this.seekBackward = seekBackward;
+        this.seek = seek;
     }
 
     @Override
     public Object invoke() {
         onInteraction.invoke();
-        return seekBackward.invoke(10_000L);
+        return seek.invoke(10_000L);
     }
 }
