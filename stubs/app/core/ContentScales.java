@@ -4,7 +4,6 @@ package app.core;
 public final class ContentScales {
     public static final ContentScale Fit = new ContentScale("Fit");
     public static final ContentScale Inside = new ContentScale("Inside");
-    public static final ContentScale INSIDE = Inside;
 
     private ContentScales() {
     }

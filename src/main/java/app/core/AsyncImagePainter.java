@@ -36,11 +36,11 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     public PreviewHandler previewHandler;
 
     /**
-     * Starts with alpha 1, INSIDE scaling, filterQuality 1 and the EMPTY state. stateFlow is a
+     * Starts with alpha 1, Inside scaling, filterQuality 1 and the EMPTY state. stateFlow is a
      * read-only view of state.
      */
     public AsyncImagePainter(InputState model) {
-        ContentScale contentScale = ContentScales.INSIDE;
+        ContentScale contentScale = ContentScales.Inside;
         this.painterState = Futures.createState(null);
         this.alpha = 1.0f;
         // packed NaN width and height, i.e. an unspecified size
@@ -69,8 +69,8 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         if (imageRequestState.scale == null) {
             ContentScale contentScale = asyncImagePainter.contentScale;
             int mode = Sizes.MODE;
-            // INSIDE and FIT map to FIT, and every other content scale maps to FILL.
-            builder.scale = (Intrinsics.equals(contentScale, ContentScales.INSIDE) || Intrinsics.equals(contentScale, ContentScales.Fit)) ? Scale.FIT : Scale.FILL;
+            // Inside and Fit map to FIT, and every other content scale maps to FILL.
+            builder.scale = (Intrinsics.equals(contentScale, ContentScales.Inside) || Intrinsics.equals(contentScale, ContentScales.Fit)) ? Scale.FIT : Scale.FILL;
         }
         if (imageRequestState.precision == null) {
             builder.precision = PrecisionMode.INEXACT;
