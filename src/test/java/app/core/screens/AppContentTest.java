@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.KeyEvent;
 
 import app.core.*;
+import com.ralvavio.iptv.MainActivity;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import kotlinx.coroutines.CoroutineScopeKt;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * AppContent, the content MainActivity sets behind its integrity gate, composed in the activity's
@@ -178,16 +184,15 @@ public class AppContentTest extends AppContentHarness {
     /** A configuration change recreates the activity: the new one gets the old one's view models, still live, not an empty store. */
     @Test
     public void aConfigurationChangeHandsTheViewModelsToTheNewActivity() {
-        org.robolectric.android.controller.ActivityController<com.ralvavio.iptv.MainActivity> controller =
-                org.robolectric.Robolectric.buildActivity(com.ralvavio.iptv.MainActivity.class).setup();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
         show();
         await(() -> view.root.findByTag("home") != null);
-        java.util.Map<String, BaseViewModel> models = new java.util.HashMap<>(activity.getViewModelStore());
+        Map<String, BaseViewModel> models = new HashMap<>(activity.getViewModelStore());
         assertTrue(!models.isEmpty());
         controller.recreate();
         assertEquals(models, controller.get().getViewModelStore());
-        models.values().forEach(model -> assertTrue(kotlinx.coroutines.CoroutineScopeKt.isActive(ScopeUtils.getViewModelScope(model))));
+        models.values().forEach(model -> assertTrue(CoroutineScopeKt.isActive(ScopeUtils.getViewModelScope(model))));
     }
 
     /** The network lost, the no-connection dialog covers the routes; the network back, it is gone. */
