@@ -23,9 +23,8 @@ public final class ListenerRegistry {
         }
 
         Iterator iterator = listeners.iterator();
-        if (iterator.hasNext()) {
-            iterator.next().getClass();
-            throw new ClassCastException();
+        while (iterator.hasNext()) {
+            ((ListenerAdapter) iterator.next()).listener.onChanged();
         }
 
     }
