@@ -1,10 +1,12 @@
 package app.core;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizedSupplier implements ValueSupplier, Serializable {
     public final ValueSupplier delegate;
-    public final transient Object lock = new Object();
+    public transient Object lock = new Object();
     public transient volatile boolean initialized;
     public transient Object value;
 
@@ -25,6 +27,11 @@ public final class MemoizedSupplier implements ValueSupplier, Serializable {
             }
         }
         return this.value;
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.lock = new Object();
     }
 
     @Override
