@@ -150,8 +150,8 @@ class RealtimeHttpClient(@JvmField val metadata: FetchMetadata) {
         metadata.setRealtimeBackoff(failedStreams, Date(time.time + 60_000L * (1L shl minOf(failedStreams - 1, 10))))
     }
 
-    /** The errors go to the update listeners; none are registered in this build. */
-    fun propagateErrors() {}
+    /** The error goes to the update listeners; none are registered in this build. */
+    fun propagateErrors(error: Exception) {}
 
     /** The next connection would open when the backoff ends; without a backend none is opened. */
     @Synchronized fun retryWhenBackoffEnds() {

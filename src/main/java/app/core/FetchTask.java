@@ -165,13 +165,13 @@ public final class FetchTask
 								)
 										: message;
 
-						new RealtimeServerException(
+						RealtimeServerException error = new RealtimeServerException(
 								responseCode,
 								0,
 								finalMessage
 						);
 
-						firebaseRemoteConfigRealtimeHttpClient.propagateErrors();
+						firebaseRemoteConfigRealtimeHttpClient.propagateErrors(error);
 					} else {
 						// A 200 always ends here, as does every retriable outcome.
 						firebaseRemoteConfigRealtimeHttpClient.retryWhenBackoffEnds();
